@@ -1,0 +1,13 @@
+package com.oblera.follow.api.model
+
+import com.oblera.publishing.hermes.tracking.model.FollowTrackingNotifications
+
+/**
+ * Exhaustive when: a new FollowNotifications value will not compile until it is mapped here.
+ */
+fun FollowNotifications.toFollowTrackingNotifications(): FollowTrackingNotifications =
+    when (this) {
+        FollowNotifications.NONE -> FollowTrackingNotifications.NONE
+        FollowNotifications.IMPORTANT -> FollowTrackingNotifications.IMPORTANT
+        FollowNotifications.ALL -> FollowTrackingNotifications.ALL
+    }

@@ -1,0 +1,14 @@
+package com.oblera.publishing.article.component.ad
+
+import com.appnexus.opensdk.NativeAdResponse
+
+/**
+ * Wraps the response unchanged, with pointerWebsite always false.
+ */
+class AboAdContentsFactory : AdContentsFactory {
+    override fun create(nativeAdResponse: NativeAdResponse): AdComponentState.AdState.Native =
+        AdComponentState.AdState.Native(
+            nativeResponse = nativeAdResponse,
+            pointerWebsite = false
+        )
+}

@@ -1,0 +1,19 @@
+package com.oblera.publishing.flexboxer.moshi.adapter
+
+import com.oblera.publishing.flexboxer.model.Overflow
+import com.squareup.moshi.FromJson
+
+import java.util.Locale
+
+internal object OverflowAdapter {
+
+    @FromJson
+    fun fromJson(input: String): Overflow {
+        // Only "visible" and "hidden" are accepted, in any letter case; anything else throws.
+        return when (input.lowercase(Locale.getDefault())) {
+            "visible" -> Overflow.VISIBLE
+            "hidden" -> Overflow.HIDDEN
+            else -> error("Unsupported overflow value $input")
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.oblera.publishing.hermes
+
+interface DirectActionHandler {
+    fun loginWithEidVerification()
+    fun login()
+}

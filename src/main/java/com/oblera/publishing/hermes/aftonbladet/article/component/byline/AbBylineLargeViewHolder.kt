@@ -1,0 +1,78 @@
+package com.oblera.publishing.hermes.aftonbladet.article.component.byline
+
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import com.oblera.publishing.article.component.ComponentViewHolder
+import com.oblera.publishing.article.listener.AuthorClickListener
+import com.oblera.publishing.article.theme.attributes.IconAttributes
+import com.oblera.publishing.hermes.aftonbladet.common.R
+import com.oblera.publishing.hermes.ui.common.image.ImageLoader
+
+/**
+ * Shows only the first author. The converter picks Large only for exactly one author with an image
+ * URL, so the other authors never reach this holder.
+ */
+class AbBylineLargeViewHolder(
+    itemView: View,
+    private val iconAttributes: IconAttributes,
+    private val imageLoader: ImageLoader,
+    private val authorClickListener: AuthorClickListener,
+    private val authorMailClickListener: AbAuthorMailClickListener,
+) : ComponentViewHolder<AbBylineComponentState>(itemView) {
+
+    private val authorImage: ImageView = itemView.findViewById(R.id.authorImage)
+
+    private val authorMail: ImageView = itemView.findViewById(R.id.authorMail)
+
+    val authorName: TextView = itemView.findViewById(R.id.authorName)
+
+    val authorTitle: TextView = itemView.findViewById(R.id.authorLabel)
+
+    override fun bind(item: AbBylineComponentState) {
+        // Throws on an empty list, which the Large selection rule excludes.
+        val author = item.authors[0]
+
+        authorName.text = author.name
+
+        if (!author.hasImage) {
+            authorImage.visibility = View.GONE
+        } else {
+            // hasImage is relied on to mean imageUrl is non-null; the !! throws otherwise.
+            val imageUrl = author.imageUrl!!
+            val imageRequest = imageLoader.load(imageUrl).centerCrop()
+            imageRequest.into(authorImage)
+        }
+
+        if (!author.hasTitle) {
+            authorTitle.visibility = View.GONE
+        } else {
+            authorTitle.text = author.title
+        }
+
+        if (author.originatorId != null) {
+            itemView.setOnClickListener { authorClickListener.onClick(author) }
+        }
+
+        // hasEmail is relied on to mean email is non-null. A present address shows the red icon,
+        // tinted with the theme color when one is set.
+        if (author.hasEmail) {
+            authorMail.setOnClickListener { authorMailClickListener.onClick(author.email!!) }
+            authorMail.setImageResource(R.drawable.ic_mail_red)
+
+            iconAttributes.iconColor?.also {
+                authorMail.setColorFilter(ContextCompat.getColor(itemView.context, it))
+            }
+        } else {
+            // Holders are recycled, so the previous author's mail listener is cleared here rather
+            // than left active.
+            authorMail.setOnClickListener(null)
+            authorMail.setImageResource(R.drawable.ic_mail_gray)
+        }
+
+        // Screen readers announce the author's name through this description.
+        itemView.contentDescription =
+            itemView.context.getString(R.string.byline_author_description, author.name)
+    }
+}

@@ -1,0 +1,15 @@
+package com.oblera.publishing.hermes.aftonbladet.common.onboarding.screen.finish
+
+import com.oblera.publishing.onboarding.core.BaseOnboardingScreen
+import com.oblera.publishing.onboarding.core.ScreenStateEventEmitter
+import com.oblera.publishing.onboarding.ui.OnboardingFragmentProvider
+
+class AbFinishScreenProvider(
+    private val stateController: AbFinishScreenController,
+    private val screenStateEvent: ScreenStateEventEmitter
+) : OnboardingFragmentProvider {
+    /**
+     * Returns a new screen on every call, built with the shared controller and event emitter.
+     */
+    override fun provide(): BaseOnboardingScreen = AbFinishScreen(stateController, screenStateEvent)
+}

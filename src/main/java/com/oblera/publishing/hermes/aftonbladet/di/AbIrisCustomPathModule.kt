@@ -1,0 +1,46 @@
+package com.oblera.publishing.hermes.aftonbladet.di
+
+import com.oblera.publishing.hermes.aftonbladet.iris.custom.AftonbladetFrontpageCustomPath
+import com.oblera.publishing.hermes.aftonbladet.iris.custom.CustomPathProductSubscriber
+import com.oblera.publishing.hermes.aftonbladet.iris.custom.NojesbladetSectionCustomPath
+import com.oblera.publishing.hermes.aftonbladet.iris.custom.SportbladetSectionCustomPath
+import com.oblera.publishing.hermes.auth.Authenticator
+import com.oblera.publishing.hermes.core.iris.IrisCustomPath
+import com.oblera.publishing.hermes.core.repository.RemoteConfig
+import dagger.Module
+import dagger.Provides
+import dagger.multibindings.IntoSet
+
+@Module
+object AbIrisCustomPathModule {
+
+    /**
+     * This binding is unscoped, so each of the path providers below gets its own
+     * CustomPathProductSubscriber instance.
+     */
+    @Provides
+    fun provideCustomPathProductSubscriber(
+        authenticator: Authenticator,
+    ) = CustomPathProductSubscriber(authenticator)
+
+    @Provides
+    @IntoSet
+    fun provideFrontpageCustomPath(productSubscriber: CustomPathProductSubscriber, remoteConfig: RemoteConfig): IrisCustomPath {
+        return AftonbladetFrontpageCustomPath(productSubscriber, remoteConfig)
+    }
+
+    @Provides
+    @IntoSet
+    fun provideSportbladetCustomPath(productSubscriber: CustomPathProductSubscriber, remoteConfig: RemoteConfig): IrisCustomPath {
+        return SportbladetSectionCustomPath(productSubscriber, remoteConfig)
+    }
+
+    /**
+     * Unlike the frontpage and Sportbladet paths, this one takes no RemoteConfig.
+     */
+    @Provides
+    @IntoSet
+    fun provideNojesbladetCustomPath(productSubscriber: CustomPathProductSubscriber): IrisCustomPath {
+        return NojesbladetSectionCustomPath(productSubscriber)
+    }
+}

@@ -1,0 +1,77 @@
+package com.oblera.publishing.hermes.aftonbladet.sectionmenu
+
+import com.oblera.publishing.hermes.aftonbladet.common.ui.widgets.localbox.controller.CurrentRegionProvider
+import com.oblera.publishing.hermes.aftonbladet.common.ui.widgets.localbox.controller.Region
+import com.oblera.publishing.hermes.core.section.model.SectionMenuItem
+import com.oblera.publishing.hermes.core.section.model.SectionMenuList
+import com.oblera.publishing.hermes.new_ui.drawer.model.DrawerMenuTransformer
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.rx2.asFlow
+
+class AftonbladetDrawerMenuTransformer(
+    private val currentRegionProvider: CurrentRegionProvider,
+) : DrawerMenuTransformer {
+
+    /**
+     * Menus without the local news entry are emitted once, unchanged, and never subscribe to
+     * region updates.
+     */
+    override fun apply(menuItems: SectionMenuList): Flow<SectionMenuList> {
+        val containsLocalNews = menuItems.any { it.url == localNewsUrl }
+        return if (containsLocalNews) {
+            transformLocalNewsItem(menuItems)
+        } else {
+            flowOf(menuItems)
+        }
+    }
+
+    private fun transformLocalNewsItem(sectionMenuList: SectionMenuList): Flow<SectionMenuList> =
+        currentRegionProvider.currentRegion
+            .asFlow()
+            // Start without a region until the provider reports one
+            .onStart { emit(Region.NoRegion()) }
+            .map { region ->
+                SectionMenuList().apply {
+                    addAll(
+                        sectionMenuList.map {
+                            if (it.url == localNewsUrl) {
+                                it.copy(url = getUrlForRegion(region))
+                            } else {
+                                it
+                            }
+                        },
+                    )
+                }
+            }
+
+    /**
+     * Without a region, the entry opens the location picker. On error it keeps the generic local
+     * news collection.
+     */
+    internal fun getUrlForRegion(region: Region): String = when (region) {
+        is Region.NoRegion -> "hermes://select-location"
+        is Region.Error -> localNewsUrl
+        is Region.SelectedRegion -> getLocalNewsCollectionUrl(region.region.id)
+        is Region.GpsRegion -> getLocalNewsCollectionUrl(region.region.id)
+    }
+
+    /**
+     * For example, id "abc" gives "collection:local-news/abc". A null id falls back to the generic
+     * collection.
+     */
+    private fun getLocalNewsCollectionUrl(regionId: String?): String {
+        return if (regionId != null) {
+            "collection:$localNewsCollectionIdPrefix/$regionId"
+        } else {
+            localNewsUrl
+        }
+    }
+
+    companion object {
+        const val localNewsUrl = "collection:local-news"
+        const val localNewsCollectionIdPrefix = "local-news"
+    }
+}

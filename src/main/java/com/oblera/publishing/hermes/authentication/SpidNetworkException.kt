@@ -1,0 +1,6 @@
+package com.oblera.publishing.hermes.authentication
+
+/**
+ * Extends Throwable, not Exception, so catch (e: Exception) misses it.
+ */
+class SpidNetworkException(message: String) : Throwable(message)

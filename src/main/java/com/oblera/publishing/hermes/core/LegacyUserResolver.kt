@@ -1,0 +1,8 @@
+package com.oblera.publishing.hermes.core
+
+/**
+ * Implementations decide isOldAppUser; DefaultLegacyUserResolver always answers false.
+ */
+interface LegacyUserResolver {
+    val isOldAppUser: Boolean
+}

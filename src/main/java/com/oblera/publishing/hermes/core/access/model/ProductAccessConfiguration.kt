@@ -1,0 +1,13 @@
+package com.oblera.publishing.hermes.core.access.model
+
+data class ProductAccessConfiguration(
+    val spidInstance: SpidInstance,
+    val ids: ProductIds,
+    val subscriptionDetails: SubscriptionDetails,
+    private val newspaperId: String,
+) {
+    /**
+     * For example, newspaperId "xy" gives source "xy.android".
+     */
+    val source = "$newspaperId.android"
+}

@@ -1,0 +1,1 @@
+package com.oblera.publishing.hermes.core.converters

@@ -1,0 +1,9 @@
+package com.oblera.publishing.hermes.core.podcast.model
+
+/**
+ * title is optional, and podcasts keeps the order it was given in.
+ */
+data class PodcastList(
+    val title: String?,
+    val podcasts: List<Podcast>
+)

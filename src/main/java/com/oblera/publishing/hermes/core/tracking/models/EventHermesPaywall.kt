@@ -1,0 +1,15 @@
+package com.oblera.publishing.hermes.core.tracking.models
+
+/**
+ * Represent hermes paywall status
+ */
+enum class EventHermesPaywall(
+  val value: String
+) {
+  /**
+   * Renaming a constant here leaves its value string unchanged.
+   */
+  OPEN("open"),
+  METERED("metered"),
+  CLOSED("closed")
+}

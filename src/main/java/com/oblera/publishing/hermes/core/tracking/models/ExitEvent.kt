@@ -1,0 +1,11 @@
+package com.oblera.publishing.hermes.core.tracking.models
+
+import com.oblera.publishing.hermes.tracking.model.Event
+
+/**
+ * Sealed, so a when over ExitEvent is exhaustive with just these two singleton objects.
+ */
+sealed class ExitEvent : Event() {
+    object ArticleExit : ExitEvent()
+    object CollectionExit : ExitEvent()
+}

@@ -1,0 +1,10 @@
+package com.oblera.publishing.hermes.core.tracking.models
+
+import com.oblera.publishing.hermes.tracking.model.Event
+
+/**
+ * Requires non-null CurrentTrackingData. It is not a data class, so there is no generated equals.
+ */
+class WebOnResumeEvent(
+    val currentTrackingData: CurrentTrackingData,
+) : Event()

@@ -1,0 +1,9 @@
+package com.oblera.publishing.hermes.di
+
+import javax.inject.Scope
+
+/**
+ * Scopes dependencies to Newsfeed screens
+ */
+@Scope
+annotation class NewsfeedScope

@@ -1,0 +1,12 @@
+package com.oblera.publishing.hermes.feature.article.model
+
+import com.oblera.publishing.hermes.core.tracking.models.CurrentTrackingData
+
+/**
+ * The theme may be null. The tracking data travels together with the url.
+ */
+data class SwitchToWebData(
+    val url: String,
+    val currentTrackingData: CurrentTrackingData,
+    val theme: String?
+)

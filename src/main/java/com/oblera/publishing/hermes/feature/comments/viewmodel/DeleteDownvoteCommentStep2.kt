@@ -1,0 +1,22 @@
+package com.oblera.publishing.hermes.feature.comments.viewmodel
+
+import com.oblera.publishing.hermes.feature.comments.viewmodel.model.CommentItem
+
+/**
+ * Removes the downvote: decrements `scoreDown` by one, clears `isDownvoted`
+ * and ends the in-progress state.
+ */
+internal object DeleteDownvoteCommentStep2 : (CommentItem) -> CommentItem  by(
+    {
+        /**
+         * scoreDown is not clamped, so 0 becomes -1; this undoes the one DownvoteCommentStep2
+         * adds.
+         */
+        previousComment ->
+        previousComment.copy(
+            scoreDown = previousComment.scoreDown - 1,
+            isDownvoted = false,
+            isDownvoteInProgress = false
+        )
+    }
+)

@@ -1,0 +1,12 @@
+package com.oblera.publishing.hermes.feature.comments.viewmodel
+
+import com.oblera.publishing.hermes.feature.comments.viewmodel.model.CommentItem
+
+/**
+ * Ends the in-progress state of a downvote removal.
+ */
+internal object DeleteDownvoteCommentStep4 : (CommentItem) -> CommentItem by(
+    {previousComment ->
+        previousComment.copy(isDownvoteInProgress = false)
+    }
+)

@@ -1,0 +1,12 @@
+package com.oblera.publishing.hermes.feature.comments.viewmodel
+
+import com.oblera.publishing.hermes.feature.comments.viewmodel.model.CommentItem
+
+/**
+ * Marks the removal of an upvote as in progress.
+ */
+internal object DeleteUpvoteCommentStep1 : (CommentItem) -> CommentItem by(
+    {previousComment: CommentItem ->
+        previousComment.copy(isUpvoteInProgress = true)
+    }
+)

@@ -1,0 +1,17 @@
+package com.oblera.publishing.hermes.feature.comments.viewmodel
+
+import com.oblera.publishing.hermes.feature.comments.viewmodel.model.CommentItem
+
+/**
+ * Removes the _upvote_: decrements `scoreUp` by one, clears `isUpvoted`
+ * and ends the in-progress state.
+ */
+internal object DeleteUpvoteCommentStep2 : (CommentItem) -> CommentItem by(
+    {previousComment ->
+        previousComment.copy(
+            scoreUp = previousComment.scoreUp -1,
+            isUpvoted = false,
+            isUpvoteInProgress = false
+        )
+    }
+)

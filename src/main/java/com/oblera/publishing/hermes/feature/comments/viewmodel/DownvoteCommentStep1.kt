@@ -1,0 +1,15 @@
+package com.oblera.publishing.hermes.feature.comments.viewmodel
+
+import com.oblera.publishing.hermes.feature.comments.viewmodel.model.CommentItem
+
+/**
+ * Marks a _downvote_ action on the comment as in progress.
+ */
+internal object DownvoteCommentStep1 : (CommentItem) -> CommentItem by(
+    {
+        /**
+         * Only the flag changes; scoreDown and isDownvoted keep their previous values.
+         */
+        previousComment -> previousComment.copy(isDownvoteInProgress= true)
+    }
+)

@@ -1,0 +1,20 @@
+package com.oblera.publishing.hermes.feature.comments.viewmodel
+
+import com.oblera.publishing.hermes.feature.comments.viewmodel.model.CommentItem
+
+/**
+ * Applies a _downvote_: increments `scoreDown` by one, sets `isDownvoted`
+ * and ends the in-progress state.
+ */
+internal object DownvoteCommentStep2 : (CommentItem) -> CommentItem by(
+    {
+        /**
+         * isDownvoted is not checked first, so applying this twice adds two to scoreDown.
+         */
+        previousComment -> previousComment.copy(
+            scoreDown = previousComment.scoreDown +1,
+            isDownvoted = true,
+            isDownvoteInProgress = false
+        )
+    }
+)

@@ -1,0 +1,15 @@
+package com.oblera.publishing.hermes.feature.comments.viewmodel
+
+import com.oblera.publishing.hermes.feature.comments.viewmodel.model.CommentItem
+
+/**
+ * Ends the in-progress state of a _downvote_ action.
+ */
+internal object DownvoteCommentStep4 : (CommentItem) -> CommentItem by(
+    {
+        /**
+         * scoreDown and isDownvoted stay untouched, so the prior vote state is kept.
+         */
+        previousComment -> previousComment.copy(isDownvoteInProgress= false)
+    }
+)

@@ -1,0 +1,12 @@
+package com.oblera.publishing.hermes.feature.comments.viewmodel
+
+import com.oblera.publishing.hermes.feature.comments.viewmodel.model.CommentItem
+
+/**
+ * Sets a comment to `Progress` status.
+ */
+internal object EditCommentStep1 : (CommentItem) -> CommentItem  by(
+    {previousComment ->
+        previousComment.copy(status = CommentItem.Status.Progress)
+    }
+)

@@ -1,0 +1,12 @@
+package com.oblera.publishing.hermes.feature.comments.viewmodel
+
+import com.oblera.publishing.hermes.feature.comments.viewmodel.model.CommentItem
+
+/**
+ * Sets a comment (following edit) to `Error` status.
+ */
+internal object EditCommentStep4 : (CommentItem) -> CommentItem by(
+    {previousComment ->
+        previousComment.copy(status = CommentItem.Status.Error)
+    }
+)

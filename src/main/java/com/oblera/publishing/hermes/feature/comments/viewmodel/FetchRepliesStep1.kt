@@ -1,0 +1,10 @@
+package com.oblera.publishing.hermes.feature.comments.viewmodel
+
+import com.oblera.publishing.hermes.feature.comments.viewmodel.model.CommentItem
+
+/**
+ * Sets the replies status of a comment to `Progress`.
+ */
+internal object FetchRepliesStep1 : (CommentItem) -> CommentItem by(
+    {previousComment -> previousComment.copy(repliesStatus = CommentItem.Status.Progress)}
+)

@@ -1,0 +1,11 @@
+package com.oblera.publishing.hermes.live.api.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * The null default lets author objects without a title still decode.
+ */
+@Serializable
+internal data class Author(
+    val title: String? = null,
+)

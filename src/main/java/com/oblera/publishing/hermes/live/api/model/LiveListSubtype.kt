@@ -1,0 +1,16 @@
+package com.oblera.publishing.hermes.live.api.model
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * The payload carries these lowercase serial names, not the constant names.
+ */
+@Serializable
+internal enum class LiveListSubtype {
+    @SerialName("unordered")
+    UNORDERED,
+
+    @SerialName("ordered")
+    ORDERED,
+}

@@ -1,0 +1,22 @@
+package com.oblera.publishing.hermes.live.fragment
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+
+class LiveFragmentSpecialInlinedViewModelsDefault5(private val thisViewModels: Fragment, private val ownerDelegate: Lazy<ViewModelStoreOwner>) : () -> ViewModelProvider.Factory {
+
+
+        override fun invoke(): ViewModelProvider.Factory {
+            val ownerProducer: () -> ViewModelStoreOwner = { ownerDelegate.value }
+
+            val owner = ownerProducer()
+            // The owner is resolved here, when invoked. It prefers the owner's default factory and
+            // falls back to the fragment's own when the owner provides none.
+            val defaultFactory =(owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
+                ?: thisViewModels.getDefaultViewModelProviderFactory()
+            return defaultFactory
+        }
+
+}

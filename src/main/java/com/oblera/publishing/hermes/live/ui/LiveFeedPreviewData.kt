@@ -1,0 +1,135 @@
+package com.oblera.publishing.hermes.live.ui
+
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.ParagraphStyle
+import androidx.compose.ui.text.style.TextIndent
+import androidx.compose.ui.unit.sp
+import com.oblera.publishing.hermes.live.ui.components.ChatComponentData
+import com.oblera.publishing.hermes.live.ui.components.ChatType
+import com.oblera.publishing.hermes.live.ui.components.LiveListComponentData
+import com.oblera.publishing.hermes.live.ui.components.MessageFormattedDate
+import com.oblera.publishing.hermes.live.ui.components.TextComponentData
+import com.oblera.publishing.hermes.live.ui.message.MessageData
+import com.oblera.publishing.hermes.ui.common.PairDayNightValue
+
+/**
+ * Preview samples. The first two differ only in isLastInSequence, covering both sequence states.
+ * avatarUrl is null in the first two and empty in the rest. The last has a null title and a chat
+ * pair.
+ */
+val messages = listOf(
+    MessageData(
+        id = 1,
+        authorId = 1,
+        title = "Message title",
+        authorName = "John Journalist",
+        avatarUrl = null,
+        dateFormatted = MessageFormattedDate("22:20"),
+        components = listOf(TextComponentData(AnnotatedString("Some text")), TextComponentData(AnnotatedString("Some text 2"))),
+        showTitle = true,
+        showHeader = false,
+        tagText = PairDayNightValue(AnnotatedString("John Journalist"), AnnotatedString("John Journalist")),
+        unreadMessagesCount = null,
+        isLastInSequence = true
+    ),
+    MessageData(
+        id = 1,
+        authorId = 1,
+        title = "Message title",
+        authorName = "John Journalist",
+        avatarUrl = null,
+        dateFormatted = MessageFormattedDate("22:20"),
+        components = listOf(TextComponentData(AnnotatedString("Some text")), TextComponentData(AnnotatedString("Some text 2"))),
+        showTitle = true,
+        showHeader = false,
+        tagText = PairDayNightValue(AnnotatedString("John Journalist"), AnnotatedString("John Journalist")),
+        unreadMessagesCount = null,
+        isLastInSequence = false
+    ),
+    MessageData(
+        id = 2,
+        authorId = 1,
+        title = "Message title 2",
+        authorName = "John Journalist",
+        avatarUrl = "",
+        dateFormatted = MessageFormattedDate("22:20"),
+        components = listOf(TextComponentData(AnnotatedString("Some text"))),
+        showTitle = false,
+        showHeader = false,
+        tagText = PairDayNightValue(AnnotatedString("John Journalist"), AnnotatedString("John Journalist")),
+        unreadMessagesCount = null,
+        isLastInSequence = true
+    ),
+    MessageData(
+        id = 3,
+        authorId = 1,
+        title = null,
+        authorName = "John Journalist",
+        avatarUrl = "",
+        dateFormatted = MessageFormattedDate("22:20"),
+        components = listOf(
+            ChatComponentData(
+                listOf(TextComponentData(AnnotatedString("Message from user"))),
+                type = ChatType.USER_MESSAGE,
+                author = "The author"
+            ),
+            ChatComponentData(
+                listOf(TextComponentData(AnnotatedString("Message from user"))),
+                type = ChatType.ANSWER
+            )
+        ),
+        showTitle = false,
+        showHeader = false,
+        tagText = PairDayNightValue(AnnotatedString("John Journalist"), AnnotatedString("John Journalist")),
+        unreadMessagesCount = null,
+        isLastInSequence = true
+    )
+)
+
+/**
+ * Numbered items use a hanging indent. restLine of 19.sp indents every wrapped line and leaves the
+ * first line at zero, so continuation lines sit under the text after the "1.  " prefix rather than
+ * under the number.
+ */
+val listData =
+    LiveListComponentData(
+        listOf(
+            TextComponentData(
+                AnnotatedString(
+                    "1.  Lorem Ipsum is simply dummy text of the printing and typesetting industry. " +
+                        "Lorem Ipsum has been the industry's standard dummy text ever since the 1500s",
+                    ParagraphStyle(
+                        textIndent = TextIndent(restLine = 19.sp)
+                    )
+                )
+            ),
+            TextComponentData(
+                AnnotatedString(
+                    "2.  when an unknown printer took a galley of type and scrambled it to make a type specimen book. " +
+                        "It has survived not only five centuries, but also the leap into electronic typesetting, " + "remaining essentially unchanged.",
+                    ParagraphStyle(
+                        textIndent = TextIndent(restLine = 19.sp)
+                    )
+                )
+            )
+        )
+    )
+
+/**
+ * The user message nests a list component next to plain text, showing that chat content is not
+ * limited to text. The answer has no author.
+ */
+val chatData = listOf(
+    ChatComponentData(
+        listOf(
+            TextComponentData(AnnotatedString("Test Component")),
+            listData
+        ),
+        ChatType.USER_MESSAGE,
+        author = "Chat author"
+    ),
+    ChatComponentData(
+        listOf(TextComponentData(AnnotatedString("Test answer"))),
+        ChatType.ANSWER
+    )
+)

@@ -1,0 +1,11 @@
+package com.oblera.publishing.hermes.login.prompt.di
+
+import javax.inject.Scope
+import kotlin.annotation.AnnotationRetention
+
+/**
+ * Objects bound in this scope live as long as the component carrying it.
+ */
+@Scope
+@Retention(AnnotationRetention.RUNTIME)
+internal annotation class LoginPromptScope

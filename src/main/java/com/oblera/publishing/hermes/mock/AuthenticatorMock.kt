@@ -1,0 +1,34 @@
+package com.oblera.publishing.hermes.mock
+
+import com.oblera.publishing.hermes.auth.Authenticator
+import com.oblera.publishing.hermes.auth.UserAuthStatus
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.onEach
+
+class AuthenticatorMock(private val userAuthStatusFlow: Flow<UserAuthStatus?> = flowOf()) :
+    Authenticator {
+
+    private var userAuthStatus: UserAuthStatus? = null
+
+    init {
+        userAuthStatusFlow.onEach { userAuthStatus = it }
+    }
+
+    @Deprecated("Use observeAuthStatus() or getDeterminedAuthStatus() instead")
+    override val authStatus: UserAuthStatus?
+        get() = userAuthStatus
+
+    /**
+     * Null statuses are dropped here. With the default empty flow, observers receive nothing and
+     * the flow completes.
+     */
+    override fun observeAuthStatus(): Flow<UserAuthStatus> {
+        return userAuthStatusFlow.filterNotNull()
+    }
+
+    override fun clearSession() {
+        // Mock doesn't need to clear anything
+    }
+}

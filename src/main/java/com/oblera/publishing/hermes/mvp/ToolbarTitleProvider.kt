@@ -1,0 +1,5 @@
+package com.oblera.publishing.hermes.mvp
+
+interface ToolbarTitleProvider {
+    fun getTitle(): String
+}

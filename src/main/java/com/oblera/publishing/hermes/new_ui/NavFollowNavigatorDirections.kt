@@ -1,0 +1,14 @@
+package com.oblera.publishing.hermes.new_ui
+
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
+
+class NavFollowNavigatorDirections private constructor() {
+  companion object {
+    /**
+     * This is an action-only direction, so navigating with it passes no arguments.
+     */
+    fun actionGlobalFollowNavigator(): NavDirections =
+        ActionOnlyNavDirections(R.id.action_global_follow_navigator)
+  }
+}

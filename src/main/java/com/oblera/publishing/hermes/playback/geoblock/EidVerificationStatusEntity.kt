@@ -1,0 +1,10 @@
+package com.oblera.publishing.hermes.playback.geoblock
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class EidVerificationStatusEntity(
+    val verified: Boolean,
+    val lastVerifiedAt: Long? = null,
+    val blockedByMerchant: Boolean,
+)

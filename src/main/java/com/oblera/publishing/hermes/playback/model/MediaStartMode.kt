@@ -1,0 +1,7 @@
+package com.oblera.publishing.hermes.playback.model
+
+enum class MediaStartMode {
+    SILENT,
+    MANUAL,
+    AUTO
+}

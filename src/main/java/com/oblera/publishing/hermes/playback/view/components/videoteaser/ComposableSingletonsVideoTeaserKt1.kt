@@ -1,0 +1,15 @@
+package com.oblera.publishing.hermes.playback.view.components.videoteaser
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Sample teaser description with fixed title, category, date and duration.
+ */
+internal val `lambda-1`: @Composable () -> Unit = {
+    Description(
+        title = "Jonas Gahr Støre vil be Elon Musk vippse han penger",
+        category = "Nyheter",
+        publicationDate = "3 timer siden",
+        duration = "13min",
+    )
+}

@@ -1,0 +1,45 @@
+package com.oblera.publishing.hermes.podcasts;
+
+import com.oblera.publishing.stream.client.OkHttpStreamClient;
+import com.oblera.publishing.stream.client.endpoint.CategoriesApi;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class PodcastsControllerModule_ProvideCategoriesApiClientFactory implements Factory<CategoriesApi> {
+    /**
+     * This module is held as an object rather than reached through INSTANCE. The same module
+     * serves every get() call of this factory.
+     */
+    private final PodcastsControllerModule module;
+
+    private final Provider<OkHttpStreamClient> okHttpStreamClientProvider;
+
+    public PodcastsControllerModule_ProvideCategoriesApiClientFactory(PodcastsControllerModule module,
+                                                                      Provider<OkHttpStreamClient> okHttpStreamClientProvider) {
+        this.module = module;
+        this.okHttpStreamClientProvider = okHttpStreamClientProvider;
+    }
+
+    @Override
+    public CategoriesApi get() {
+        // Only the OkHttpStreamClient provider is resolved per call; the module is reused as
+        // stored.
+        return provideCategoriesApiClient(module, okHttpStreamClientProvider.get());
+    }
+
+    public static PodcastsControllerModule_ProvideCategoriesApiClientFactory create(
+            PodcastsControllerModule module,
+            Provider<OkHttpStreamClient> okHttpStreamClientProvider) {
+        return new PodcastsControllerModule_ProvideCategoriesApiClientFactory(module, okHttpStreamClientProvider);
+    }
+
+    public static CategoriesApi provideCategoriesApiClient(PodcastsControllerModule instance,
+                                                           OkHttpStreamClient okHttpStreamClient) {
+        // A null module throws NullPointerException on this call. A null CategoriesApi returned by
+        // the module throws one too.
+        return Preconditions.checkNotNullFromProvides(instance.provideCategoriesApiClient(okHttpStreamClient));
+    }
+}

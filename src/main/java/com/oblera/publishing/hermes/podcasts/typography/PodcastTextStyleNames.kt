@@ -1,0 +1,24 @@
+package com.oblera.publishing.hermes.podcasts.typography
+
+/**
+ * Lookup keys for DefaultPodcastTextStyles; each value is the constant name prefixed with
+ * PODCAST_. Changing a value changes the key, so styles stored under the old string stop matching.
+ */
+object PodcastTextStyleNames {
+    const val EPISODE_PROMO_HEADLINE_LARGE = "PODCAST_EPISODE_PROMO_HEADLINE_LARGE"
+    const val EPISODE_PROMO_TEXT = "PODCAST_EPISODE_PROMO_TEXT"
+    const val EPISODE_PODCAST_TITLE = "PODCAST_EPISODE_PODCAST_TITLE"
+    const val EPISODE_TITLE = "PODCAST_EPISODE_TITLE"
+    const val EPISODE_TIME = "PODCAST_EPISODE_TIME"
+    const val EPISODE_LIST_TITLE = "PODCAST_EPISODE_LIST_TITLE"
+    const val EPISODE_LIST_DESCRIPTION = "PODCAST_EPISODE_LIST_DESCRIPTION"
+    const val EPISODE_LIST_SUBSCRIBER = "PODCAST_EPISODE_LIST_SUBSCRIBER"
+    const val EPISODE_LIST_DURATION = "PODCAST_EPISODE_LIST_DURATION"
+    const val EPISODE_LIST_DATE = "PODCAST_EPISODE_LIST_DATE"
+    const val EPISODE_CAROUSEL_PODCAST_TITLE = "PODCAST_EPISODE_CAROUSEL_PODCAST_TITLE"
+    const val EPISODE_CAROUSEL_TITLE = "PODCAST_EPISODE_CAROUSEL_TITLE"
+    const val HERO_DESCRIPTION = "PODCAST_HERO_DESCRIPTION"
+    const val TOP_COMPONENT_DESCRIPTION = "PODCAST_TOP_COMPONENT_DESCRIPTION"
+    const val TITLE = "PODCAST_TITLE"
+    const val PUBLISHER = "PODCAST_PUBLISHER"
+}

@@ -1,0 +1,6 @@
+package com.oblera.publishing.hermes.pulse
+
+/**
+ * Declares no members, so it adds no contract to implementers.
+ */
+internal interface PulseJsonCreatorInterface

@@ -1,0 +1,3 @@
+package com.oblera.publishing.hermes.pulse
+
+public interface PulseTrackerInterface

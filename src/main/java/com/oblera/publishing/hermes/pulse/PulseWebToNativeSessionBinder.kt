@@ -1,0 +1,15 @@
+package com.oblera.publishing.hermes.pulse
+
+import android.webkit.JavascriptInterface
+import com.google.gson.JsonParser
+
+public class PulseWebToNativeSessionBinder(public val tracker: PulseSdkTracker) {
+    private val parser: JsonParser = JsonParser()
+
+    @JavascriptInterface
+    public fun handleEvent(json: String?) {
+        if (json.isNullOrBlank()) return
+        val postedEvent = parser.parse(json).asJsonObject
+        tracker.track(postedEvent)
+    }
+}

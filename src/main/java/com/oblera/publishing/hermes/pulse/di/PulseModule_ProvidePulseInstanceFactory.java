@@ -1,0 +1,32 @@
+package com.oblera.publishing.hermes.pulse.di;
+
+import com.oblera.publishing.hermes.core.configuration.PulseConfiguration;
+import com.oblera.publishing.hermes.core.configuration.PulseInstance;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class PulseModule_ProvidePulseInstanceFactory implements Factory<PulseInstance> {
+  private  Provider<PulseConfiguration> configurationProvider;
+
+  @Override
+  public PulseInstance get() {
+    // The configuration is read on every call, so each instance is built from whatever the
+    // provider currently yields.
+    return providePulseInstance(configurationProvider.get());
+  }
+
+  /**
+   * Accepts the configuration directly, with no factory instance needed.
+   */
+  public static PulseInstance providePulseInstance(PulseConfiguration configuration) {
+    return Preconditions.e(PulseModule.INSTANCE.providePulseInstance(configuration));
+  }
+}

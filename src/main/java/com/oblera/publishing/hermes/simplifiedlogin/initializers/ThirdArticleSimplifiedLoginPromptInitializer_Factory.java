@@ -1,0 +1,84 @@
+package com.oblera.publishing.hermes.simplifiedlogin.initializers;
+
+import android.content.Context;
+
+import com.oblera.account.webflows.client.Client;
+import com.oblera.publishing.common.DateTimeProvider;
+import com.oblera.publishing.hermes.auth.Authenticator;
+import com.oblera.publishing.hermes.core.configuration.Configuration;
+import com.oblera.publishing.hermes.core.preferences.SimplifiedLoginPromptStorage;
+import com.oblera.publishing.hermes.experiments.ExperimentManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds ThirdArticleSimplifiedLoginPromptInitializer from seven providers. It only keeps
+ * references to them, and none is queried until get() runs, so each dependency is resolved when an
+ * initializer is requested rather than at factory creation.
+ */
+public final class ThirdArticleSimplifiedLoginPromptInitializer_Factory implements Factory<ThirdArticleSimplifiedLoginPromptInitializer> {
+  private final Provider<Client> clientProvider;
+
+  private final Provider<Context> contextProvider;
+
+  private final Provider<Configuration> configurationProvider;
+
+  private final Provider<Authenticator> authenticatorProvider;
+
+  private final Provider<DateTimeProvider> dateTimeProvider;
+
+  private final Provider<ExperimentManager> experimentManagerProvider;
+
+  private final Provider<SimplifiedLoginPromptStorage> simplifiedLoginPromptStorageProvider;
+
+  public ThirdArticleSimplifiedLoginPromptInitializer_Factory(Provider<Client> clientProvider,
+      Provider<Context> contextProvider, Provider<Configuration> configurationProvider,
+      Provider<Authenticator> authenticatorProvider,
+      Provider<DateTimeProvider> dateTimeProvider,
+      Provider<ExperimentManager> experimentManagerProvider,
+      Provider<SimplifiedLoginPromptStorage> simplifiedLoginPromptStorageProvider) {
+    this.clientProvider = clientProvider;
+    this.contextProvider = contextProvider;
+    this.configurationProvider = configurationProvider;
+    this.authenticatorProvider = authenticatorProvider;
+    this.dateTimeProvider = dateTimeProvider;
+    this.experimentManagerProvider = experimentManagerProvider;
+    this.simplifiedLoginPromptStorageProvider = simplifiedLoginPromptStorageProvider;
+  }
+
+  /**
+   * Every call queries all seven providers and constructs a new initializer, so this factory never
+   * caches one. Java evaluates arguments left to right, so the client provider is queried first
+   * and the prompt storage provider last.
+   */
+  @Override
+  public ThirdArticleSimplifiedLoginPromptInitializer get() {
+    return newInstance(clientProvider.get(), contextProvider.get(), configurationProvider.get(), authenticatorProvider.get(), dateTimeProvider.get(), experimentManagerProvider.get(), simplifiedLoginPromptStorageProvider.get());
+  }
+
+  /**
+   * Returns a new factory on each call; the providers are kept exactly as passed in.
+   */
+  public static ThirdArticleSimplifiedLoginPromptInitializer_Factory create(
+      Provider<Client> clientProvider, Provider<Context> contextProvider,
+      Provider<Configuration> configurationProvider,
+      Provider<Authenticator> authenticatorProvider,
+      Provider<DateTimeProvider> dateTimeProvider,
+      Provider<ExperimentManager> experimentManagerProvider,
+      Provider<SimplifiedLoginPromptStorage> simplifiedLoginPromptStorageProvider) {
+    return new ThirdArticleSimplifiedLoginPromptInitializer_Factory(clientProvider, contextProvider, configurationProvider, authenticatorProvider, dateTimeProvider, experimentManagerProvider, simplifiedLoginPromptStorageProvider);
+  }
+
+  /**
+   * Builds an initializer directly from dependencies the caller already holds, bypassing the
+   * providers.
+   */
+  public static ThirdArticleSimplifiedLoginPromptInitializer newInstance(Client client,
+      Context context, Configuration configuration, Authenticator authenticator,
+      DateTimeProvider dateTimeProvider, ExperimentManager experimentManager,
+      SimplifiedLoginPromptStorage simplifiedLoginPromptStorage) {
+    return new ThirdArticleSimplifiedLoginPromptInitializer(client, context, configuration, authenticator, dateTimeProvider, experimentManager, simplifiedLoginPromptStorage);
+  }
+}

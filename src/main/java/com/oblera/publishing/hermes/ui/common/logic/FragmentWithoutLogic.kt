@@ -1,0 +1,4 @@
+package com.oblera.publishing.hermes.ui.common.logic
+
+// Marker interface
+interface FragmentWithoutLogic

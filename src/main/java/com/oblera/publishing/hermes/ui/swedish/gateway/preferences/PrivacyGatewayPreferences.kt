@@ -1,0 +1,11 @@
+package com.oblera.publishing.hermes.ui.swedish.gateway.preferences
+
+import com.oblera.publishing.hermes.ui.swedish.gateway.PrivacyGatewayConsentCache.PrivacyGatewayConsentData
+
+interface PrivacyGatewayPreferences {
+    fun storePrivacyGatewayConsentData(data: PrivacyGatewayConsentData)
+    /**
+     * Returns null when no complete consent record has been stored.
+     */
+    fun getPrivacyGatewayConsentData(): PrivacyGatewayConsentData?
+}

@@ -1,0 +1,71 @@
+package com.oblera.publishing.hermes.web.common.cookies
+
+import android.content.Context
+import android.graphics.Color
+import android.webkit.CookieManager
+import android.webkit.WebResourceError
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import com.oblera.publishing.logger.Logger
+
+class WebViewCookieOven(
+    private val context: Context,
+) : CookieOven {
+    private var webView: WebView? = null
+    override var bakeListener: BakingListener? = null
+
+    override fun bakeCookiesFor(url: String) {
+        Logger.d(TAG) { "Baking cookies for url: $url" }
+        WebView(context).apply {
+            // Third-party cookies are accepted for this WebView, so cookies that other domains set
+            // during the load are kept too.
+            CookieManager.getInstance().setAcceptThirdPartyCookies(this, true)
+
+            setBackgroundColor(Color.TRANSPARENT)
+            settings.apply {
+                allowFileAccess = false
+                // The loaded page needs scripts and storage to run while it sets its cookies.
+                javaScriptEnabled = true
+                domStorageEnabled = true
+                databaseEnabled = true
+            }
+            webViewClient = AuthWebClient()
+            // Kept so that cancelBaking and the client callbacks can stop this load.
+            webView = this
+            loadUrl(url)
+        }
+    }
+
+    override fun cancelBaking() {
+        webView?.stopLoading()
+        webView = null
+    }
+
+    inner class AuthWebClient : WebViewClient() {
+        override fun onPageFinished(view: WebView?, url: String?) {
+            Logger.i(TAG) { "URL loaded successfully $url" }
+            // The listener hears first; then the reference is dropped so a later cancelBaking does
+            // nothing.
+            bakeListener?.onBakingFinished()
+            webView?.stopLoading()
+            webView = null
+        }
+
+        override fun onReceivedError(
+            view: WebView?,
+            request: WebResourceRequest?,
+            error: WebResourceError?,
+        ) {
+            Logger.i(TAG) { "URL load error ${error?.description}" }
+            // Falls back to "Unknown error" when the error or its description is null.
+            bakeListener?.onBakingError(error?.description?.toString() ?: "Unknown error")
+            webView?.stopLoading()
+            webView = null
+        }
+    }
+
+    companion object {
+        private const val TAG = "[Auth] WebViewCookieOven"
+    }
+}

@@ -1,0 +1,12 @@
+package com.oblera.publishing.iris.model.article
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * The generated adapter uses 0 for any count whose key is absent.
+ */
+@JsonClass(generateAdapter = true)
+data class FacebookInteractions(
+  val shares: Int = 0,
+  val comments: Int = 0
+)

@@ -1,0 +1,15 @@
+package com.oblera.publishing.iris.model.article
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * Every property is nullable, so absent and JSON null both give null.
+ */
+@JsonClass(generateAdapter = true)
+data class User(
+    val fullName: String?,
+    val userName: String?,
+    val profileImageUrl: String?,
+    val avatarUrl: String?,
+    val title: String?,
+)

@@ -1,0 +1,11 @@
+package com.oblera.publishing.iris.model.article.components
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * preroll has no default and is non-null, so JSON must provide it.
+ */
+@JsonClass(generateAdapter = true)
+data class AdSlotObject(
+    val preroll: Map<String, Int>
+)

@@ -1,0 +1,22 @@
+package com.oblera.publishing.iris.model.article.components
+
+import com.oblera.publishing.iris.model.article.ClientProperties
+import com.oblera.publishing.iris.model.article.components.base.IrisObject
+import com.squareup.moshi.JsonClass
+
+/**
+ * When absent, items, requires and fallbackFor get their defaults, while theme and
+ * clientProperties become null.
+ */
+@JsonClass(generateAdapter = true)
+data class BundleObject(
+    val theme: String?,
+    val clientProperties: ClientProperties?,
+    val items: List<IrisObject> = emptyList(),
+    override val requires: List<String> = REQUIRES_DEFAULT,
+    override val fallbackFor: List<String> = FALLBACK_FOR_DEFAULT
+) : IrisObject(TYPE, requires, fallbackFor) {
+    companion object {
+        const val TYPE = "bundle"
+    }
+}

@@ -1,0 +1,9 @@
+package com.oblera.publishing.iris.model.article.components
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * Both fields are required; the adapter rejects absent or null values.
+ */
+@JsonClass(generateAdapter = true)
+data class Link(val type: String, val uri: String)

@@ -1,0 +1,22 @@
+@file:JvmName("PodcastTeaserObjectKt")
+
+package com.oblera.publishing.iris.model.article.components
+
+/**
+ * Passes every field through unchanged, so the box's internalType, requires and fallbackFor
+ * replace the constructor defaults.
+ */
+public fun PodcastTeaserObjectBox.toPodcastTeaserObject(): PodcastTeaserObject =
+  PodcastTeaserObject(
+    imageAsset = imageAsset,
+    title = title,
+    subtitle = subtitle,
+    duration = duration,
+    assetId = assetId,
+    provider = provider,
+    clickTracking = clickTracking,
+    impressionTracking = impressionTracking,
+    internalType = internalType,
+    requires = requires,
+    fallbackFor = fallbackFor,
+  )

@@ -1,0 +1,59 @@
+package com.oblera.publishing.iris.model.article.components
+
+import com.oblera.publishing.iris.model.Changes
+import com.oblera.publishing.iris.model.Target
+import com.oblera.publishing.iris.model.Text
+import com.oblera.publishing.iris.model.article.Access
+import com.oblera.publishing.iris.model.article.ClientProperties
+import com.oblera.publishing.iris.model.article.components.base.IrisObject
+import com.squareup.moshi.JsonClass
+
+/**
+ * Moshi generates this class's JSON adapter at build time. The type passed to IrisObject is always
+ * TYPE, whatever the input. Read subtype rather than the deprecated layout.
+ */
+@JsonClass(generateAdapter = true)
+data class TeaserObject(
+    val subtype: String?,
+    @Deprecated(
+        message = "This shouldn't be used, select subtype",
+        replaceWith = ReplaceWith("subtype"),
+        level = DeprecationLevel.WARNING
+    )
+    val layout: String?,
+    val title: Text?,
+    val text: Text?,
+    val label: Text?,
+    val timestamp: String?,
+    val target: Target?,
+    val clientProperties: ClientProperties?,
+    val theme: String?,
+    val image: ImageObject?,
+    val changes: Changes?,
+    val access: Access?,
+    val kicker: Text?,
+    val standfirst: Text?,
+    val customProperties: CustomAboProperties?,
+    override val requires: List<String> = REQUIRES_DEFAULT,
+    override val fallbackFor: List<String> = FALLBACK_FOR_DEFAULT
+) : IrisObject(TYPE, requires, fallbackFor) {
+
+    companion object {
+        /**
+         * Fixed type string that every TeaserObject hands to IrisObject.
+         */
+        const val TYPE = "teaser"
+    }
+
+    /**
+     * frontPageCardSize has no default, so Kotlin callers must pass it; the flags default to false
+     * and sourceId to null.
+     */
+    data class CustomAboProperties(
+        val darkSkin: Boolean = false,
+        val breaking: Boolean = false,
+        val feature: Boolean = false,
+        val frontPageCardSize: String?,
+        val sourceId: String? = null
+    )
+}

@@ -1,0 +1,11 @@
+package com.oblera.publishing.paywall
+
+import kotlinx.serialization.Serializable
+
+/**
+ * No default for poster, so decoding fails when data lacks it.
+ */
+@Serializable
+internal data class PaywallDataEntity(
+    val poster: PosterEntity,
+)

@@ -1,0 +1,12 @@
+package com.oblera.publishing.paywall
+
+import kotlinx.serialization.Serializable
+
+/**
+ * html and css are required, non-null; either missing fails decoding.
+ */
+@Serializable
+internal data class PosterEntity(
+    val html: String,
+    val css: String
+)

@@ -1,0 +1,11 @@
+package com.oblera.publishing.stream.client.model.asset
+
+import kotlinx.serialization.Serializable
+
+/**
+ * main defaults to null, so decoding accepts JSON lacking that key.
+ */
+@Serializable
+internal data class Images(
+    val main: String? = null,
+)

@@ -1,0 +1,12 @@
+package com.oblera.publishing.weather.network.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * No field has a default, so a payload missing any key fails decoding.
+ */
+@Serializable
+internal data class ForecastEntity(
+    val days: List<DayEntity>,
+    val timestamp: String,
+)

@@ -1,0 +1,13 @@
+package com.oblera.publishing.weather.network.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Property names are the JSON keys, and a fractional temperature fails decoding into Int.
+ */
+@Serializable
+internal data class ForecastEntryEntity(
+    val datetime: String,
+    val symbol: String,
+    val temperature: Int,
+)
