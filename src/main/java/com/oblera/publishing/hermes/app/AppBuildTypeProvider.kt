@@ -1,5 +1,6 @@
 package com.oblera.publishing.hermes.app
 
+import com.oblera.publishing.hermes.BuildConfig
 import javax.inject.Inject
 
 class AppBuildTypeProvider

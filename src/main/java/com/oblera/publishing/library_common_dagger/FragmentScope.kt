@@ -1,0 +1,11 @@
+package com.oblera.publishing.library_common_dagger
+
+import javax.inject.Scope
+
+/**
+ * One instance per fragment graph: a binding with this scope lives as long as the fragment's subcomponent.
+ */
+@Scope
+@MustBeDocumented
+@Retention(AnnotationRetention.RUNTIME)
+annotation class FragmentScope
