@@ -205,7 +205,7 @@ abstract class HermesApp : Application(), HasAndroidInjector, CoroutineScope, Li
     private fun initializeAppCenterUpdate() {
         val uiConfiguration = uiConfiguration
         // The isConfigured check keeps AppCenter from being started twice in the same process.
-        if (uiConfiguration.isAppCenterAutoUpdateEnabled() && !AppCenter.isConfigured()) {
+        if (uiConfiguration.isAppCenterAutoUpdateEnabled && !AppCenter.isConfigured()) {
             AppCenter.setLogLevel(Log.INFO)
             Distribute.setEnabledForDebuggableBuild(true)
             AppCenter.start(
@@ -259,9 +259,9 @@ abstract class HermesApp : Application(), HasAndroidInjector, CoroutineScope, Li
     abstract val appComponent: AppComponent
 
     open fun initialize() {
-        if (uiConfiguration.isRemoteLoggingEnabled()) {
+        if (uiConfiguration.isRemoteLoggingEnabled) {
             // Inside this branch the argument is always true.
-            FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(uiConfiguration.isRemoteLoggingEnabled())
+            FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(uiConfiguration.isRemoteLoggingEnabled)
             Logger.add(CrashlyticsLogger())
             RemoteLogger.add(CrashlyticsRemoteLogger())
         }

@@ -3,7 +3,7 @@ package com.oblera.publishing.hermes.aftonbladet.di
 import com.oblera.publishing.hermes.aftonbladet.common.di.AftonbladetPaywallModule
 import com.oblera.publishing.hermes.aftonbladet.common.di.converter.AftonbladetArticleDetailsConverterFactoryModule
 import com.oblera.publishing.hermes.aftonbladet.common.di.converter.AftonbladetCustomConverterComponent
-import com.oblera.publishing.hermes.aftonbladet.di.article.AbArticleThemeModule
+import com.oblera.publishing.hermes.aftonbladet.di.article.AftonbladetArticleThemeModule
 import com.oblera.publishing.hermes.feature.article.ArticleFragment
 import com.oblera.publishing.hermes.feature.article.di.ArticleConverterComponent
 import com.oblera.publishing.hermes.feature.article.di.ArticleFragmentModule
@@ -13,13 +13,13 @@ import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
 @Module
-abstract class AbArticleFragmentBuilder {
+abstract class AftonbladetArticleFragmentBuilder {
 
     @FragmentScope
     @ContributesAndroidInjector(
         modules = [
             ArticleFragmentModule::class,
-            AbArticleThemeModule::class,
+            AftonbladetArticleThemeModule::class,
             AftonbladetPaywallModule::class,
             ArticleGenericAdapterComponent.InstallationModule::class,
             ArticleConverterComponent.InstallationModule::class,

@@ -3,7 +3,7 @@ package com.oblera.publishing.hermes.aftonbladet.di;
 import com.oblera.publishing.hermes.aftonbladet.common.di.AftonbladetPaywallModule;
 import com.oblera.publishing.hermes.aftonbladet.common.di.converter.AftonbladetArticleDetailsConverterFactoryModule;
 import com.oblera.publishing.hermes.aftonbladet.common.di.converter.AftonbladetCustomConverterComponent;
-import com.oblera.publishing.hermes.aftonbladet.di.article.AbArticleThemeModule;
+import com.oblera.publishing.hermes.aftonbladet.di.article.AftonbladetArticleThemeModule;
 import com.oblera.publishing.hermes.feature.article.ArticleFragment;
 import com.oblera.publishing.hermes.feature.article.di.ArticleConverterComponent;
 import com.oblera.publishing.hermes.feature.article.di.ArticleFragmentModule;
@@ -18,14 +18,14 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /** Allows creation of child Dagger subcomponent. */
-@Module(subcomponents = AbArticleFragmentBuilder_ArticleFragment.ArticleFragmentSubcomponent.class)
-public abstract class AbArticleFragmentBuilder_ArticleFragment {
+@Module(subcomponents = AftonbladetArticleFragmentBuilder_ArticleFragment.ArticleFragmentSubcomponent.class)
+public abstract class AftonbladetArticleFragmentBuilder_ArticleFragment {
 
   /**
    * The private constructor stops anyone from creating or subclassing this holder. Only its
    * annotations are used.
    */
-  private AbArticleFragmentBuilder_ArticleFragment() {}
+  private AftonbladetArticleFragmentBuilder_ArticleFragment() {}
 
   /**
    * Puts the subcomponent factory into the injector map under ArticleFragment, so injecting an
@@ -46,7 +46,7 @@ public abstract class AbArticleFragmentBuilder_ArticleFragment {
   @Subcomponent(
       modules = {
         ArticleFragmentModule.class,
-        AbArticleThemeModule.class,
+        AftonbladetArticleThemeModule.class,
         AftonbladetPaywallModule.class,
         ArticleGenericAdapterComponent.InstallationModule.class,
         ArticleConverterComponent.InstallationModule.class,

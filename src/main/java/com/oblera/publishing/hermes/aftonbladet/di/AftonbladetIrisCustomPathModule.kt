@@ -6,13 +6,14 @@ import com.oblera.publishing.hermes.aftonbladet.iris.custom.NojesbladetSectionCu
 import com.oblera.publishing.hermes.aftonbladet.iris.custom.SportbladetSectionCustomPath
 import com.oblera.publishing.hermes.auth.Authenticator
 import com.oblera.publishing.hermes.core.iris.IrisCustomPath
+import com.oblera.publishing.hermes.core.iris.config.IrisConfiguration
 import com.oblera.publishing.hermes.core.repository.RemoteConfig
 import dagger.Module
 import dagger.Provides
 import dagger.multibindings.IntoSet
 
 @Module
-object AbIrisCustomPathModule {
+object AftonbladetIrisCustomPathModule {
 
     /**
      * This binding is unscoped, so each of the path providers below gets its own
@@ -25,14 +26,14 @@ object AbIrisCustomPathModule {
 
     @Provides
     @IntoSet
-    fun provideFrontpageCustomPath(productSubscriber: CustomPathProductSubscriber, remoteConfig: RemoteConfig): IrisCustomPath {
-        return AftonbladetFrontpageCustomPath(productSubscriber, remoteConfig)
+    fun provideFrontpageCustomPath(productSubscriber: CustomPathProductSubscriber, remoteConfig: RemoteConfig, irisConfiguration: IrisConfiguration): IrisCustomPath {
+        return AftonbladetFrontpageCustomPath(productSubscriber, remoteConfig, irisConfiguration)
     }
 
     @Provides
     @IntoSet
-    fun provideSportbladetCustomPath(productSubscriber: CustomPathProductSubscriber, remoteConfig: RemoteConfig): IrisCustomPath {
-        return SportbladetSectionCustomPath(productSubscriber, remoteConfig)
+    fun provideSportbladetCustomPath(productSubscriber: CustomPathProductSubscriber, remoteConfig: RemoteConfig, irisConfiguration: IrisConfiguration): IrisCustomPath {
+        return SportbladetSectionCustomPath(productSubscriber, remoteConfig, irisConfiguration)
     }
 
     /**
@@ -40,7 +41,7 @@ object AbIrisCustomPathModule {
      */
     @Provides
     @IntoSet
-    fun provideNojesbladetCustomPath(productSubscriber: CustomPathProductSubscriber): IrisCustomPath {
-        return NojesbladetSectionCustomPath(productSubscriber)
+    fun provideNojesbladetCustomPath(productSubscriber: CustomPathProductSubscriber, irisConfiguration: IrisConfiguration): IrisCustomPath {
+        return NojesbladetSectionCustomPath(productSubscriber, irisConfiguration)
     }
 }

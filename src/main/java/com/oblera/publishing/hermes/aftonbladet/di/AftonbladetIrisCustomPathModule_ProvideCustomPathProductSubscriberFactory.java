@@ -9,13 +9,13 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies CustomPathProductSubscriber by delegating to AbIrisCustomPathModule.
+ * Supplies CustomPathProductSubscriber by delegating to AftonbladetIrisCustomPathModule.
  */
-public final class AbIrisCustomPathModule_ProvideCustomPathProductSubscriberFactory
+public final class AftonbladetIrisCustomPathModule_ProvideCustomPathProductSubscriberFactory
     implements Factory<CustomPathProductSubscriber> {
   private final Provider<Authenticator> authenticatorProvider;
 
-  public AbIrisCustomPathModule_ProvideCustomPathProductSubscriberFactory(
+  public AftonbladetIrisCustomPathModule_ProvideCustomPathProductSubscriberFactory(
       Provider<Authenticator> authenticatorProvider) {
     this.authenticatorProvider = authenticatorProvider;
   }
@@ -26,9 +26,9 @@ public final class AbIrisCustomPathModule_ProvideCustomPathProductSubscriberFact
     return provideCustomPathProductSubscriber(authenticatorProvider.get());
   }
 
-  public static AbIrisCustomPathModule_ProvideCustomPathProductSubscriberFactory create(
+  public static AftonbladetIrisCustomPathModule_ProvideCustomPathProductSubscriberFactory create(
       Provider<Authenticator> authenticatorProvider) {
-    return new AbIrisCustomPathModule_ProvideCustomPathProductSubscriberFactory(
+    return new AftonbladetIrisCustomPathModule_ProvideCustomPathProductSubscriberFactory(
         authenticatorProvider);
   }
 
@@ -38,6 +38,6 @@ public final class AbIrisCustomPathModule_ProvideCustomPathProductSubscriberFact
     // to callers.
     return Preconditions
         .<CustomPathProductSubscriber>checkNotNullFromProvides(
-            AbIrisCustomPathModule.INSTANCE.provideCustomPathProductSubscriber(authenticator));
+            AftonbladetIrisCustomPathModule.INSTANCE.provideCustomPathProductSubscriber(authenticator));
   }
 }

@@ -2,6 +2,7 @@ package com.oblera.publishing.hermes.aftonbladet.di;
 
 import com.oblera.publishing.hermes.aftonbladet.iris.custom.CustomPathProductSubscriber;
 import com.oblera.publishing.hermes.core.iris.IrisCustomPath;
+import com.oblera.publishing.hermes.core.iris.config.IrisConfiguration;
 import com.oblera.publishing.hermes.core.repository.RemoteConfig;
 
 import dagger.internal.Factory;
@@ -11,40 +12,46 @@ import javax.inject.Provider;
 
 /**
  * Builds the frontpage IrisCustomPath from the product subscriber and RemoteConfig, through
- * AbIrisCustomPathModule.
+ * AftonbladetIrisCustomPathModule.
  */
-public final class AbIrisCustomPathModule_ProvideFrontpageCustomPathFactory
+public final class AftonbladetIrisCustomPathModule_ProvideFrontpageCustomPathFactory
     implements Factory<IrisCustomPath> {
   private final Provider<CustomPathProductSubscriber> productSubscriberProvider;
 
   private final Provider<RemoteConfig> remoteConfigProvider;
 
-  public AbIrisCustomPathModule_ProvideFrontpageCustomPathFactory(
+  private final Provider<IrisConfiguration> irisConfigurationProvider;
+
+  public AftonbladetIrisCustomPathModule_ProvideFrontpageCustomPathFactory(
       Provider<CustomPathProductSubscriber> productSubscriberProvider,
-      Provider<RemoteConfig> remoteConfigProvider) {
+      Provider<RemoteConfig> remoteConfigProvider,
+      Provider<IrisConfiguration> irisConfigurationProvider) {
     this.productSubscriberProvider = productSubscriberProvider;
     this.remoteConfigProvider = remoteConfigProvider;
+    this.irisConfigurationProvider = irisConfigurationProvider;
   }
 
   @Override
   public IrisCustomPath get() {
     // Both dependencies are resolved on every call, subscriber first, then remote config. Nothing
     // is cached here, so scoping must come from the bindings themselves.
-    return provideFrontpageCustomPath(productSubscriberProvider.get(), remoteConfigProvider.get());
+    return provideFrontpageCustomPath(productSubscriberProvider.get(), remoteConfigProvider.get(), irisConfigurationProvider.get());
   }
 
-  public static AbIrisCustomPathModule_ProvideFrontpageCustomPathFactory create(
+  public static AftonbladetIrisCustomPathModule_ProvideFrontpageCustomPathFactory create(
       Provider<CustomPathProductSubscriber> productSubscriberProvider,
-      Provider<RemoteConfig> remoteConfigProvider) {
-    return new AbIrisCustomPathModule_ProvideFrontpageCustomPathFactory(
-        productSubscriberProvider, remoteConfigProvider);
+      Provider<RemoteConfig> remoteConfigProvider,
+      Provider<IrisConfiguration> irisConfigurationProvider) {
+    return new AftonbladetIrisCustomPathModule_ProvideFrontpageCustomPathFactory(
+        productSubscriberProvider, remoteConfigProvider, irisConfigurationProvider);
   }
 
   public static IrisCustomPath provideFrontpageCustomPath(
-      CustomPathProductSubscriber productSubscriber, RemoteConfig remoteConfig) {
+      CustomPathProductSubscriber productSubscriber, RemoteConfig remoteConfig,
+      IrisConfiguration irisConfiguration) {
     // A null IrisCustomPath from the module is rejected here with NullPointerException.
     return Preconditions
         .<IrisCustomPath>checkNotNullFromProvides(
-            AbIrisCustomPathModule.INSTANCE.provideFrontpageCustomPath(productSubscriber, remoteConfig));
+            AftonbladetIrisCustomPathModule.INSTANCE.provideFrontpageCustomPath(productSubscriber, remoteConfig, irisConfiguration));
   }
 }

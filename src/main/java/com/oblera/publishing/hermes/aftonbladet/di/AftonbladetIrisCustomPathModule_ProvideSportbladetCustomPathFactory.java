@@ -2,6 +2,7 @@ package com.oblera.publishing.hermes.aftonbladet.di;
 
 import com.oblera.publishing.hermes.aftonbladet.iris.custom.CustomPathProductSubscriber;
 import com.oblera.publishing.hermes.core.iris.IrisCustomPath;
+import com.oblera.publishing.hermes.core.iris.config.IrisConfiguration;
 import com.oblera.publishing.hermes.core.repository.RemoteConfig;
 
 import dagger.internal.Factory;
@@ -11,41 +12,47 @@ import javax.inject.Provider;
 
 /**
  * Builds the Sportbladet IrisCustomPath from the product subscriber and RemoteConfig, through
- * AbIrisCustomPathModule.
+ * AftonbladetIrisCustomPathModule.
  */
-public final class AbIrisCustomPathModule_ProvideSportbladetCustomPathFactory
+public final class AftonbladetIrisCustomPathModule_ProvideSportbladetCustomPathFactory
     implements Factory<IrisCustomPath> {
   private final Provider<CustomPathProductSubscriber> productSubscriberProvider;
 
   private final Provider<RemoteConfig> remoteConfigProvider;
 
-  public AbIrisCustomPathModule_ProvideSportbladetCustomPathFactory(
+  private final Provider<IrisConfiguration> irisConfigurationProvider;
+
+  public AftonbladetIrisCustomPathModule_ProvideSportbladetCustomPathFactory(
       Provider<CustomPathProductSubscriber> productSubscriberProvider,
-      Provider<RemoteConfig> remoteConfigProvider) {
+      Provider<RemoteConfig> remoteConfigProvider,
+      Provider<IrisConfiguration> irisConfigurationProvider) {
     this.productSubscriberProvider = productSubscriberProvider;
     this.remoteConfigProvider = remoteConfigProvider;
+    this.irisConfigurationProvider = irisConfigurationProvider;
   }
 
   @Override
   public IrisCustomPath get() {
     // Both dependencies are resolved on every call, in argument order, subscriber then remote
     // config. This factory holds no cached result.
-    return provideSportbladetCustomPath(productSubscriberProvider.get(), remoteConfigProvider.get());
+    return provideSportbladetCustomPath(productSubscriberProvider.get(), remoteConfigProvider.get(), irisConfigurationProvider.get());
   }
 
-  public static AbIrisCustomPathModule_ProvideSportbladetCustomPathFactory create(
+  public static AftonbladetIrisCustomPathModule_ProvideSportbladetCustomPathFactory create(
       Provider<CustomPathProductSubscriber> productSubscriberProvider,
-      Provider<RemoteConfig> remoteConfigProvider) {
-    return new AbIrisCustomPathModule_ProvideSportbladetCustomPathFactory(
-        productSubscriberProvider, remoteConfigProvider);
+      Provider<RemoteConfig> remoteConfigProvider,
+      Provider<IrisConfiguration> irisConfigurationProvider) {
+    return new AftonbladetIrisCustomPathModule_ProvideSportbladetCustomPathFactory(
+        productSubscriberProvider, remoteConfigProvider, irisConfigurationProvider);
   }
 
   public static IrisCustomPath provideSportbladetCustomPath(
-      CustomPathProductSubscriber productSubscriber, RemoteConfig remoteConfig) {
+      CustomPathProductSubscriber productSubscriber, RemoteConfig remoteConfig,
+      IrisConfiguration irisConfiguration) {
     // A null IrisCustomPath from the module fails here with NullPointerException rather than
     // reaching callers.
     return Preconditions
         .<IrisCustomPath>checkNotNullFromProvides(
-            AbIrisCustomPathModule.INSTANCE.provideSportbladetCustomPath(productSubscriber, remoteConfig));
+            AftonbladetIrisCustomPathModule.INSTANCE.provideSportbladetCustomPath(productSubscriber, remoteConfig, irisConfiguration));
   }
 }

@@ -11,8 +11,8 @@ import dagger.multibindings.IntoSet
  * Including NavigationModule adds the location-request graph to the shared
  * Set<CustomNavigationItemsProvider> of whichever component installs this module.
  */
-@Module(includes = [LocationRequestFragmentModule.NavigationModule::class])
-abstract class LocationRequestFragmentModule {
+@Module(includes = [AftonbladetLocationRequestFragmentModule.NavigationModule::class])
+abstract class AftonbladetLocationRequestFragmentModule {
 
     @Module
     class NavigationModule {

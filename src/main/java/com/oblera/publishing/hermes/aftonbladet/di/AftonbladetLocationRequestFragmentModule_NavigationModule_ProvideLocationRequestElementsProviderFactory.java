@@ -9,11 +9,11 @@ import dagger.internal.Preconditions;
  * Unlike the other factories here, this one calls an instance method. It therefore holds the
  * NavigationModule object rather than a static INSTANCE.
  */
-public final class LocationRequestFragmentModule_NavigationModule_ProvideLocationRequestElementsProviderFactory implements Factory<CustomNavigationItemsProvider> {
-  private final LocationRequestFragmentModule.NavigationModule module;
+public final class AftonbladetLocationRequestFragmentModule_NavigationModule_ProvideLocationRequestElementsProviderFactory implements Factory<CustomNavigationItemsProvider> {
+  private final AftonbladetLocationRequestFragmentModule.NavigationModule module;
 
-  public LocationRequestFragmentModule_NavigationModule_ProvideLocationRequestElementsProviderFactory(
-      LocationRequestFragmentModule.NavigationModule module) {
+  public AftonbladetLocationRequestFragmentModule_NavigationModule_ProvideLocationRequestElementsProviderFactory(
+      AftonbladetLocationRequestFragmentModule.NavigationModule module) {
     this.module = module;
   }
 
@@ -23,13 +23,13 @@ public final class LocationRequestFragmentModule_NavigationModule_ProvideLocatio
     return provideLocationRequestElementsProvider(module);
   }
 
-  public static LocationRequestFragmentModule_NavigationModule_ProvideLocationRequestElementsProviderFactory create(
-      LocationRequestFragmentModule.NavigationModule module) {
-    return new LocationRequestFragmentModule_NavigationModule_ProvideLocationRequestElementsProviderFactory(module);
+  public static AftonbladetLocationRequestFragmentModule_NavigationModule_ProvideLocationRequestElementsProviderFactory create(
+      AftonbladetLocationRequestFragmentModule.NavigationModule module) {
+    return new AftonbladetLocationRequestFragmentModule_NavigationModule_ProvideLocationRequestElementsProviderFactory(module);
   }
 
   public static CustomNavigationItemsProvider provideLocationRequestElementsProvider(
-      LocationRequestFragmentModule.NavigationModule instance) {
+      AftonbladetLocationRequestFragmentModule.NavigationModule instance) {
     // A null result throws NullPointerException. A null module instance fails on the method call
     // itself.
     return Preconditions.checkNotNullFromProvides(instance.provideLocationRequestElementsProvider());

@@ -14,14 +14,14 @@ import dagger.android.ContributesAndroidInjector
  * per-fragment subcomponent.
  */
 @Module(includes = [NewsfeedFragmentsModule.NavigationModule::class])
-abstract class AbNewsfeedFragmentBuilder {
+abstract class AftonbladetNewsfeedFragmentBuilder {
 
     @FragmentScope
     @ContributesAndroidInjector(
         modules = [
             NewsfeedFragmentModule::class,
             FlexboxModule::class,
-            AbNewsfeedFragmentModule::class,
+            AftonbladetNewsfeedFragmentModule::class,
             InstallationModule::class,
         ],
     )

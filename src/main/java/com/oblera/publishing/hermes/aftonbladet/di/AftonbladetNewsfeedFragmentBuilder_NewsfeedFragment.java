@@ -17,10 +17,10 @@ import dagger.multibindings.IntoMap;
  * map.
  */
 @Module(
-    subcomponents = AbNewsfeedFragmentBuilder_NewsfeedFragment.NewsfeedFragmentSubcomponent.class)
-public abstract class AbNewsfeedFragmentBuilder_NewsfeedFragment {
+    subcomponents = AftonbladetNewsfeedFragmentBuilder_NewsfeedFragment.NewsfeedFragmentSubcomponent.class)
+public abstract class AftonbladetNewsfeedFragmentBuilder_NewsfeedFragment {
 
-  private AbNewsfeedFragmentBuilder_NewsfeedFragment() {}
+  private AftonbladetNewsfeedFragmentBuilder_NewsfeedFragment() {}
 
   /**
    * Map entry keyed by NewsfeedFragment. Binding the same class key twice in one graph fails.
@@ -40,8 +40,8 @@ public abstract class AbNewsfeedFragmentBuilder_NewsfeedFragment {
       modules = {
         NewsfeedFragmentModule.class,
         FlexboxModule.class,
-        AbNewsfeedFragmentModule.class,
-        AbNewsfeedFragmentBuilder.InstallationModule.class
+        AftonbladetNewsfeedFragmentModule.class,
+        AftonbladetNewsfeedFragmentBuilder.InstallationModule.class
       })
   public interface NewsfeedFragmentSubcomponent extends AndroidInjector<NewsfeedFragment> {
     @Subcomponent.Factory

@@ -6,7 +6,7 @@ import dagger.Module
 import dagger.Provides
 
 @Module
-object AbSifoConfigModule {
+object AftonbladetSifoConfigModule {
 
     /**
      * Nothing is built here. Sifo settings are read straight from the app-specific configuration,

@@ -9,13 +9,13 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Derives SifoConfiguration from AftonbladetConfiguration through AbSifoConfigModule.
+ * Derives SifoConfiguration from AftonbladetConfiguration through AftonbladetSifoConfigModule.
  */
-public final class AbSifoConfigModule_ProvideSifoConfigurationFactory
+public final class AftonbladetSifoConfigModule_ProvideSifoConfigurationFactory
     implements Factory<SifoConfiguration> {
   private final Provider<AftonbladetConfiguration> aftonbladetConfigurationProvider;
 
-  public AbSifoConfigModule_ProvideSifoConfigurationFactory(
+  public AftonbladetSifoConfigModule_ProvideSifoConfigurationFactory(
       Provider<AftonbladetConfiguration> aftonbladetConfigurationProvider) {
     this.aftonbladetConfigurationProvider = aftonbladetConfigurationProvider;
   }
@@ -27,9 +27,9 @@ public final class AbSifoConfigModule_ProvideSifoConfigurationFactory
     return provideSifoConfiguration(aftonbladetConfigurationProvider.get());
   }
 
-  public static AbSifoConfigModule_ProvideSifoConfigurationFactory create(
+  public static AftonbladetSifoConfigModule_ProvideSifoConfigurationFactory create(
       Provider<AftonbladetConfiguration> aftonbladetConfigurationProvider) {
-    return new AbSifoConfigModule_ProvideSifoConfigurationFactory(
+    return new AftonbladetSifoConfigModule_ProvideSifoConfigurationFactory(
         aftonbladetConfigurationProvider);
   }
 
@@ -38,6 +38,6 @@ public final class AbSifoConfigModule_ProvideSifoConfigurationFactory
     // A null SifoConfiguration from the module is rejected here with NullPointerException.
     return Preconditions
         .<SifoConfiguration>checkNotNullFromProvides(
-            AbSifoConfigModule.INSTANCE.provideSifoConfiguration(aftonbladetConfiguration));
+            AftonbladetSifoConfigModule.INSTANCE.provideSifoConfiguration(aftonbladetConfiguration));
   }
 }

@@ -13,7 +13,7 @@ import dagger.android.ContributesAndroidInjector
         OnboardingNavigationModule::class,
     ],
 )
-abstract class AbOnboardingFragmentBuilder {
+abstract class AftonbladetOnboardingFragmentBuilder {
     /**
      * Dagger generates a subcomponent for OnboardingFragment. The three listed modules are
      * installed only there, and FragmentScope bindings live as long as that subcomponent.
@@ -21,7 +21,7 @@ abstract class AbOnboardingFragmentBuilder {
     @FragmentScope
     @ContributesAndroidInjector(
         modules = [
-            AbOnboardingModule::class,
+            AftonbladetOnboardingModule::class,
             LogInScreenModule::class,
             PushScreenModule::class,
         ],

@@ -16,13 +16,13 @@ import dagger.multibindings.IntoMap;
  * push screen modules in scope.
  */
 @dagger.Module(
-    subcomponents = AbOnboardingFragmentBuilder_OnboardingFragment.OnboardingFragmentSubcomponent.class
+    subcomponents = AftonbladetOnboardingFragmentBuilder_OnboardingFragment.OnboardingFragmentSubcomponent.class
 )
-public abstract class AbOnboardingFragmentBuilder_OnboardingFragment {
+public abstract class AftonbladetOnboardingFragmentBuilder_OnboardingFragment {
   /**
    * Holds only abstract bindings and is never instantiated.
    */
-  private AbOnboardingFragmentBuilder_OnboardingFragment() {
+  private AftonbladetOnboardingFragmentBuilder_OnboardingFragment() {
   }
 
   /**
@@ -37,7 +37,7 @@ public abstract class AbOnboardingFragmentBuilder_OnboardingFragment {
 
   @Subcomponent(
       modules = {
-          AbOnboardingModule.class,
+          AftonbladetOnboardingModule.class,
           LogInScreenModule.class,
           PushScreenModule.class
       }

@@ -192,9 +192,13 @@ import com.oblera.publishing.hermes.advertising.video.vmap.StreamVMAPUrlProvider
 import com.oblera.publishing.hermes.advertising.xandr.PpidKeywordProvider;
 import com.oblera.publishing.hermes.advertising.xandr.XandrUserIdsProvider;
 import com.oblera.publishing.hermes.advertising.xandr.XandrVmapEidsProvider;
+import com.oblera.publishing.hermes.aftonbladet.article.component.text.AftonbladetTextConverter;
 import com.oblera.publishing.hermes.aftonbladet.common.AftonbladetSharedPreferences;
 import com.oblera.publishing.hermes.aftonbladet.common.config.AftonbladetAppSpecificConfigs;
 import com.oblera.publishing.hermes.aftonbladet.common.config.AftonbladetConfiguration;
+import com.oblera.publishing.hermes.aftonbladet.common.di.converter.AftonbladetAppConverterModule_ProvideConvertersFactory;
+import com.oblera.publishing.hermes.aftonbladet.common.di.converter.AftonbladetAppConverterModule_ProvideFollowedItemsConverterV2Factory;
+import com.oblera.publishing.hermes.aftonbladet.common.di.converter.AftonbladetAppConverterModule_ProviderAbTextConverterFactory;
 import com.oblera.publishing.hermes.aftonbladet.common.di.converter.AftonbladetArticleDetailsConverterFactoryModule_ProvideAftonbladetArticleDetailsConverterFactoryFactory;
 import com.oblera.publishing.hermes.aftonbladet.common.di.converter.AftonbladetCustomConverterComponent;
 import com.oblera.publishing.hermes.aftonbladet.common.onboarding.screen.finish.AftonbladetFinishScreenController;
@@ -760,6 +764,7 @@ import com.oblera.publishing.hermes.live.recycler.ItemVisibilityListener;
 import com.oblera.publishing.hermes.live.recycler.LiveItemResolver;
 import com.oblera.publishing.hermes.live.ui.theme.LiveThemeConfig;
 import com.oblera.publishing.hermes.localnews.AftonbladetLocationRequestFragment;
+import com.oblera.publishing.hermes.localnews.AftonbladetLocationRequestFragment_MembersInjector;
 import com.oblera.publishing.hermes.location.permissions.PermissionsHandler;
 import com.oblera.publishing.hermes.location.permissions.location.LocationEnabled;
 import com.oblera.publishing.hermes.location.permissions.location.LocationProvider;
@@ -8976,6 +8981,140 @@ public final class DaggerAftonbladetAppComponent {
     private final AftonbladetAppComponentImpl aftonbladetAppComponentImpl;
 
     private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    /**
+     * The fragment is only checked for null in the factory; this subcomponent does not keep it.
+     */
+    private AftonbladetLocationRequestFragmentSubcomponentImpl(
+        AftonbladetAppComponentImpl aftonbladetAppComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+        AftonbladetLocationRequestFragment instance) {
+      this.aftonbladetAppComponentImpl = aftonbladetAppComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(AftonbladetLocationRequestFragment fragment) {
+      injectAftonbladetLocationRequestFragment(fragment);
+    }
+
+    /**
+     * The permission request is the activity's memoized one, so the fragment and the activity
+     * observe the same request; the location provider and region provider are app singletons.
+     */
+    private AftonbladetLocationRequestFragment injectAftonbladetLocationRequestFragment(
+        AftonbladetLocationRequestFragment instance) {
+      AftonbladetLocationRequestFragment_MembersInjector.injectRouter(instance, aftonbladetAppComponentImpl.router());
+      AftonbladetLocationRequestFragment_MembersInjector.injectLocationPermissionRequest(instance, mainActivitySubcomponentImpl.provideHasLocationPermissionProvider.get());
+      AftonbladetLocationRequestFragment_MembersInjector.injectLocationPermissionProvider(instance, aftonbladetAppComponentImpl.provideLocationProvider.get());
+      AftonbladetLocationRequestFragment_MembersInjector.injectLocationEnabled(instance, aftonbladetAppComponentImpl.provideLocationEnabledProvider.get());
+      AftonbladetLocationRequestFragment_MembersInjector.injectCurrentRegionProvider(instance, aftonbladetAppComponentImpl.provideCurrentRegionProvider.get());
+      AftonbladetLocationRequestFragment_MembersInjector.injectToolbarController(instance, mainActivitySubcomponentImpl.toolbarController());
+      AftonbladetLocationRequestFragment_MembersInjector.injectMenuComposer(instance, mainActivitySubcomponentImpl.menuComposer());
+      return instance;
+    }
+  }
+
+  /**
+   * Each create() returns a new subcomponent for the given location request fragment.
+   */
+  private static final class AftonbladetLocationRequestFragmentSubcomponentFactory implements AftonbladetFragmentBuilder_LocationRequestFragmentBuilder.AftonbladetLocationRequestFragmentSubcomponent.Factory {
+    private final AftonbladetAppComponentImpl aftonbladetAppComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private AftonbladetLocationRequestFragmentSubcomponentFactory(
+        AftonbladetAppComponentImpl aftonbladetAppComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.aftonbladetAppComponentImpl = aftonbladetAppComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public AftonbladetFragmentBuilder_LocationRequestFragmentBuilder.AftonbladetLocationRequestFragmentSubcomponent create(
+        AftonbladetLocationRequestFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new AftonbladetLocationRequestFragmentSubcomponentImpl(aftonbladetAppComponentImpl, mainActivitySubcomponentImpl, fragment);
+    }
+  }
+
+  /**
+   * Builds the flavour's own article converters (text and followed items) for one article
+   * fragment, with the themed markup processor that the builder was given.
+   */
+  private static final class AftonbladetCustomConverterComponentImpl implements AftonbladetCustomConverterComponent {
+    private final ArticleFragmentSubcomponentImpl articleFragmentSubcomponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private final AftonbladetAppComponentImpl aftonbladetAppComponentImpl;
+
+    private final ThemedMarkupProcessorModule themedMarkupProcessorModule;
+
+    private final AftonbladetCustomConverterComponentImpl aftonbladetCustomConverterComponentImpl = this;
+
+    private AftonbladetCustomConverterComponentImpl(
+        AftonbladetAppComponentImpl aftonbladetAppComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+        ArticleFragmentSubcomponentImpl articleFragmentSubcomponentImpl,
+        ThemedMarkupProcessorModule themedMarkupProcessorModuleParam) {
+      this.aftonbladetAppComponentImpl = aftonbladetAppComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+      this.articleFragmentSubcomponentImpl = articleFragmentSubcomponentImpl;
+      this.themedMarkupProcessorModule = themedMarkupProcessorModuleParam;
+    }
+
+    private MarkupProcessor themedMarkupProcessorMarkupProcessor() {
+      return ThemedMarkupProcessorModule_ProvideThemedMarkupProcessorFactory.provideThemedMarkupProcessor(themedMarkupProcessorModule, articleFragmentSubcomponentImpl.themedMarkupProcessorFactoryProvider.get());
+    }
+
+    /**
+     * The text converter formats with the activity's resources and the configured locale.
+     */
+    private AftonbladetTextConverter aftonbladetTextConverter() {
+      return AftonbladetAppConverterModule_ProviderAbTextConverterFactory.providerAbTextConverter(themedMarkupProcessorMarkupProcessor(), aftonbladetAppComponentImpl.provideAftonbladetConfigurationProvider.get(), mainActivitySubcomponentImpl.instance);
+    }
+
+    @Override
+    public Converters converters() {
+      return AftonbladetAppConverterModule_ProvideConvertersFactory.provideConverters(aftonbladetTextConverter(), AftonbladetAppConverterModule_ProvideFollowedItemsConverterV2Factory.provideFollowedItemsConverterV2());
+    }
+  }
+
+  /**
+   * Collects the markup module and carries the parent app, activity and fragment implementations
+   * through to the component it builds.
+   */
+  private static final class AftonbladetCustomConverterComponentBuilder extends AftonbladetCustomConverterComponent.Builder {
+    private final AftonbladetAppComponentImpl aftonbladetAppComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private final ArticleFragmentSubcomponentImpl articleFragmentSubcomponentImpl;
+
+    private ThemedMarkupProcessorModule themedMarkupProcessorModule;
+
+    private AftonbladetCustomConverterComponentBuilder(
+        AftonbladetAppComponentImpl aftonbladetAppComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+        ArticleFragmentSubcomponentImpl articleFragmentSubcomponentImpl) {
+      this.aftonbladetAppComponentImpl = aftonbladetAppComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+      this.articleFragmentSubcomponentImpl = articleFragmentSubcomponentImpl;
+    }
+
+    @Override
+    public AftonbladetCustomConverterComponentBuilder markupModule(
+        ThemedMarkupProcessorModule markupProcessorModule) {
+      this.themedMarkupProcessorModule = Preconditions.checkNotNull(markupProcessorModule);
+      return this;
+    }
+
+    @Override
+    public AftonbladetCustomConverterComponent build() {
+      Preconditions.checkBuilderRequirement(themedMarkupProcessorModule, ThemedMarkupProcessorModule.class);
+      return new AftonbladetCustomConverterComponentImpl(aftonbladetAppComponentImpl, mainActivitySubcomponentImpl, articleFragmentSubcomponentImpl, themedMarkupProcessorModule);
+    }
   }
 
   /**
