@@ -1,4 +1,4 @@
-package com.oblera.publishing.hermes.core.coroutines
+package com.oblera.publishing.hermes.coroutines
 
 import kotlinx.coroutines.CoroutineScope
 
