@@ -1,0 +1,6 @@
+package com.oblera.publishing.hermes.tracking.model
+
+/**
+ * The article screen came to the front.
+ */
+class ArticleActivity : Event()

@@ -1,0 +1,6 @@
+package com.oblera.publishing.hermes.tracking.model
+
+enum class EventPageRefreshState {
+    AUTO,
+    MANUAL,
+}

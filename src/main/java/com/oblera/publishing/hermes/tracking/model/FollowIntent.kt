@@ -1,0 +1,8 @@
+package com.oblera.publishing.hermes.tracking.model
+
+enum class FollowIntent {
+    FOLLOW,
+    UNFOLLOW,
+    LOGIN,
+    CLOSE,
+}

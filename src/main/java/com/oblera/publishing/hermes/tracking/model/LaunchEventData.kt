@@ -1,0 +1,8 @@
+package com.oblera.publishing.hermes.tracking.model
+
+data class LaunchEventData(
+    val crashedInLastSession: Boolean,
+    val didCrashInPreviousAppVersion: Boolean,
+    val crashDate: Long?,
+    val crashVersionCode: Long?,
+)

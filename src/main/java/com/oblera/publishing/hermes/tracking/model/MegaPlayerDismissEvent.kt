@@ -1,0 +1,3 @@
+package com.oblera.publishing.hermes.tracking.model
+
+data class MegaPlayerDismissEvent(val assetTitle: String, val assetId: String) : Event()

@@ -1,0 +1,3 @@
+package com.oblera.publishing.hermes.tracking.model
+
+data class MenuItemSectionClickEvent(val sectionName: String) : Event()

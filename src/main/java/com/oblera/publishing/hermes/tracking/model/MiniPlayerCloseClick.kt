@@ -1,0 +1,3 @@
+package com.oblera.publishing.hermes.tracking.model
+
+data class MiniPlayerCloseClick(val title: String, val assetId: String) : Event()

@@ -1,0 +1,3 @@
+package com.oblera.publishing.hermes.tracking.model
+
+data class RemoteTeaserImpressionEvent(val trackingPayload: String?) : Event()

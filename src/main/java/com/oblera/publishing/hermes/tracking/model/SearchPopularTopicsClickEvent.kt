@@ -1,0 +1,5 @@
+package com.oblera.publishing.hermes.tracking.model
+
+object SearchPopularTopicsClickEvent : Event() {
+    const val intent = "Open"
+}

@@ -1,0 +1,3 @@
+package com.oblera.publishing.hermes.tracking.model
+
+data class WordExplanationClickEvent(val word: String, val url: String?, val articleId: String) : Event()
