@@ -9,5 +9,5 @@ import io.oblera.svp.player.model.Category
 /**
  * Parent sections are converted recursively, and a null section gives an empty id and title.
  */
-fun VideoSection?.toCategory(): Category =
+internal fun VideoSection?.toCategory(): Category =
     Category(this?.id.orEmpty(), this?.title.orEmpty(), this?.parent?.toCategory())

@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import androidx.navigation.NavDirections
 
-import com.oblera.publishing.hermes.feature.comments.model.CharSequenceParcelable
+import com.oblera.publishing.article.model.CharSequenceParcelable
 import com.oblera.publishing.hermes.feature.comments.model.SortingOptions
 
 import java.io.Serializable

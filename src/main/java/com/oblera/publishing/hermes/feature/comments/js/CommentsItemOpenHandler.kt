@@ -4,7 +4,7 @@ import android.content.Context
 import com.oblera.publishing.hermes.core.configuration.CommentsConfig
 import com.oblera.publishing.hermes.coroutines.ApplicationScopeProvider
 import com.oblera.publishing.hermes.feature.comments.NavCommentsDirections
-import com.oblera.publishing.hermes.feature.comments.model.CharSequenceParcelable
+import com.oblera.publishing.article.model.CharSequenceParcelable
 import com.oblera.publishing.hermes.feature.comments.model.SortingOptions
 import com.oblera.publishing.hermes.ui.common.extensions.navigateWithDirections
 import com.oblera.publishing.logger.Logger
