@@ -9,7 +9,7 @@ import com.oblera.publishing.hermes.configuration.ActivityViewBinder
 import com.oblera.publishing.hermes.configuration.UiConfiguration
 import com.oblera.publishing.hermes.core.configuration.frontpage.FrontPageSectionResolver
 import com.oblera.publishing.hermes.routing.Router
-import com.oblera.publishing.hermes.web.DirectWebActionHandler
+import com.oblera.publishing.hermes.web.common.webswitch.DirectWebActionHandler
 
 /**
  * Builds the screen logic for a fragment from activity-level collaborators. A null result means

@@ -1,6 +1,6 @@
 package com.oblera.publishing.onboarding.di
 
-import com.oblera.publishing.hermes.web.DirectWebActionHandler
+import com.oblera.publishing.hermes.web.common.webswitch.DirectWebActionHandler
 import com.oblera.publishing.onboarding.core.ScreenStateEventEmitter
 import com.oblera.publishing.onboarding.provider.PsiInfoProvider
 import com.oblera.publishing.onboarding.screen.psi.PsiScreenController

@@ -12,7 +12,7 @@ import com.oblera.publishing.hermes.new_ui.drawer.model.DrawerViewModelFactory;
 import com.oblera.publishing.hermes.new_ui.logic.LogicOwner;
 import com.oblera.publishing.hermes.routing.Router;
 import com.oblera.publishing.hermes.toolbar.ToolbarController;
-import com.oblera.publishing.hermes.web.DirectWebActionHandler;
+import com.oblera.publishing.hermes.web.common.webswitch.DirectWebActionHandler;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

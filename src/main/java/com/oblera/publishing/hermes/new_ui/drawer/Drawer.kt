@@ -45,7 +45,7 @@ import com.oblera.publishing.hermes.tracking.Tracker
 import com.oblera.publishing.hermes.ui.common.extensions.findNavController
 import com.oblera.publishing.hermes.ui.common.extensions.navigateWithDirections
 import com.oblera.publishing.hermes.ui.common.extensions.tint
-import com.oblera.publishing.hermes.web.DirectWebActionHandler
+import com.oblera.publishing.hermes.web.common.webswitch.DirectWebActionHandler
 import com.oblera.publishing.logger.Logger
 
 import io.reactivex.android.schedulers.AndroidSchedulers

@@ -20,7 +20,7 @@ import com.oblera.publishing.hermes.newsfeedweb.NewsfeedWebFragment
 import com.oblera.publishing.hermes.newsfeedweb.NewsfeedWebLogic
 import com.oblera.publishing.hermes.routing.Router
 import com.oblera.publishing.hermes.ui.common.extensions.findNavController
-import com.oblera.publishing.hermes.web.DirectWebActionHandler
+import com.oblera.publishing.hermes.web.common.webswitch.DirectWebActionHandler
 import com.oblera.publishing.logger.Logger
 
 import kotlin.collections.asSequence

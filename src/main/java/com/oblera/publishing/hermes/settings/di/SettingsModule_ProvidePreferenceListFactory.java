@@ -3,7 +3,7 @@ package com.oblera.publishing.hermes.settings.di;
 import com.oblera.publishing.hermes.core.settings.PreferenceCategory;
 import com.oblera.publishing.hermes.settings.PreferenceBuilder;
 import com.oblera.publishing.hermes.settings.app.SettingsFragment;
-import com.oblera.publishing.hermes.web.DirectWebActionHandler;
+import com.oblera.publishing.hermes.web.common.webswitch.DirectWebActionHandler;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

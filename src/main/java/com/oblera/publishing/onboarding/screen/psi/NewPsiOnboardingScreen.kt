@@ -10,8 +10,8 @@ import com.oblera.publishing.hermes.tracking.model.EmptyCurrentData
 import com.oblera.publishing.hermes.tracking.model.OnboardingEngagementButton
 import com.oblera.publishing.hermes.tracking.model.OnboardingEvent
 import com.oblera.publishing.hermes.tracking.model.PsiEvent
-import com.oblera.publishing.hermes.web.DirectWebActionHandler
-import com.oblera.publishing.hermes.web.SwitchToWebData
+import com.oblera.publishing.hermes.web.common.webswitch.DirectWebActionHandler
+import com.oblera.publishing.hermes.web.common.webswitch.SwitchToWebData
 import com.oblera.publishing.onboarding.core.BaseOnboardingScreen
 import com.oblera.publishing.onboarding.core.ScreenController
 import com.oblera.publishing.onboarding.core.ScreenStateEventEmitter

@@ -1,6 +1,6 @@
 package com.oblera.publishing.onboarding.screen.psi
 
-import com.oblera.publishing.hermes.web.DirectWebActionHandler
+import com.oblera.publishing.hermes.web.common.webswitch.DirectWebActionHandler
 import com.oblera.publishing.onboarding.core.BaseOnboardingScreen
 import com.oblera.publishing.onboarding.core.ScreenController
 import com.oblera.publishing.onboarding.core.ScreenStateEventEmitter

@@ -1,8 +1,8 @@
-package com.oblera.publishing.article.web
+package com.oblera.publishing.hermes.web.common
 
 import android.content.res.Resources
 
-internal class WebViewResizeScriptProvider(
+class WebViewResizeScriptProvider(
     private val resources: Resources,
 ) {
     /**

@@ -1,4 +1,4 @@
-package com.oblera.publishing.hermes.web
+package com.oblera.publishing.hermes.web.common.webswitch
 
 /**
  * Switches the current screen to web. popBackStack must be given, while isArticle defaults to

@@ -1,4 +1,4 @@
-package com.oblera.publishing.hermes.web
+package com.oblera.publishing.hermes.web.common.webswitch
 
 import com.oblera.publishing.hermes.paywall.model.WebPaywallData
 import com.oblera.publishing.hermes.tracking.model.CurrentTrackingData

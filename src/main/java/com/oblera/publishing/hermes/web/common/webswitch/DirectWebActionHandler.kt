@@ -1,4 +1,4 @@
-package com.oblera.publishing.hermes.web
+package com.oblera.publishing.hermes.web.common.webswitch
 
 /**
  * Opens web content directly. Callers that omit isArticle get false.
