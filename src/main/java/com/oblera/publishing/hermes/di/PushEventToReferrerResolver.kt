@@ -1,7 +1,7 @@
 package com.oblera.publishing.hermes.di
 
 import com.oblera.publishing.hermes.core.tracking.models.PushEvent
-import com.oblera.publishing.hermes.core.tracking.models.PushHistoryEvent
+import com.oblera.publishing.hermes.tracking.model.PushHistoryEvent
 import com.oblera.publishing.hermes.core.tracking.models.PushHistoryReferrer
 import com.oblera.publishing.hermes.core.tracking.models.PushNotificationReferrer
 import com.oblera.publishing.hermes.tracking.EventToReferrerResolver

@@ -16,7 +16,7 @@ import com.oblera.publishing.hermes.auth.Authenticator
 import com.oblera.publishing.hermes.auth.UserAuthStatus
 import com.oblera.publishing.hermes.configuration.UiConfiguration
 import com.oblera.publishing.hermes.core.rx.SchedulerProvider
-import com.oblera.publishing.hermes.core.tracking.models.ArticleReferrer
+import com.oblera.publishing.hermes.tracking.model.ArticleReferrer
 import com.oblera.publishing.hermes.core.tracking.models.FrontpageReferrer
 import com.oblera.publishing.hermes.core.tracking.models.LoginWallDialogEvent
 import com.oblera.publishing.hermes.databinding.DialogLoginWallBinding

@@ -4,7 +4,7 @@ import android.net.Uri
 
 import com.oblera.publishing.hermes.core.article.model.HermesArticle
 import com.oblera.publishing.hermes.core.paywall.model.PaywallVisibilityStatus
-import com.oblera.publishing.hermes.core.tracking.models.ArticleReferrer
+import com.oblera.publishing.hermes.tracking.model.ArticleReferrer
 import com.oblera.publishing.hermes.core.tracking.models.CollectionReferrer
 import com.oblera.publishing.hermes.core.tracking.models.FrontpageReferrer
 import com.oblera.publishing.hermes.feature.article.component.paywall.PaywallGenerated

@@ -1,8 +1,8 @@
 package com.oblera.publishing.hermes.pulse
 
 import com.oblera.publishing.hermes.core.coroutines.DispatcherProvider
-import com.oblera.publishing.hermes.core.tracking.models.OnboardingEvent
-import com.oblera.publishing.hermes.core.tracking.models.PageEvent
+import com.oblera.publishing.hermes.tracking.model.OnboardingEvent
+import com.oblera.publishing.hermes.tracking.model.PageEvent
 import com.oblera.publishing.hermes.core.tracking.models.TeaserEngagementFlexboxEvent
 import com.oblera.publishing.hermes.tracking.Tracker
 import com.oblera.publishing.hermes.tracking.model.Event

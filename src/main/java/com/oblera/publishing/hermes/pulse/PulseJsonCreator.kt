@@ -21,9 +21,9 @@ import com.oblera.publishing.hermes.core.preferences.HermesPreferences
 import com.oblera.publishing.hermes.core.tracking.models.EventPulseTracking
 import com.oblera.publishing.hermes.core.tracking.models.MenuItemClick
 import com.oblera.publishing.hermes.core.tracking.models.NotificationChannelsEvent
-import com.oblera.publishing.hermes.core.tracking.models.OnboardingEngagementButton
-import com.oblera.publishing.hermes.core.tracking.models.OnboardingEvent
-import com.oblera.publishing.hermes.core.tracking.models.PageEvent
+import com.oblera.publishing.hermes.tracking.model.OnboardingEngagementButton
+import com.oblera.publishing.hermes.tracking.model.OnboardingEvent
+import com.oblera.publishing.hermes.tracking.model.PageEvent
 import com.oblera.publishing.hermes.core.tracking.models.PodcastEpisodeEvent
 import com.oblera.publishing.hermes.core.tracking.models.PsiEvent
 import com.oblera.publishing.hermes.core.tracking.models.PushEvent

@@ -2,9 +2,9 @@ package com.oblera.publishing.hermes.pulse
 
 import com.google.gson.JsonObject
 import com.oblera.publishing.hermes.core.tracking.model.StopWatch
-import com.oblera.publishing.hermes.core.tracking.models.ArticleResume
-import com.oblera.publishing.hermes.core.tracking.models.CollectionResume
-import com.oblera.publishing.hermes.core.tracking.models.ExitEvent
+import com.oblera.publishing.hermes.tracking.model.ArticleResume
+import com.oblera.publishing.hermes.tracking.model.CollectionResume
+import com.oblera.publishing.hermes.tracking.model.ExitEvent
 import com.oblera.publishing.hermes.tracking.Tracker
 import com.oblera.publishing.hermes.tracking.model.Event
 import com.oblera.publishing.logger.Logger

@@ -2,12 +2,12 @@ package com.oblera.publishing.hermes.pulse
 
 import com.oblera.publishing.hermes.core.coroutines.DispatcherProvider
 import com.oblera.publishing.hermes.core.paywall.model.PaywallHtmlData
-import com.oblera.publishing.hermes.core.tracking.models.ChromecastConnected
-import com.oblera.publishing.hermes.core.tracking.models.ChromecastDisconnected
+import com.oblera.publishing.hermes.tracking.model.ChromecastConnected
+import com.oblera.publishing.hermes.tracking.model.ChromecastDisconnected
 import com.oblera.publishing.hermes.core.tracking.models.MenuItemClick
 import com.oblera.publishing.hermes.core.tracking.models.NotificationChannelsEvent
-import com.oblera.publishing.hermes.core.tracking.models.OnboardingEvent
-import com.oblera.publishing.hermes.core.tracking.models.PageEvent
+import com.oblera.publishing.hermes.tracking.model.OnboardingEvent
+import com.oblera.publishing.hermes.tracking.model.PageEvent
 import com.oblera.publishing.hermes.core.tracking.models.PaywallEvent
 import com.oblera.publishing.hermes.core.tracking.models.PaywallLoginButtonEvent
 import com.oblera.publishing.hermes.core.tracking.models.PodcastEpisodeEvent

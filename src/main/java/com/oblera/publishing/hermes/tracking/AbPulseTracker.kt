@@ -1,8 +1,8 @@
 package com.oblera.publishing.hermes.tracking
 
-import com.oblera.publishing.hermes.core.tracking.models.LocalNewsChangeLocationUserIntentEvent
-import com.oblera.publishing.hermes.core.tracking.models.LocalNewsStaticLocationPickedEvent
-import com.oblera.publishing.hermes.core.tracking.models.LocalNewsUseGpsLocationEvent
+import com.oblera.publishing.hermes.tracking.model.LocalNewsChangeLocationUserIntentEvent
+import com.oblera.publishing.hermes.tracking.model.LocalNewsStaticLocationPickedEvent
+import com.oblera.publishing.hermes.tracking.model.LocalNewsUseGpsLocationEvent
 import com.oblera.publishing.hermes.core.tracking.models.MoreLocalNewsClickEvent
 import com.oblera.publishing.hermes.pulse.PulseJsonCreator
 import com.oblera.publishing.hermes.pulse.PulseSdkTracker

@@ -7,9 +7,9 @@ import com.oblera.publishing.hermes.core.tracking.models.AdLoadedEvent
 import com.oblera.publishing.hermes.core.tracking.models.AdLoadingErrorEvent
 import com.oblera.publishing.hermes.core.tracking.models.ArticleLoadFailed
 import com.oblera.publishing.hermes.core.tracking.models.BookmarkCountEvent
-import com.oblera.publishing.hermes.core.tracking.models.ChromecastConnected
-import com.oblera.publishing.hermes.core.tracking.models.ChromecastDisconnected
-import com.oblera.publishing.hermes.core.tracking.models.CommentsEvent
+import com.oblera.publishing.hermes.tracking.model.ChromecastConnected
+import com.oblera.publishing.hermes.tracking.model.ChromecastDisconnected
+import com.oblera.publishing.hermes.tracking.model.CommentsEvent
 import com.oblera.publishing.hermes.core.tracking.models.GeoLocationPermissionEvent
 import com.oblera.publishing.hermes.core.tracking.models.GeolocationEvent
 import com.oblera.publishing.hermes.core.tracking.models.LoginWallDialogEvent

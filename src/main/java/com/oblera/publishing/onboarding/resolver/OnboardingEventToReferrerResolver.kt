@@ -1,6 +1,6 @@
 package com.oblera.publishing.onboarding.resolver
 
-import com.oblera.publishing.hermes.core.tracking.models.OnboardingEvent
+import com.oblera.publishing.hermes.tracking.model.OnboardingEvent
 import com.oblera.publishing.hermes.core.tracking.models.OnboardingReferrer
 import com.oblera.publishing.hermes.tracking.EventToReferrerResolver
 import com.oblera.publishing.hermes.tracking.model.Event

@@ -32,7 +32,7 @@ import com.oblera.publishing.hermes.core.configuration.Configuration
 import com.oblera.publishing.hermes.core.section.model.SectionMenuItem
 import com.oblera.publishing.hermes.core.section.model.SectionMenuList
 import com.oblera.publishing.hermes.core.section.model.SectionMenuType
-import com.oblera.publishing.hermes.core.tracking.models.EmptyCurrentData
+import com.oblera.publishing.hermes.tracking.model.EmptyCurrentData
 import com.oblera.publishing.hermes.core.tracking.models.MenuItemClick
 import com.oblera.publishing.hermes.new_ui.NavGraphUiDirections
 import com.oblera.publishing.hermes.new_ui.drawer.model.DrawerLoginInfo

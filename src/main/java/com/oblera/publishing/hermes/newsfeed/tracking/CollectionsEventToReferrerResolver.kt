@@ -3,7 +3,7 @@ package com.oblera.publishing.hermes.newsfeed.tracking
 import com.oblera.publishing.hermes.core.configuration.Configuration
 import com.oblera.publishing.hermes.core.tracking.models.CollectionReferrer
 import com.oblera.publishing.hermes.core.tracking.models.FrontpageReferrer
-import com.oblera.publishing.hermes.core.tracking.models.PageEvent
+import com.oblera.publishing.hermes.tracking.model.PageEvent
 import com.oblera.publishing.hermes.core.tracking.models.WebNewsfeedOnResumeEvent
 import com.oblera.publishing.hermes.pulse.PulseJsonCreator
 import com.oblera.publishing.hermes.tracking.EventToReferrerResolver

@@ -7,11 +7,11 @@ import com.braze.models.outgoing.BrazeProperties
 import com.oblera.publishing.hermes.auth.Authenticator
 import com.oblera.publishing.hermes.auth.UserAuthStatus
 import com.oblera.publishing.hermes.core.configuration.braze.BrazeConfiguration
-import com.oblera.publishing.hermes.core.tracking.models.ArticleEvent
-import com.oblera.publishing.hermes.core.tracking.models.ArticleEventData
-import com.oblera.publishing.hermes.core.tracking.models.EventHermesPaywall
-import com.oblera.publishing.hermes.core.tracking.models.EventTag
-import com.oblera.publishing.hermes.core.tracking.models.PageEvent
+import com.oblera.publishing.hermes.tracking.model.ArticleEvent
+import com.oblera.publishing.hermes.tracking.model.ArticleEventData
+import com.oblera.publishing.hermes.tracking.model.EventHermesPaywall
+import com.oblera.publishing.hermes.tracking.model.EventTag
+import com.oblera.publishing.hermes.tracking.model.PageEvent
 import com.oblera.publishing.hermes.tracking.braze.topic.VisitedTopicInfo
 import com.oblera.publishing.logger.Logger
 import java.util.Locale

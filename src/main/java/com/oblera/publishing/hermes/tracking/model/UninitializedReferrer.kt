@@ -1,6 +1,7 @@
 package com.oblera.publishing.hermes.tracking.model
 
+
 /**
- * The referrer before any event has set one.
+ * A stateless singleton, so every reference points at the same instance.
  */
 object UninitializedReferrer : Referrer

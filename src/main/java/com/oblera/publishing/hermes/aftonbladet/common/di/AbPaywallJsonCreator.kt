@@ -8,11 +8,11 @@ import com.oblera.publishing.hermes.core.article.model.HermesArticle
 import com.oblera.publishing.hermes.core.article.model.HermesPaywall
 import com.oblera.publishing.hermes.core.article.model.Story
 import com.oblera.publishing.hermes.core.paywall.model.PaywallHtmlData
-import com.oblera.publishing.hermes.core.tracking.models.ArticleEventData
-import com.oblera.publishing.hermes.core.tracking.models.EventHermesPaywall
+import com.oblera.publishing.hermes.tracking.model.ArticleEventData
+import com.oblera.publishing.hermes.tracking.model.EventHermesPaywall
 import com.oblera.publishing.hermes.core.tracking.models.EventPulseTracking
 import com.oblera.publishing.hermes.core.tracking.models.EventStory
-import com.oblera.publishing.hermes.core.tracking.models.EventTag
+import com.oblera.publishing.hermes.tracking.model.EventTag
 import com.oblera.publishing.hermes.pulse.EventObjectType
 import com.oblera.publishing.hermes.pulse.PaywallPulseJsonCreator
 import com.oblera.publishing.hermes.pulse.PulseJsonCreator

@@ -3,7 +3,7 @@ package com.oblera.publishing.hermes.core.tracking.resolvers
 import com.oblera.publishing.hermes.core.tracking.models.BookmarkReferrer
 import com.oblera.publishing.hermes.core.tracking.models.BookmarkSimpleEvent
 import com.oblera.publishing.hermes.core.tracking.models.CogwheelDialogReferrer
-import com.oblera.publishing.hermes.core.tracking.models.CogwheelSimpleEvent
+import com.oblera.publishing.hermes.tracking.model.CogwheelSimpleEvent
 import com.oblera.publishing.hermes.core.tracking.models.CommentsReferrer
 import com.oblera.publishing.hermes.core.tracking.models.CommentsSimpleEvent
 import com.oblera.publishing.hermes.core.tracking.models.ExternalReferrer
@@ -21,7 +21,7 @@ import com.oblera.publishing.hermes.core.tracking.models.PodcastsPlaylistReferre
 import com.oblera.publishing.hermes.core.tracking.models.ReadHistoryReferrer
 import com.oblera.publishing.hermes.core.tracking.models.ReadHistorySimpleEvent
 import com.oblera.publishing.hermes.core.tracking.models.SearchReferrer
-import com.oblera.publishing.hermes.core.tracking.models.SearchSimpleEvent
+import com.oblera.publishing.hermes.tracking.model.SearchSimpleEvent
 import com.oblera.publishing.hermes.core.tracking.models.SettingsReferrer
 import com.oblera.publishing.hermes.core.tracking.models.SettingsSimpleEvent
 import com.oblera.publishing.hermes.tracking.EventToReferrerResolver

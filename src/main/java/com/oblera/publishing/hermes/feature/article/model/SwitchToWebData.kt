@@ -1,6 +1,6 @@
 package com.oblera.publishing.hermes.feature.article.model
 
-import com.oblera.publishing.hermes.core.tracking.models.CurrentTrackingData
+import com.oblera.publishing.hermes.tracking.model.CurrentTrackingData
 
 /**
  * The theme may be null. The tracking data travels together with the url.

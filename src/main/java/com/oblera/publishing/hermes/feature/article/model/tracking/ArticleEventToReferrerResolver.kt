@@ -1,8 +1,8 @@
 package com.oblera.publishing.hermes.feature.article.model.tracking
 
-import com.oblera.publishing.hermes.core.tracking.models.ArticleEvent
-import com.oblera.publishing.hermes.core.tracking.models.ArticleReferrer
-import com.oblera.publishing.hermes.core.tracking.models.WebOnResumeEvent
+import com.oblera.publishing.hermes.tracking.model.ArticleEvent
+import com.oblera.publishing.hermes.tracking.model.ArticleReferrer
+import com.oblera.publishing.hermes.tracking.model.WebOnResumeEvent
 import com.oblera.publishing.hermes.tracking.EventToReferrerResolver
 import com.oblera.publishing.hermes.tracking.model.Event
 import com.oblera.publishing.hermes.tracking.model.Referrer

@@ -3,8 +3,8 @@ package com.oblera.publishing.hermes.feature.article.model.tracking
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.oblera.publishing.hermes.core.configuration.PulseConfiguration
-import com.oblera.publishing.hermes.core.tracking.models.ArticleEventData
-import com.oblera.publishing.hermes.core.tracking.models.EventHermesPaywall
+import com.oblera.publishing.hermes.tracking.model.ArticleEventData
+import com.oblera.publishing.hermes.tracking.model.EventHermesPaywall
 import com.oblera.publishing.hermes.pulse.PulseJsonCreator
 import com.oblera.publishing.hermes.pulse.PulseJsonCreatorInterface
 import com.oblera.publishing.hermes.pulse.PulsePageSessionStore

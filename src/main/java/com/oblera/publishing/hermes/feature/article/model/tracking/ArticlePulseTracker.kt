@@ -1,7 +1,7 @@
 package com.oblera.publishing.hermes.feature.article.model.tracking
 
 import com.google.gson.JsonObject
-import com.oblera.publishing.hermes.core.tracking.models.ArticleEvent
+import com.oblera.publishing.hermes.tracking.model.ArticleEvent
 import com.oblera.publishing.hermes.pulse.PulseSdkTracker
 import com.oblera.publishing.hermes.pulse.PulseTrackerInterface
 import com.oblera.publishing.hermes.tracking.Tracker

@@ -20,8 +20,8 @@ import com.oblera.publishing.hermes.aftonbladet.common.ui.widgets.localbox.contr
 import com.oblera.publishing.hermes.aftonbladet.common.ui.widgets.localbox.viewmodel.LocalBoxWidgetViewModel
 import com.oblera.publishing.hermes.core.rx.SchedulerProvider
 import com.oblera.publishing.hermes.core.tracking.models.LocalBoxSimpleEvent
-import com.oblera.publishing.hermes.core.tracking.models.LocalNewsChangeLocationUserIntentEvent
-import com.oblera.publishing.hermes.core.tracking.models.LocalNewsUseGpsLocationEvent
+import com.oblera.publishing.hermes.tracking.model.LocalNewsChangeLocationUserIntentEvent
+import com.oblera.publishing.hermes.tracking.model.LocalNewsUseGpsLocationEvent
 import com.oblera.publishing.hermes.core.tracking.models.MoreLocalNewsClickEvent
 import com.oblera.publishing.hermes.flexbox.safeUri
 import com.oblera.publishing.hermes.location.permissions.LocationPermissionsHandler

@@ -1,6 +1,5 @@
-package com.oblera.publishing.hermes.core.tracking.models
+package com.oblera.publishing.hermes.tracking.model
 
-import com.oblera.publishing.hermes.tracking.model.Event
 
 /**
  * Subclasses are plain classes, so equality is by instance. listingName defaults to empty and

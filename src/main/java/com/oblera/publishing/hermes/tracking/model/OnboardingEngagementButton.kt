@@ -1,4 +1,4 @@
-package com.oblera.publishing.hermes.core.tracking.models
+package com.oblera.publishing.hermes.tracking.model
 
 enum class OnboardingEngagementButton(val buttonName: String) {
     SKIP("skip"),

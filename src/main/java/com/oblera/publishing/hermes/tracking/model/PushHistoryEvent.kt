@@ -1,6 +1,5 @@
-package com.oblera.publishing.hermes.core.tracking.models
+package com.oblera.publishing.hermes.tracking.model
 
-import com.oblera.publishing.hermes.tracking.model.Event
 
 /**
  * Plain class, not data: instances compare by identity; id may be null.

@@ -1,4 +1,4 @@
-package com.oblera.publishing.hermes.core.tracking.models
+package com.oblera.publishing.hermes.tracking.model
 
 import java.io.Serializable
 

@@ -1,4 +1,4 @@
-package com.oblera.publishing.hermes.core.tracking.models
+package com.oblera.publishing.hermes.tracking.model
 
 /**
  * Data class, so equality and copy cover every field, lists included. Only the id, three URLs,

@@ -1,6 +1,5 @@
-package com.oblera.publishing.hermes.core.tracking.models
+package com.oblera.publishing.hermes.tracking.model
 
-import com.oblera.publishing.hermes.tracking.model.Referrer
 
 /**
  * Only article and web referrers yield a URL; all others give null.

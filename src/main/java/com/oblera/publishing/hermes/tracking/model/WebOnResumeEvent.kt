@@ -1,6 +1,5 @@
-package com.oblera.publishing.hermes.core.tracking.models
+package com.oblera.publishing.hermes.tracking.model
 
-import com.oblera.publishing.hermes.tracking.model.Event
 
 /**
  * Requires non-null CurrentTrackingData. It is not a data class, so there is no generated equals.

@@ -1,6 +1,5 @@
-package com.oblera.publishing.hermes.core.tracking.models
+package com.oblera.publishing.hermes.tracking.model
 
-import com.oblera.publishing.hermes.tracking.model.Event
 
 /**
  * Plain class, so two instances with the same fromOverlay are not equal.

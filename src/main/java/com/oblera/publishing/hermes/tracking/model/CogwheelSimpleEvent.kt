@@ -1,0 +1,7 @@
+package com.oblera.publishing.hermes.tracking.model
+
+
+/**
+ * Singleton, so it cannot carry per-event data or state.
+ */
+object CogwheelSimpleEvent : Event()
