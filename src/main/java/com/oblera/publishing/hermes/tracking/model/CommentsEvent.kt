@@ -7,8 +7,25 @@ package com.oblera.publishing.hermes.tracking.model
  * @property source Where the event was triggered
  */
 sealed class CommentsEvent(
-  open val source: Source
+  open val source: Source? = null
 ) : Event() {
+
+  /**
+   * A view of the comments page, which holds allCommentsCount comments.
+   */
+  data class PageView(
+    val allCommentsCount: Int,
+    override val screenId: String,
+    override val refreshState: EventPageRefreshState? = null,
+  ) : CommentsEvent(), PageNavigation
+
+  /**
+   * A click that opens the comments of an article showing commentsCount comments.
+   */
+  sealed class UiEngagement(val commentsCount: Int) : CommentsEvent() {
+    class ToolbarNavigateIconClick(commentsCount: Int) : UiEngagement(commentsCount)
+    class ArticleNavigateButtonClick(commentsCount: Int) : UiEngagement(commentsCount)
+  }
 
   /**
    * Event when user click on post button

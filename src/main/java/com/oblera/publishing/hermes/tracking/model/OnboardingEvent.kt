@@ -3,10 +3,18 @@ package com.oblera.publishing.hermes.tracking.model
 
 sealed class OnboardingEvent : Event() {
 
+    /**
+     * A view of the onboarding screen named screen; requestId identifies this view.
+     */
     data class PageView(
-        val screenName: String,
-        val referrer: Referrer,
-    ) : Event()
+        val previousReferrer: Referrer,
+        val screen: String,
+        val requestId: String,
+        override val refreshState: EventPageRefreshState? = null,
+    ) : Event(), PageNavigation {
+        val screenName: String get() = screen
+        override val screenId: String get() = requestId
+    }
 
     /**
      * Pairs the screen name with the pressed button; buttonType.buttonName gives its string form.

@@ -17,6 +17,24 @@ sealed class PageEvent(
         pageType: PageType,
         pageId: String? = null,
         pulseTracking: EventPulseTracking?,
+        val searchQuery: String? = null,
+        val pulseScreenId: String,
+        val eventPageRefreshState: EventPageRefreshState? = null,
+    ) : PageEvent(listingName, pageType, pageId, pulseTracking), PageNavigation {
+        override val screenId: String get() = pulseScreenId
+        override val refreshState: EventPageRefreshState? get() = eventPageRefreshState
+    }
+
+    /**
+     * The user left the page, having seen as much of it as feedEngagementObjectData tells.
+     */
+    class Leave(
+        listingName: String = "",
+        pageType: PageType,
+        pageId: String? = null,
+        pulseTracking: EventPulseTracking?,
+        val searchQuery: String? = null,
+        val feedEngagementObjectData: EngagementObjectData,
     ) : PageEvent(listingName, pageType, pageId, pulseTracking)
 
     class Engagement(

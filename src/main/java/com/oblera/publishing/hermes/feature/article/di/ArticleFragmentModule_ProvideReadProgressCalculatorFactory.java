@@ -1,6 +1,6 @@
 package com.oblera.publishing.hermes.feature.article.di;
 
-import com.oblera.publishing.hermes.feature.article.progress.PageReadProgressCalculator;
+import com.oblera.publishing.hermes.tracking.progress.PageReadProgressCalculator;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

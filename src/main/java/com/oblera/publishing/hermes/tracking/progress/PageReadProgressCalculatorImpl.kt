@@ -1,10 +1,10 @@
-package com.oblera.publishing.hermes.feature.article.progress
+package com.oblera.publishing.hermes.tracking.progress
 
 import com.oblera.publishing.adapter.Item
 import com.oblera.publishing.article.tracking.Readable
 import com.oblera.publishing.hermes.core.tracking.model.RecyclerViewScrollDepth
 
-class ArticleReadProgressCalculator : PageReadProgressCalculator {
+class PageReadProgressCalculatorImpl : PageReadProgressCalculator {
 
     /**
      * Scroll state is kept in RecyclerViewScrollDepth and read back on each snapshot.

@@ -1,4 +1,4 @@
-package com.oblera.publishing.hermes.feature.article.progress
+package com.oblera.publishing.hermes.tracking.progress
 
 import com.oblera.publishing.adapter.Item
 
