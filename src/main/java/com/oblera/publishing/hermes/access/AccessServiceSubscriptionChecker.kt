@@ -1,7 +1,7 @@
 package com.oblera.publishing.hermes.access
 
 import com.oblera.publishing.hermes.auth.UserSubscriptionStatus
-import com.oblera.publishing.hermes.core.access.AccessServiceApiClient
+import com.oblera.publishing.hermes.auth.access.AccessServiceApiClient
 import com.oblera.publishing.hermes.core.access.model.ProductAccessConfiguration
 
 /** Determines [UserSubscriptionStatus] based on an API call to Access Service. */

@@ -31,7 +31,7 @@ class UserStatusWatcher(
                     // again; only logged-out states reach collect.
                     authenticator.observeAuthStatus()
                         .distinctUntilChanged()
-                        .filter { !it.isLoggedIn() }
+                        .filter { !it.isLoggedIn }
                         .collect {
                             // No redirect while onboarding is already showing.
                             if (findNavController().currentDestination?.id != R.id.onboarding) {

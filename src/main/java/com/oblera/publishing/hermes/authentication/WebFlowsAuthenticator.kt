@@ -95,8 +95,7 @@ class WebFlowsAuthenticator
         }
 
         @Deprecated("Use observeAuthStatus() or getDeterminedAuthStatus() instead")
-        override val authStatus: UserAuthStatus?
-            get() = authStatusStateFlow.value
+        override fun getAuthStatus(): UserAuthStatus = authStatusStateFlow.value ?: UserAuthStatus.Undetermined
 
         override fun observeAuthStatus(): Flow<UserAuthStatus> = authStatusStateFlow.filterNotNull()
 
@@ -205,7 +204,7 @@ class WebFlowsAuthenticator
 
                 val hermesUser = HermesUser(
                     name = getUserName(profileData),
-                    id = user.userId,
+                    legacyId = user.userId,
                     uuid = user.uuid,
                     email = profileData.email ?: "",
                     subscriptionStatus = isSubscriber,

@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 
-internal class WebFlowsWebAuthenticator @AssistedInject constructor(
+class WebFlowsWebAuthenticator @AssistedInject constructor(
     @Assisted authenticator: Authenticator,
     applicationScopeProvider: ApplicationScopeProvider,
     private val cookieBakery: CookieBakery,
@@ -112,6 +112,7 @@ internal class WebFlowsWebAuthenticator @AssistedInject constructor(
     internal suspend fun handleUserAuthStatus(status: UserAuthStatus): WebAuthStatus {
         return when (status) {
             is UserAuthStatus.LoggedIn -> resolveAuthenticatedWebViewAuthStatus(status.user)
+            UserAuthStatus.Undetermined -> WebAuthStatus.InProgress
             UserAuthStatus.LoggedOut -> {
                 // Cookies are reset before NotAuthenticated is emitted.
                 clearSession()

@@ -42,7 +42,7 @@ internal class WebAuthenticationInitializer(
         if (authStatus !is UserAuthStatus.LoggedIn) {
             Single.just(true)
         } else {
-            webAuthenticator.getWebAuthStatusFlow().asObservable()
+            webAuthenticator.webAuthStatusFlow.asObservable()
                 .observeOn(schedulerProvider.ui())
                 .filter { it !is WebAuthStatus.InProgress }
                 .firstOrError().map { true }

@@ -17,8 +17,7 @@ class AuthenticatorMock(private val userAuthStatusFlow: Flow<UserAuthStatus?> = 
     }
 
     @Deprecated("Use observeAuthStatus() or getDeterminedAuthStatus() instead")
-    override val authStatus: UserAuthStatus?
-        get() = userAuthStatus
+    override fun getAuthStatus(): UserAuthStatus = userAuthStatus ?: UserAuthStatus.Undetermined
 
     /**
      * Null statuses are dropped here. With the default empty flow, observers receive nothing and

@@ -36,7 +36,7 @@ class NewsfeedWebViewModel(
 
     init {
         // Unknown is skipped, so nothing loads until the auth status is resolved.
-        authenticator.getWebAuthStatusFlow()
+        authenticator.webAuthStatusFlow
             .filter { authStatus -> authStatus != WebAuthStatus.Unknown }
             .onEach { authStatus ->
                 _dataState.emit(
@@ -51,7 +51,7 @@ class NewsfeedWebViewModel(
 
     fun refresh() {
         viewModelScope.launch {
-            val authStatus = authenticator.getWebAuthStatus()
+            val authStatus = authenticator.webAuthStatus
 
             _dataState.emit(
                 NewsfeedWebDataState(

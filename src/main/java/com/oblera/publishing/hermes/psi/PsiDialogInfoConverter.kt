@@ -14,7 +14,7 @@ class PsiDialogInfoConverter(
 ) {
 
     fun getPsiDialogInfo(psiModel: PsiModel): PsiDialogInfo {
-        val isLoggedIn = authenticator.authStatus is UserAuthStatus.LoggedIn
+        val isLoggedIn = authenticator.getAuthStatus() is UserAuthStatus.LoggedIn
         // Fetched on every call, even when the chosen URL has no placeholder.
         val pulseEnvironment = providePulseEnvironmentId()
 

@@ -18,7 +18,7 @@ public class PulseIdentifierHelper internal constructor(
             .subscribe { status ->
                 if (status is UserAuthStatus.LoggedIn) {
                     // Gives an id of the form "sdrn:<instanceName>:user:<legacyId>".
-                    identifier = createIdentifier(pulseInstance, status.userDetails.legacyId)
+                    identifier = createIdentifier(pulseInstance, status.user.legacyId)
                     // The identifier is set before the SDK is told, so readers see the same id the
                     // tracker uses.
                     globalPulseTracker.setUserIdentified(identifier!!)

@@ -88,7 +88,7 @@ internal class PulseJsonCreator(
         // returns anything else.
         if (authStatus is UserAuthStatus.LoggedIn) {
             subscriptionStatus =
-                (authenticator.getAuthStatus() as UserAuthStatus.LoggedIn).userDetails.subscriptionStatus
+                (authenticator.getAuthStatus() as UserAuthStatus.LoggedIn).user.subscriptionStatus
         }
         val deployStage = pulseEnvironment.getDeployStage()
         // Events carry "deploy" only for a known stage other than "pro", so production events have

@@ -2,7 +2,7 @@ package com.oblera.publishing.hermes.auth.onetimeurl
 
 import com.oblera.account.webflows.api.HttpError
 import com.oblera.account.webflows.util.Either
-import com.oblera.publishing.hermes.auth.extensions.getErrorMessage
+import com.oblera.publishing.hermes.auth.extensions.errorMessage
 import com.oblera.publishing.logger.Logger
 import java.net.URL
 import kotlin.coroutines.Continuation
@@ -23,7 +23,7 @@ internal class SessionRedirectUrlHandler(private val cont: Continuation<String?>
 
             is Either.Left -> {
                 val error = webSessionUrlResult.value
-                Logger.d(WebFlowsOneTimeSessionUrl.TAG) { error.getErrorMessage() }
+                Logger.d(WebFlowsOneTimeSessionUrl.TAG) { error.errorMessage }
                 // The caller receives failure as a null URL, never as an exception.
                 cont.resume(null)
             }

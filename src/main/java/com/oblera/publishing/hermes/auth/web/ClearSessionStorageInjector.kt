@@ -25,8 +25,8 @@ class ClearSessionStorageInjector(
     ) {
         // Clears only when the status differs from the last one seen, then records the new status
         // so later pages keep the cache.
-        if (currentAuthStatus != authenticator.getWebAuthStatus()) {
-            currentAuthStatus = authenticator.getWebAuthStatus()
+        if (currentAuthStatus != authenticator.webAuthStatus) {
+            currentAuthStatus = authenticator.webAuthStatus
             webView.evaluateJavascript(JS_REMOVE_HAS_SESSION_CACHE) {
                 Logger.d(TAG) { "hasSession-cache cleared for auth status $currentAuthStatus" }
             }
@@ -36,7 +36,7 @@ class ClearSessionStorageInjector(
     override fun injectOnWebViewCreated(webView: WebView) {
         // The guard keeps the first recorded status if this is called again.
         if (!::currentAuthStatus.isInitialized) {
-            currentAuthStatus = authenticator.getWebAuthStatus()
+            currentAuthStatus = authenticator.webAuthStatus
         }
     }
 

@@ -1,7 +1,7 @@
 package com.oblera.publishing.hermes.di.network;
 
 import com.oblera.account.webflows.client.Client;
-import com.oblera.publishing.hermes.core.access.AccessServiceApiClient;
+import com.oblera.publishing.hermes.auth.access.AccessServiceApiClient;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

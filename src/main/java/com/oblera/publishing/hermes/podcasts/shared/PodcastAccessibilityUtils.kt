@@ -16,5 +16,5 @@ object PodcastAccessibilityUtils {
      */
     fun shouldBeSubscriber(variantType: VariantType?, userAuthStatus: UserAuthStatus) =
             variantType == VariantType.Subscription &&
-                    !userAuthStatus.isProductSubscriber() && userAuthStatus is UserAuthStatus.LoggedIn
+                    !userAuthStatus.isProductSubscriber && userAuthStatus is UserAuthStatus.LoggedIn
 }

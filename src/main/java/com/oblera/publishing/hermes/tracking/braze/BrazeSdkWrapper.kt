@@ -41,7 +41,7 @@ class BrazeSdkWrapper(
                 authenticator.observeAuthStatus().collect { authStatus ->
                     if (authStatus is UserAuthStatus.LoggedIn) {
                         Braze.enableSdk(application)
-                        setBrazeUser(authStatus.userDetails.legacyId)
+                        setBrazeUser(authStatus.user.legacyId)
                     } else if (authStatus is UserAuthStatus.LoggedOut) {
                         Braze.disableSdk(application)
                     }

@@ -63,7 +63,7 @@ class LinkpulseMblApiClient(
             timeSinceLastSessionInNanoSeconds = linkpulseMBLSessionInfo.nanosecondsBetweenLastSessions,
             newSession = linkpulseMBLSessionInfo.newSessionStarted.toInt(),
             isLoggedIn = (authenticator.authStatus is UserAuthStatus.LoggedIn).toInt(),
-            isPro = authenticator.authStatus.isProductSubscriber().toInt(),
+            isPro = authenticator.getAuthStatus().isProductSubscriber.toInt(),
             svid = generateRandomIdentifier(),
         )
     }

@@ -108,7 +108,7 @@ class AftonbladetPreferenceBuilder(
         val abPlusItems = mutableListOf<PreferenceItem>()
         // Anyone not logged in gets only the buy item and no logout item, since there is no
         // session to end.
-        if (authenticator.authStatus !is UserAuthStatus.LoggedIn) {
+        if (authenticator.getAuthStatus() !is UserAuthStatus.LoggedIn) {
             abPlusItems.add(AftonbladetPreferenceFactory.createBuyPlusItem(getActivity(), router))
         } else {
             // Subscribers see my page, offers and newsletters, with logout last.
@@ -144,7 +144,7 @@ class AftonbladetPreferenceBuilder(
      * True only for a logged-in user whose details are present and marked Subscriber; a logged-in
      * user with null details counts as a non-subscriber.
      */
-    private fun isSubscriber() = (authenticator.authStatus as? UserAuthStatus.LoggedIn)?.userDetails?.subscriptionStatus is UserSubscriptionStatus.Subscriber
+    private fun isSubscriber() = (authenticator.getAuthStatus() as? UserAuthStatus.LoggedIn)?.user?.subscriptionStatus is UserSubscriptionStatus.Subscriber
 
     private fun createSettingsCategory(): PreferenceCategory {
         val notificationSettingItem = PreferenceItem.Default(

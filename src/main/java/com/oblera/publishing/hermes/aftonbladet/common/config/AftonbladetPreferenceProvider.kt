@@ -57,7 +57,7 @@ public class AftonbladetPreferenceProvider(
         val authStatus = authenticator.getAuthStatus()!!
         // Only product subscribers get the extra category; everyone else gets null, which
         // provide() filters out.
-        return if (authStatus.isProductSubscriber()) {
+        return if (authStatus.isProductSubscriber) {
             createAbPlusCategory()
         } else {
             null

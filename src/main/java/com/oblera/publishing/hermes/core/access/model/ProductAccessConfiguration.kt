@@ -1,5 +1,8 @@
 package com.oblera.publishing.hermes.core.access.model
 
+import com.oblera.publishing.hermes.auth.access.model.ProductIds
+import com.oblera.publishing.hermes.auth.access.model.SpidInstance
+
 data class ProductAccessConfiguration(
     val spidInstance: SpidInstance,
     val ids: ProductIds,

@@ -59,8 +59,8 @@ class DrawerViewModel internal constructor(
             when (userStatus){
                 is UserAuthStatus.LoggedIn -> {
                     DrawerLoginInfo.DrawerUserData(
-                        name = userStatus.userDetails.name,
-                        subscriber = userStatus.userDetails.subscriptionStatus is UserSubscriptionStatus.Subscriber)
+                        name = userStatus.user.name,
+                        subscriber = userStatus.user.subscriptionStatus is UserSubscriptionStatus.Subscriber)
                 }
                 UserAuthStatus.LoggedOut,
                 UserAuthStatus.Undetermined -> DrawerLoginInfo.LoggedOut

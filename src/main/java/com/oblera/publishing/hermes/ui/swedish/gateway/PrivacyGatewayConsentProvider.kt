@@ -107,7 +107,7 @@ class PrivacyGatewayConsentProvider(
     private fun mapAuthStatusToOptional(it: UserAuthStatus): Optional<String> {
         return when (it) {
             is UserAuthStatus.LoggedIn -> {
-                Optional.of("$SDRN_USER_PREFIX${it.userDetails.legacyId}")
+                Optional.of("$SDRN_USER_PREFIX${it.user.legacyId}")
             }
 
             UserAuthStatus.LoggedOut,

@@ -62,7 +62,7 @@ class NielsenTracker(
             .observeAuthStatus()
             .distinctUntilChanged()
             .onEach { authStatus ->
-                val userEmail = (authStatus as? UserAuthStatus.LoggedIn)?.userDetails?.email
+                val userEmail = (authStatus as? UserAuthStatus.LoggedIn)?.user?.email
                 // The old instance is closed before it is replaced, so only one SDK is ever open.
                 // distinctUntilChanged limits this to real auth changes.
                 nielsenAppSdk?.close()
@@ -238,7 +238,7 @@ class NielsenTracker(
     }
 
     private fun loadVideoMetadata(video: Media): JSONObject {
-        val userEmail = (authenticator.getAuthStatus() as? UserAuthStatus.LoggedIn)?.userDetails?.email
+        val userEmail = (authenticator.getAuthStatus() as? UserAuthStatus.LoggedIn)?.user?.email
 
         val metadata = JSONObject()
 

@@ -1,7 +1,7 @@
-package com.oblera.publishing.hermes.core.access
+package com.oblera.publishing.hermes.auth.access
 
-import com.oblera.publishing.hermes.core.access.model.AccessInfo
-import com.oblera.publishing.hermes.core.access.model.ProductIds
+import com.oblera.publishing.hermes.auth.access.model.AccessInfoEntity
+import com.oblera.publishing.hermes.auth.access.model.ProductIds
 import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Query
@@ -17,7 +17,7 @@ interface AccessServiceApiClient {
         @Query("pids") productIds: ProductIds, // pids can contain multiple product ids delimited by ,
         @Query("spid_instance") spidInstance: String,
         @Query("source") source: String,
-    ): Response<AccessInfo>
+    ): Response<AccessInfoEntity>
 
     companion object {
         const val BASE_URL = "https://access.newsapi.example/"

@@ -1,4 +1,4 @@
-package com.oblera.publishing.hermes.core.access.model
+package com.oblera.publishing.hermes.auth.access.model
 
 /**
  * Each constant pairs with a fixed host string exposed as value.

@@ -1,4 +1,4 @@
-package com.oblera.publishing.hermes.core.access.model
+package com.oblera.publishing.hermes.auth.access.model
 
 data class ProductIds(
     private val productIds: List<String>,

@@ -1,0 +1,8 @@
+package com.oblera.publishing.hermes.auth.onetimeurl
+
+import dagger.assisted.AssistedFactory
+
+@AssistedFactory
+interface OneTimeSessionUrlFactory {
+    fun create(clientId: String, redirectUrl: String): WebFlowsOneTimeSessionUrl
+}
