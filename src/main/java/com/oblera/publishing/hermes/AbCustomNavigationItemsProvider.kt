@@ -17,8 +17,7 @@ class AbCustomNavigationItemsProvider : CustomNavigationItemsProvider {
         return listOf(
             NavigationItem(
                 R.id.action_location_request,
-                createFragmentDestination(
-                    navController,
+                navController.createFragmentDestination(
                     R.id.location_request,
                     LocationRequestFragment::class.java.name
                 )

@@ -66,7 +66,7 @@ class LookUpFragment : DialogFragment() {
             try {
                 // The network call runs on the IO dispatcher, off the main thread.
                 val response = withContext(Dispatchers.IO) {
-                    irisApi.lookUp(url = args.url)
+                    irisApi.url(url = args.url)
                 }
                 Logger.d(TAG) { "Look up response received $response" }
 
@@ -78,10 +78,10 @@ class LookUpFragment : DialogFragment() {
                 bottomNavTabController.getOrNull()?.handleUri(response.uri)
                 router.navigateTo(
                     context = requireContext(),
-                    destination = NavigationData(
-                        uri = response.uri,
+                    navigationData = NavigationData(
+                        url = response.uri,
                         theme = args.theme,
-                        expandedUri = response.expandedUri
+                        webUrl = response.expandedUri
                     ),
                     skipRoutes = skipRoutes
                 )
@@ -115,8 +115,8 @@ class LookUpFragment : DialogFragment() {
 
         router.navigateTo(
             context = requireContext(),
-            destination = NavigationData(
-                uri = args.url
+            navigationData = NavigationData(
+                url = args.url
             ),
             skipRoutes = skipRoutes
         )

@@ -4,6 +4,13 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.FragmentNavigator
 
 /**
+ * Adds destinations of a feature to the navigation graph at runtime.
+ */
+interface CustomNavigationItemsProvider {
+    fun provideCustomNavigationItems(navController: NavController): List<NavigationItem>
+}
+
+/**
  * Creates a [FragmentNavigator.Destination] instance using the
  * controller's [FragmentNavigator]
  * @param destinationId - the ID of the destination

@@ -89,7 +89,7 @@ open class SimpleRouter(
     }
 
     override fun navigateTo(context: Context, host: String, segment: String?, skipLookup: Boolean) {
-        val baseUrl = "${routerConfiguration.getSchema()}://$host${if (segment == null) "" else "/$segment"}"
+        val baseUrl = "${routerConfiguration.schema}://$host${if (segment == null) "" else "/$segment"}"
         val navigation = NavigationData(url = baseUrl, skipLookup = skipLookup)
         navigateTo(context, navigation)
     }

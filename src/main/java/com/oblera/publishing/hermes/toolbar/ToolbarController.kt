@@ -36,7 +36,7 @@ abstract class ToolbarController(
         (activity as? AppCompatActivity)?.setSupportActionBar(toolbar)
         // A remote-styled toolbar gets its background from setToolbarBackgroundColors instead,
         // which acts only in that case.
-        if (!toolbarConfigurationProvider.getToolbarConfiguration().usesRemoteToolbarStyle) {
+        if (!toolbarConfigurationProvider.toolbarConfiguration.usesRemoteToolbarStyle) {
             this.toolbar.background = ColorDrawable(ContextCompat.getColor(toolbar.context, R.color.base_color_toolbar))
         }
         showLogo()
@@ -58,10 +58,10 @@ abstract class ToolbarController(
         }
     }
 
-    fun setupTitleVariant(titleVariantType: TitleVariantType) {
+    fun setupTitleVariant(titleVariantType: TitleVariant) {
         when (titleVariantType) {
-            is TitleVariantType.Text -> showTitle(titleVariantType.text)
-            is TitleVariantType.Drawable -> showLogo(titleVariantType.drawableResId)
+            is TitleVariant.Text -> showTitle(titleVariantType.text)
+            is TitleVariant.Drawable -> showLogo(titleVariantType.drawableResId)
         }
     }
 
@@ -162,7 +162,7 @@ abstract class ToolbarController(
     ) {
         // Only remote-styled toolbars take these colors. The local style keeps the resource
         // background set in init.
-        if (!toolbarConfigurationProvider.getToolbarConfiguration().usesRemoteToolbarStyle) {
+        if (!toolbarConfigurationProvider.toolbarConfiguration.usesRemoteToolbarStyle) {
             return
         }
 
@@ -196,7 +196,7 @@ abstract class ToolbarController(
     private var isUnderlineCurrentlyShown: Boolean = true
 
     fun changeUnderlineVisibility(shouldShowUnderline: Boolean) {
-        if (!toolbarConfigurationProvider.getToolbarConfiguration().shouldUnderlineChange) {
+        if (!toolbarConfigurationProvider.toolbarConfiguration.shouldUnderlineChange) {
             return
         }
         if (isUnderlineCurrentlyShown == shouldShowUnderline) {

@@ -19,7 +19,7 @@ interface ToolbarHost {
      * Defines static type of toolbar state
      */
     val screenToolbarState: StateFlow<ToolbarScreenState>
-        get() = MutableStateFlow<ToolbarScreenState>(value = ToolbarScreenState.Simple(screenTitleVariant = null))
+        get() = MutableStateFlow<ToolbarScreenState>(value = ToolbarScreenState.Simple(title = null))
 
     /**
      * Returns true if screen should change its theme dynamically.

@@ -10,6 +10,7 @@ import com.oblera.publishing.hermes.toolbar.ActivityToolbarController
 import com.oblera.publishing.hermes.toolbar.CastMenuItemComposer
 import com.oblera.publishing.hermes.toolbar.DefaultToolbarStyleProvider
 import com.oblera.publishing.hermes.toolbar.ToolbarController
+import com.oblera.publishing.hermes.toolbar.ToolbarMenuItem
 import com.oblera.publishing.hermes.toolbar.ToolbarMenuItemRenderer
 import com.oblera.publishing.hermes.toolbar.ToolbarPipe
 import com.oblera.publishing.hermes.toolbar.ToolbarViewModel
@@ -58,7 +59,7 @@ object ToolbarModule {
         toolbarViewModel: ToolbarViewModel,
         @CustomDependency customRenderers: Optional<MenuItemRenderers>,
     ): MenuItemRenderers = MenuItemRenderers(
-        list = customRenderers.getOrNull()?.list.orEmpty() + listOf<MenuItemRenderer>(
+        list = customRenderers.getOrNull()?.list.orEmpty() + listOf<MenuItemRenderer<ToolbarMenuItem>>(
             CommentsMenuItemRenderer(activity),
             CastMenuItemRenderer(activity, toolbarViewModel),
             ProfileMenuItemRenderer(activity),
@@ -147,7 +148,7 @@ object ToolbarModule {
         toolbarConfigurationProvider: ToolbarConfigurationProvider,
         toolbarViewModel: ToolbarViewModel,
     ) = ToolbarBackgroundColorProvider(
-        initialToolbarConfiguration = toolbarConfigurationProvider.getToolbarConfiguration(),
+        initialToolbarConfiguration = toolbarConfigurationProvider.toolbarConfiguration,
         toolbarViewModel = toolbarViewModel
     )
 

@@ -7,8 +7,8 @@ import com.oblera.publishing.hermes.routing.navigation.NavigationData
 import com.oblera.publishing.hermes.toolbar.ToolbarMenuItem
 import com.oblera.publishing.hermes.toolbar.ToolbarScreenState
 import com.oblera.publishing.hermes.toolbar.configuration.ToolbarConfigurationProvider
-import com.oblera.publishing.hermes.toolbar.menu.item.BookmarkMenuItem
-import com.oblera.publishing.hermes.toolbar.menu.item.CommentsMenuItem
+import com.oblera.publishing.hermes.feature.article.menu.BookmarkMenuItem
+import com.oblera.publishing.hermes.feature.article.menu.CommentsMenuItem
 import com.oblera.publishing.hermes.toolbar.menu.item.LoginMenuItemsConfigProvider
 import com.oblera.publishing.hermes.toolbar.menu.item.ProfileMenuItem
 import com.oblera.publishing.hermes.toolbar.menu.item.ShareMenuItem
@@ -39,7 +39,7 @@ class HermesMenuComposer(
                 }
                 // Share is always added on the newsfeed, even when hidden, so only its visibility
                 // changes with the state.
-                add(ShareMenuItem(isVisible = toolbarScreenState.shareVisible))
+                add(ShareMenuItem(visible = toolbarScreenState.shareVisible))
             }
 
             is ToolbarScreenState.NewsfeedWeb -> buildList {
@@ -56,7 +56,7 @@ class HermesMenuComposer(
                     add(
                         CommentsMenuItem(
                             commentsCount = toolbarScreenState.commentsCount,
-                            isVisible = true
+                            visible = true
                         )
                     )
                 } else {
@@ -65,25 +65,25 @@ class HermesMenuComposer(
                 if (bookmarksConfigProvider.bookmarksConfig.isEnabled) {
                     add(BookmarkMenuItem(toolbarScreenState.bookmarked))
                 }
-                add(ShareMenuItem(isVisible = true))
+                add(ShareMenuItem(visible = true))
             }
 
             is ToolbarScreenState.Web -> buildList {
                 if (toolbarConfigurationProvider.toolbarConfiguration.showPodcastToolbarIcon) {
                     add(PodcastMenuItem)
                 }
-                add(ShareMenuItem(isVisible = toolbarScreenState.showShare))
+                add(ShareMenuItem(visible = toolbarScreenState.showShare))
             }
             is ToolbarScreenState.PodcastEpisode -> buildList {
-                add(ShareMenuItem(isVisible = toolbarScreenState.shareVisible))
+                add(ShareMenuItem(visible = toolbarScreenState.shareVisible))
             }
 
             // These two states have no menu items at all.
             ToolbarScreenState.PodcastSimple -> emptyList<ToolbarMenuItem>()
 
-            ToolbarScreenState.Simple -> emptyList<ToolbarMenuItem>()
+            is ToolbarScreenState.Simple -> emptyList<ToolbarMenuItem>()
 
-            ToolbarScreenState.PushHistory -> buildList {
+            is ToolbarScreenState.PushHistory -> buildList {
                 add(PushSettingsMenuItem)
             }
             is ToolbarScreenState.Search -> buildList {
@@ -127,11 +127,11 @@ class HermesMenuComposer(
                     is UserMenuState.Subscriber -> {
                         // With no login menu config, a subscriber click does nothing, not even
                         // tracking.
-                        loginMenuItemsConfigProvider.getLoginMenuItemsConfig()?.let {
+                        loginMenuItemsConfigProvider.loginMenuItemsConfig.let {
                             Tracker.track(ToolbarProfileEvent.ProfileOpenPlusPage)
                             router.navigateTo(
                                 context, NavigationData(
-                                    screen = it.subscriberDestination
+                                    url = it.subscriberDestination
                                 )
                             )
                         }

@@ -12,5 +12,5 @@ import com.oblera.publishing.hermes.tracking.model.ToolbarProfileEvent
  */
 fun openSettings(router: Router, context: Context) {
     Tracker.track(ToolbarProfileEvent.ProfileOpenSettings)
-    router.navigate(context, "settings")
+    router.navigateTo(context, "settings")
 }

@@ -1,4 +1,4 @@
-package com.oblera.publishing.hermes.router
+package com.oblera.publishing.hermes.library_bottom_nav.ui
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
