@@ -1,0 +1,9 @@
+package com.oblera.publishing.hermes.tracking.model
+
+
+/**
+ * Plain class, so two instances with the same fromOverlay are not equal.
+ */
+class LocalNewsChangeLocationUserIntentEvent(
+    val fromOverlay: Boolean,
+) : Event()
