@@ -16,6 +16,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import reactivecircus.flowbinding.recyclerview.RecyclerViewScrollEvent
 import reactivecircus.flowbinding.recyclerview.scrollEvents
 
 /**
@@ -151,6 +152,15 @@ class GenericAdapter(
      * Implemented from [RecyclerView.Adapter.onDetachedFromRecyclerView]
      * Passes the event to each [ItemResolver] in the resolver list by order
      */
+    /**
+     * Hands each scroll event to the item holders on screen.
+     */
+    private fun onScrollEvent(recyclerView: RecyclerView): (RecyclerViewScrollEvent) -> Unit = { event ->
+        for (index in 0 until recyclerView.childCount) {
+            (recyclerView.getChildViewHolder(recyclerView.getChildAt(index)) as? ItemViewHolder<*>)?.onScrollEvent(event)
+        }
+    }
+
     override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
         Logger.d(TAG) { "onDetachedFromRecyclerView $recyclerView" }
         itemResolverList.forEach {

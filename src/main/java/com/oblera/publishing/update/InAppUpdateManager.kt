@@ -183,11 +183,11 @@ class InAppUpdateManager @Inject constructor(
     }
 
     fun onFlexibleUpdateCancelled() {
-        hermesPreferences.setFlexibleInAppUpdateAskTimeStamp(currentTimeInMillis())
+        hermesPreferences.flexibleInAppUpdateAskTimeStamp = currentTimeInMillis()
     }
 
     fun onImmediateUpdateCancelled() {
-        hermesPreferences.setImmediateInAppUpdateAskTimeStamp(currentTimeInMillis())
+        hermesPreferences.immediateInAppUpdateAskTimeStamp = currentTimeInMillis()
     }
 
     private fun currentTimeInMillis(): Long =

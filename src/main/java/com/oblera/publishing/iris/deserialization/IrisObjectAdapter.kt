@@ -5,7 +5,7 @@ import com.oblera.publishing.iris.deserialization.mapping.ComponentDescriptor
 import com.oblera.publishing.iris.model.article.components.base.IrisObject
 import com.squareup.moshi.Moshi
 
-class IrisObjectAdapter<T>(
+class IrisObjectAdapter<T : Any>(
     private val componentDescriptors: List<ComponentDescriptor<T>>
 ) : Adapter<IrisObject> {
 

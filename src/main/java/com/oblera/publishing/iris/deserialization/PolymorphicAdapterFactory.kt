@@ -8,7 +8,7 @@ import com.squareup.moshi.Moshi
 import java.lang.reflect.Modifier
 import java.lang.reflect.Type
 
-class PolymorphicAdapterFactory<T>(
+class PolymorphicAdapterFactory<T : Any>(
     private val abstractType: Class<T>,
     private val componentDescriptors: List<ComponentDescriptor<T>>
 ) : JsonAdapter.Factory {
@@ -27,7 +27,7 @@ class PolymorphicAdapterFactory<T>(
         return PolymorphicJsonAdapter<T>(componentDescriptors, moshi)
     }
 
-    private class PolymorphicJsonAdapter<T>(
+    private class PolymorphicJsonAdapter<T : Any>(
         private val componentDescriptors: List<ComponentDescriptor<T>>,
         private val moshi: Moshi
     ) : JsonAdapter<T>() {

@@ -1,6 +1,6 @@
 package com.oblera.publishing.iris.deserialization
 
-import com.oblera.publishing.iris.model.article.components.MalformedObject
+import com.oblera.publishing.iris.model.article.components.base.MalformedObject
 import com.oblera.publishing.iris.model.deserialization.PolymorphicMap
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -52,9 +52,11 @@ class PolymorphicMapAdapterFactory(
                         adapter.fromJsonValue(moshi, jsonValue)
                     } catch (e: Exception) {
                         MalformedObject(
-                            component = adapter::class.java.name,
-                            rawValue = "$jsonValue",
-                            error = e
+                            adapterName = adapter::class.java.name,
+                            malformedJson = "$jsonValue",
+                            exception = e,
+                            type = (jsonValue as? Map<*, *>)?.get("type")?.toString(),
+                            subtype = (jsonValue as? Map<*, *>)?.get("subtype")?.toString(),
                         )
                     }
                 }.firstOrNull { it != null } ?: fallback(key, jsonValue)

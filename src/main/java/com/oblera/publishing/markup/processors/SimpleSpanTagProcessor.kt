@@ -9,8 +9,7 @@ abstract class SimpleSpanTagProcessor(
 ) : SimpleTagProcessor() {
 
     override fun apply(spannableString: SpannableStringBuilder, from: Int, to: Int, params: Map<String, Any?>) {
-        // One shared style instance is used, so setting it again moves the span instead of adding
-        // another.
-        spannableString.setSpan(characterStyle, from, to, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        // Each range gets its own wrapper of the style, so a second range does not move the first.
+        spannableString.setSpan(CharacterStyle.wrap(characterStyle), from, to, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
     }
 }

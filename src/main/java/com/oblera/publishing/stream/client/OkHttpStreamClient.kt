@@ -1,6 +1,7 @@
 package com.oblera.publishing.stream.client
 
 import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
+import com.oblera.publishing.feature_debug.di.network.BackendUrlInterceptor
 import com.oblera.publishing.stream.client.endpoint.AssetsApi
 import com.oblera.publishing.stream.client.endpoint.CategoriesApi
 import com.oblera.publishing.stream.client.endpoint.PlaylistApi
@@ -133,7 +134,7 @@ class OkHttpStreamClient(builder: Builder) : StreamClient {
     internal val baseUrl: String
     internal val version: String
     internal val applicationName: String
-    internal var client: OkHttpClient = OkHttpClient()
+    internal var client: OkHttpClient = OkHttpClient.Builder().addInterceptor(BackendUrlInterceptor).build()
     internal var timzezone: ZoneOffset = ZoneOffset.UTC
     internal var json: Json = Json { }
     private var logging = false

@@ -13,8 +13,8 @@ import com.oblera.publishing.flexboxer.litho.FlexboxerLitho
 import com.oblera.publishing.flexboxer.litho.extensions.toColorInt
 import com.oblera.publishing.flexboxer.litho.font.TypefaceFactory
 import com.oblera.publishing.iris.model.flexbox.Box
-import com.oblera.publishing.iris.model.flexbox.Color
-import com.oblera.publishing.iris.model.flexbox.Dimension
+import com.oblera.publishing.flexboxer.model.general.Color
+import com.oblera.publishing.flexboxer.model.general.Dimension
 import com.oblera.publishing.iris.model.flexbox.FontWeight
 import com.oblera.publishing.iris.model.flexbox.TapAction
 import com.oblera.publishing.iris.model.flexbox.TextAlign

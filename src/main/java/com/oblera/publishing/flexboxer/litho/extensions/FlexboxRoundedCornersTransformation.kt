@@ -6,8 +6,8 @@ import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
 import com.bumptech.glide.load.resource.bitmap.TransformationUtils
 import com.oblera.publishing.flexboxer.litho.spec.border.BorderInfo
 import com.oblera.publishing.flexboxer.litho.utils.toPx
-import com.oblera.publishing.iris.model.flexbox.Dimension
-import com.oblera.publishing.iris.model.flexbox.Distances
+import com.oblera.publishing.flexboxer.model.general.Dimension
+import com.oblera.publishing.flexboxer.model.general.Distances
 import java.security.MessageDigest
 
 internal class FlexboxRoundedCornersTransformation(

@@ -1,7 +1,7 @@
 package com.oblera.publishing.hermes.authentication.jwt
 
 import com.oblera.publishing.hermes.core.network.session.SessionServiceApi
-import com.oblera.publishing.hermes.core.utils.DateTimeProvider
+import com.oblera.publishing.common.DateTimeProvider
 import com.oblera.publishing.logger.Logger
 import java.time.Instant
 import java.time.temporal.ChronoUnit

@@ -1,5 +1,6 @@
 package com.oblera.publishing.iris.model.article
 
+import kotlinx.serialization.Serializable
 import com.oblera.publishing.iris.model.Author
 import com.oblera.publishing.iris.model.Statistics
 import com.oblera.publishing.iris.model.Story
@@ -12,6 +13,7 @@ import com.squareup.moshi.JsonClass
  * empty lists and isPromoView to false, while the other nullable fields become null. An explicit
  * JSON null on a list field fails parsing.
  */
+@Serializable
 @JsonClass(generateAdapter = true)
 data class ClientProperties(
     val clientPlacedAds: List<AdObject> = emptyList(),

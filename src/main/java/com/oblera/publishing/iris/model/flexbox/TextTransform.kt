@@ -1,7 +1,6 @@
 package com.oblera.publishing.iris.model.flexbox
 
 import com.oblera.publishing.iris.model.serializer.TextTransformSerializer
-import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 
 @Serializable(with = TextTransformSerializer::class)
@@ -12,10 +11,6 @@ enum class TextTransform(private val value: String) {
     ;
 
     companion object {
-        private val cachedSerializer by lazy(LazyThreadSafetyMode.PUBLICATION) { TextTransformSerializer }
-
-        fun serializer(): KSerializer<TextTransform> = cachedSerializer as KSerializer<TextTransform>
-
         /**
          * Matches the serialized value, not the constant name, ignoring case; an unmatched value
          * throws IllegalStateException rather than falling back to NONE.

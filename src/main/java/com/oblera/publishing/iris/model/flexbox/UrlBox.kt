@@ -1,5 +1,6 @@
 package com.oblera.publishing.iris.model.flexbox
 
+import com.oblera.publishing.flexboxer.model.general.Dimension
 import com.oblera.publishing.iris.model.article.tracking.ComponentViewTracking
 import com.oblera.publishing.iris.model.serializer.BoxLayoutSerializer
 import com.oblera.publishing.iris.model.serializer.DimensionValueSerializer

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * also be null.
  */
 @Serializable
-internal data class PageAccess(
+data class PageAccess(
     val restrictions: List<String?>? = null,
     val control: PageControl? = null,
 )

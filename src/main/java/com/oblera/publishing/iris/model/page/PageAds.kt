@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Keywords decode through KeywordsSerializer; a missing field yields an empty map.
  */
 @Serializable
-internal data class PageAds(
+data class PageAds(
     @Serializable(with = KeywordsSerializer::class)
     val keywords: Map<String, List<String>> = emptyMap(),
 )

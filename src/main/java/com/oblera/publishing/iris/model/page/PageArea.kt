@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Name has no default, so decoding fails without it; items defaults empty.
  */
 @Serializable
-internal data class PageArea(
+data class PageArea(
     val name: String,
     val items: List<String> = emptyList(),
 )

@@ -1,6 +1,6 @@
 package com.oblera.publishing.iris.model.serializer
 
-import com.oblera.publishing.iris.model.flexbox.Color
+import com.oblera.publishing.flexboxer.model.general.Color
 import com.oblera.publishing.logger.Logger
 
 import kotlinx.serialization.KSerializer

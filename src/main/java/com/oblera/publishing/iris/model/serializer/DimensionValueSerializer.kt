@@ -1,6 +1,6 @@
 package com.oblera.publishing.iris.model.serializer
 
-import com.oblera.publishing.iris.model.flexbox.Dimension
+import com.oblera.publishing.flexboxer.model.general.Dimension
 
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.KSerializer

@@ -1,7 +1,9 @@
 package com.oblera.publishing.iris.model.video
 
+import kotlinx.serialization.Serializable
 import com.squareup.moshi.JsonClass
 
+@Serializable
 @JsonClass(generateAdapter = true)
 data class Subtitle(
   val language: String,

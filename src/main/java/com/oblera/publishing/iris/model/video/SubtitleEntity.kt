@@ -6,4 +6,4 @@ import kotlinx.serialization.Serializable
  * Has no properties, so it encodes as an empty object and reads no fields.
  */
 @Serializable
-internal class SubtitleEntity
+class SubtitleEntity

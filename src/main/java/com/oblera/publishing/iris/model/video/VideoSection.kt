@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Only id is required; parent nests this type, so sections chain upward.
  */
 @Serializable
-internal data class VideoSection(
+data class VideoSection(
     val id: String,
     val title: String? = null,
     val shortPath: String? = null,

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Unwraps a JSON body whose payload sits under the "_embedded" key.
  */
 @Serializable
-internal data class EmbeddedResponse<out T>(
+data class EmbeddedResponse<out T>(
     @SerialName("_embedded")
     val embedded: T,
 )

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @Suppress("ConstructorParameterNaming")
-internal data class SvpToken(
+data class SvpToken(
     val loggedIn: Boolean,
     val hasAccess: Boolean,
     val expiry: Long,

@@ -1,8 +1,8 @@
 package com.oblera.publishing.flexboxer.litho.spec.border
 
 import com.oblera.publishing.flexboxer.litho.utils.toPx
-import com.oblera.publishing.iris.model.flexbox.Dimension
-import com.oblera.publishing.iris.model.flexbox.Distances
+import com.oblera.publishing.flexboxer.model.general.Dimension
+import com.oblera.publishing.flexboxer.model.general.Distances
 import kotlin.math.max
 
 internal data class BorderInfo(

@@ -1,7 +1,7 @@
 package com.oblera.publishing.hermes.ui.swedish.gateway
 
 import com.oblera.publishing.hermes.core.extensions.toEpochMillis
-import com.oblera.publishing.hermes.core.utils.DateTimeProvider
+import com.oblera.publishing.common.DateTimeProvider
 import com.oblera.publishing.hermes.ui.swedish.gateway.preferences.PrivacyGatewayPreferences
 
 class PrivacyGatewayConsentCache(

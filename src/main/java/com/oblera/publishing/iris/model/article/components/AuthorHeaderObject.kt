@@ -1,5 +1,6 @@
 package com.oblera.publishing.iris.model.article.components
 
+import kotlinx.serialization.Serializable
 import com.oblera.publishing.iris.model.Author
 import com.oblera.publishing.iris.model.article.components.base.IrisObject
 import com.squareup.moshi.JsonClass
@@ -8,6 +9,7 @@ import com.squareup.moshi.JsonClass
  * Absent requires or fallbackFor fall back to the shared defaults; author has no default and must
  * always be supplied.
  */
+@Serializable
 @JsonClass(generateAdapter = true)
 data class AuthorHeaderObject(
     val label: String?,

@@ -1,5 +1,6 @@
 package com.oblera.publishing.iris.model.article.components
 
+import kotlinx.serialization.Serializable
 import com.oblera.publishing.iris.model.article.ClientProperties
 import com.oblera.publishing.iris.model.article.components.base.IrisObject
 import com.squareup.moshi.JsonClass
@@ -8,6 +9,7 @@ import com.squareup.moshi.JsonClass
  * When absent, items, requires and fallbackFor get their defaults, while theme and
  * clientProperties become null.
  */
+@Serializable
 @JsonClass(generateAdapter = true)
 data class BundleObject(
     val theme: String?,

@@ -1,5 +1,6 @@
 package com.oblera.publishing.iris.model.article.components
 
+import kotlinx.serialization.Serializable
 import com.oblera.publishing.iris.model.article.FormattedOriginator
 import com.oblera.publishing.iris.model.article.components.base.IrisObject
 import com.squareup.moshi.JsonClass
@@ -8,6 +9,7 @@ import com.squareup.moshi.JsonClass
  * Every field has a default, so an empty JSON object yields no authors and the default requires
  * and fallbackFor.
  */
+@Serializable
 @JsonClass(generateAdapter = true)
 data class BylineObject(
     val authors: List<FormattedOriginator> = emptyList(),

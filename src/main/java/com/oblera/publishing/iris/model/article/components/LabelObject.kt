@@ -1,5 +1,7 @@
 package com.oblera.publishing.iris.model.article.components
 
+import kotlinx.serialization.Contextual
+import kotlinx.serialization.Serializable
 import com.oblera.publishing.iris.model.Text
 import com.oblera.publishing.iris.model.article.components.base.IrisObject
 import com.squareup.moshi.JsonClass
@@ -8,9 +10,10 @@ import java.time.ZonedDateTime
 /**
  * Only requires and fallbackFor have defaults; the other fields stay nullable.
  */
+@Serializable
 @JsonClass(generateAdapter = true)
 data class LabelObject(
-    val timestamp: ZonedDateTime?,
+    @Contextual val timestamp: ZonedDateTime?,
     val theme: String?,
     val text: Text?,
     val label: String?,

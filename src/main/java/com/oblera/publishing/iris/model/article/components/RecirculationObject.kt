@@ -1,5 +1,6 @@
 package com.oblera.publishing.iris.model.article.components
 
+import kotlinx.serialization.Serializable
 import com.oblera.publishing.iris.model.article.components.base.IrisObject
 import com.squareup.moshi.JsonClass
 
@@ -7,6 +8,7 @@ import com.squareup.moshi.JsonClass
  * TYPE is handed to IrisObject as the type tag. Moshi reads and writes this class through
  * RecirculationObjectJsonAdapter.
  */
+@Serializable
 @JsonClass(generateAdapter = true)
 class RecirculationObject(
     override val requires: List<String> = REQUIRES_DEFAULT,

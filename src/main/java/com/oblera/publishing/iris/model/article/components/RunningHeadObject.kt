@@ -1,5 +1,6 @@
 package com.oblera.publishing.iris.model.article.components
 
+import kotlinx.serialization.Serializable
 import com.oblera.publishing.iris.model.article.components.base.IrisObject
 import com.squareup.moshi.JsonClass
 
@@ -7,6 +8,7 @@ import com.squareup.moshi.JsonClass
  * The three colors are nullable but have no defaults, so callers must pass them. Only the two
  * lists are defaulted.
  */
+@Serializable
 @JsonClass(generateAdapter = true)
 class RunningHeadObject(
     val primarySectionTextColor: String?,

@@ -1,11 +1,13 @@
 package com.oblera.publishing.iris.model.article.components
 
+import kotlinx.serialization.Serializable
 import com.oblera.publishing.iris.model.article.components.base.IrisObject
 import com.squareup.moshi.JsonClass
 
 /**
  * Only link lacks a default, so JSON without link fails to parse.
  */
+@Serializable
 @JsonClass(generateAdapter = true)
 data class ShareObject(
     val channels: List<String> = emptyList(),

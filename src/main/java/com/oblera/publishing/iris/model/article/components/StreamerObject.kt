@@ -1,5 +1,6 @@
 package com.oblera.publishing.iris.model.article.components
 
+import kotlinx.serialization.Serializable
 import com.oblera.publishing.iris.model.Sponsor
 import com.oblera.publishing.iris.model.Text
 import com.oblera.publishing.iris.model.article.ClientProperties
@@ -10,6 +11,7 @@ import com.squareup.moshi.JsonClass
  * layout, text, theme and clientProperties have no default, so they read as null when absent from
  * JSON, while sponsors, requires and fallbackFor fall back to their defaults.
  */
+@Serializable
 @JsonClass(generateAdapter = true)
 @Deprecated("Iris advice to use running-head instead")
 public data class StreamerObject(

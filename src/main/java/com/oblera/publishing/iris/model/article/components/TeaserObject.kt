@@ -1,5 +1,6 @@
 package com.oblera.publishing.iris.model.article.components
 
+import kotlinx.serialization.Serializable
 import com.oblera.publishing.iris.model.Changes
 import com.oblera.publishing.iris.model.Target
 import com.oblera.publishing.iris.model.Text
@@ -12,28 +13,29 @@ import com.squareup.moshi.JsonClass
  * Moshi generates this class's JSON adapter at build time. The type passed to IrisObject is always
  * TYPE, whatever the input. Read subtype rather than the deprecated layout.
  */
+@Serializable
 @JsonClass(generateAdapter = true)
 data class TeaserObject(
-    val subtype: String?,
+    val subtype: String? = null,
     @Deprecated(
         message = "This shouldn't be used, select subtype",
         replaceWith = ReplaceWith("subtype"),
         level = DeprecationLevel.WARNING
     )
-    val layout: String?,
-    val title: Text?,
-    val text: Text?,
-    val label: Text?,
-    val timestamp: String?,
-    val target: Target?,
-    val clientProperties: ClientProperties?,
-    val theme: String?,
-    val image: ImageObject?,
-    val changes: Changes?,
-    val access: Access?,
-    val kicker: Text?,
-    val standfirst: Text?,
-    val customProperties: CustomAboProperties?,
+    val layout: String? = null,
+    val title: Text? = null,
+    val text: Text? = null,
+    val label: Text? = null,
+    val timestamp: String? = null,
+    val target: Target? = null,
+    val clientProperties: ClientProperties? = null,
+    val theme: String? = null,
+    val image: ImageObject? = null,
+    val changes: Changes? = null,
+    val access: Access? = null,
+    val kicker: Text? = null,
+    val standfirst: Text? = null,
+    val customProperties: CustomAboProperties? = null,
     override val requires: List<String> = REQUIRES_DEFAULT,
     override val fallbackFor: List<String> = FALLBACK_FOR_DEFAULT
 ) : IrisObject(TYPE, requires, fallbackFor) {
@@ -49,6 +51,7 @@ data class TeaserObject(
      * frontPageCardSize has no default, so Kotlin callers must pass it; the flags default to false
      * and sourceId to null.
      */
+    @Serializable
     data class CustomAboProperties(
         val darkSkin: Boolean = false,
         val breaking: Boolean = false,

@@ -106,7 +106,7 @@ class UrlObjectJsonAdapter(moshi: Moshi) : JsonAdapter<UrlObject>() {
         // Concurrent first calls may each look it up, and the last write wins.
         val localConstructor = constructorRef
             ?: UrlObject::class.java.getDeclaredConstructor(
-                Text::class.java, EnrichmentData::class.java, String::class.java,
+                Text::class.java, UrlData::class.java, String::class.java,
                 String::class.java, Any::class.java, List::class.java, List::class.java,
                 Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { constructorRef = it }
@@ -127,7 +127,7 @@ class UrlObjectJsonAdapter(moshi: Moshi) : JsonAdapter<UrlObject>() {
         writer.name("title")
         nullableTextAdapter.toJson(writer, value_.title)
         writer.name("data")
-        nullableEnrichmentDataAdapter.toJson(writer, value_.data)
+        nullableEnrichmentDataAdapter.toJson(writer, value_.data as? EnrichmentData)
         writer.name("url")
         stringAdapter.toJson(writer, value_.url)
         writer.name("label")

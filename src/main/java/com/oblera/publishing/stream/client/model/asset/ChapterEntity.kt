@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * No defaults, so decoding requires every key, even the nullable description.
  */
 @Serializable
-internal data class ChapterEntity(
+data class ChapterEntity(
     val title: String,
     val description: String?,
     val timeline: Long,

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Both bounds default to null, so either key may be absent.
  */
 @Serializable
-internal data class FlightTimesEntity(
+data class FlightTimesEntity(
     val start: Long? = null,
     val end: Long? = null,
 )

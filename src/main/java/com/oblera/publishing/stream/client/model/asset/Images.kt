@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * main defaults to null, so decoding accepts JSON lacking that key.
  */
 @Serializable
-internal data class Images(
+data class Images(
     val main: String? = null,
 )

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Categories sit under the "_embedded" key, which has no default and must be present.
  */
 @Serializable
-internal data class CategoriesCollection(
+data class CategoriesCollection(
     @SerialName("_embedded") val embedded: Embedded,
 ) {
     /**

@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonClass
  * Editorial entity including the appropriate _embedded assets list.
  */
 @JsonClass(generateAdapter = true)
-internal data class EditorialAssetsEntity(
+data class EditorialAssetsEntity(
     @Json(name = "_embedded")
     val embedded: AssetsListResponse,
     val assetsIds: List<Long> = emptyList(),

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * Editorial entity.
  */
 @JsonClass(generateAdapter = true)
-internal data class EditorialEntity(
+data class EditorialEntity(
     val assetsIds: List<Long> = emptyList(),
     val key: String? = null,
     @Json(name = "_links")

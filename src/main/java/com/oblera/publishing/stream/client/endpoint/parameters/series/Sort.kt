@@ -1,6 +1,6 @@
 package com.oblera.publishing.stream.client.endpoint.parameters.series
 
-internal enum class Sort {
+enum class Sort {
     NEWEST;
 
     /**

@@ -1,4 +1,4 @@
-package com.oblera.publishing.hermes.core.utils
+package com.oblera.publishing.common
 
 import java.time.LocalDateTime
 import java.time.ZonedDateTime

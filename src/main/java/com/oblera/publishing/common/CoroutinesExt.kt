@@ -1,4 +1,4 @@
-package com.oblera.publishing.hermes.util
+package com.oblera.publishing.common
 
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll

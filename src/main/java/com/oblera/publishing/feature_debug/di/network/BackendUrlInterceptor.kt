@@ -1,0 +1,27 @@
+package com.oblera.publishing.feature_debug.di.network
+
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.Interceptor
+import okhttp3.Response
+
+/**
+ * The back-end setting: when the Java system property [BACKEND_URL_PROPERTY] is set, a request to
+ * https://<host>/<path>?<query> goes to <backend url><host>/<path>?<query> instead, such as a
+ * local stand-in of the app's back ends. Without the property requests pass unchanged.
+ */
+object BackendUrlInterceptor : Interceptor {
+
+    const val BACKEND_URL_PROPERTY = "hermes.backend.url"
+
+    override fun intercept(chain: Interceptor.Chain): Response {
+        val request = chain.request()
+        val backendUrl = System.getProperty(BACKEND_URL_PROPERTY)?.takeIf { it.isNotBlank() }
+            ?: return chain.proceed(request)
+        val url = request.url
+        val redirected = (backendUrl.trimEnd('/') + "/" + url.host + url.encodedPath).toHttpUrl()
+            .newBuilder()
+            .encodedQuery(url.encodedQuery)
+            .build()
+        return chain.proceed(request.newBuilder().url(redirected).build())
+    }
+}

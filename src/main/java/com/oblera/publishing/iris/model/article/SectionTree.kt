@@ -1,0 +1,10 @@
+package com.oblera.publishing.iris.model.article
+
+import kotlinx.serialization.Serializable
+import com.squareup.moshi.JsonClass
+
+@Serializable
+@JsonClass(generateAdapter = true)
+data class SectionTree(
+    val path: String,
+)

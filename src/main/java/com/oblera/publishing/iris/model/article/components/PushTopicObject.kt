@@ -1,0 +1,20 @@
+package com.oblera.publishing.iris.model.article.components
+
+import kotlinx.serialization.Serializable
+import com.squareup.moshi.Json
+import com.oblera.publishing.iris.model.article.components.base.IrisObject
+import com.squareup.moshi.JsonClass
+
+@Serializable
+@JsonClass(generateAdapter = true)
+data class PushTopicObject(
+    override val requires: List<String> = REQUIRES_DEFAULT,
+    override val fallbackFor: List<String> = FALLBACK_FOR_DEFAULT,
+    val topic: String,
+    @Json(name = "enabled") val enabledMetadata: TopicMetadata,
+    @Json(name = "disabled") val disabledMetadata: TopicMetadata,
+) : IrisObject(TYPE, requires, fallbackFor) {
+    companion object {
+        const val TYPE = "pushTopic"
+    }
+}

@@ -1,0 +1,22 @@
+package com.oblera.publishing.iris.model.article.components
+
+import kotlinx.serialization.Serializable
+import com.oblera.publishing.iris.model.Text
+import com.oblera.publishing.iris.model.article.components.base.IrisObject
+import com.squareup.moshi.JsonClass
+
+@Serializable
+@JsonClass(generateAdapter = true)
+data class TextObject(
+    val text: Text,
+    val authorName: String? = null,
+    val authorTitle: String? = null,
+    val subtype: String? = null,
+    val friendly: Boolean? = null,
+    override val requires: List<String> = REQUIRES_DEFAULT,
+    override val fallbackFor: List<String> = FALLBACK_FOR_DEFAULT,
+) : IrisObject(TYPE, requires, fallbackFor) {
+    companion object {
+        const val TYPE = "text"
+    }
+}

@@ -1,0 +1,12 @@
+package com.oblera.publishing.stream.client.model.asset
+
+import com.squareup.moshi.JsonClass
+import kotlinx.serialization.Serializable
+
+@Serializable
+@JsonClass(generateAdapter = true)
+data class Tag(
+    val id: String,
+    val tag: String,
+    val _links: Links,
+)

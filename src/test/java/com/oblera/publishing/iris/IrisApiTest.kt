@@ -1,0 +1,89 @@
+package com.oblera.publishing.iris
+
+import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
+import com.oblera.publishing.feature_debug.di.network.BackendUrlInterceptor
+import com.oblera.publishing.iris.model.article.components.TeaserObject
+import com.oblera.publishing.iris.model.article.components.TextObject
+import com.oblera.publishing.iris.model.article.components.base.MalformedObject
+import com.oblera.publishing.iris.model.serializer.ZonedDateTimeSerializer
+import java.time.ZonedDateTime
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.modules.SerializersModule
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import retrofit2.Retrofit
+import standin.server.StandInServer
+
+/**
+ * The content API client as the app builds it (kotlinx JSON converter, the back-end setting's
+ * interceptor), against the stand-in server's data.
+ */
+@RunWith(RobolectricTestRunner::class)
+class IrisApiTest {
+    private val server = StandInServer()
+    private lateinit var irisApi: IrisApi
+
+    @Before
+    fun setUp() {
+        System.setProperty(BackendUrlInterceptor.BACKEND_URL_PROPERTY, server.url)
+        val json = Json {
+            isLenient = true
+            coerceInputValues = true
+            ignoreUnknownKeys = true
+            encodeDefaults = true
+            serializersModule = SerializersModule { contextual(ZonedDateTime::class, ZonedDateTimeSerializer) }
+        }
+        irisApi = Retrofit.Builder()
+            .client(OkHttpClient.Builder().addInterceptor(BackendUrlInterceptor).build())
+            .addConverterFactory(json.asConverterFactory("application/json".toMediaType()))
+            .baseUrl("https://app-content-api.example/")
+            .build()
+            .create(IrisApi::class.java)
+    }
+
+    @After
+    fun tearDown() {
+        System.clearProperty(BackendUrlInterceptor.BACKEND_URL_PROPERTY)
+        server.close()
+    }
+
+    @Test
+    fun `a page's components parse by type and an unknown one becomes malformed`() = runBlocking {
+        val page = irisApi.page("https://app-content-api.example/frontpage-api/collection?section=news")
+
+        assertEquals("/app-content-api.example/frontpage-api/collection?section=news", server.requests.last().path)
+        val teaser = page.items["t1"] as TeaserObject
+        assertEquals("Ny bro öppnar i centrum", teaser.title?.value)
+        assertEquals("style:strong", teaser.title?.markup?.single()?.type)
+        assertEquals("Senaste nytt", (page.items["t2"] as TextObject).text.value)
+        val unknown = page.items["t3"] as MalformedObject
+        assertEquals("hologram", unknown.type)
+        assertEquals("Val 2026", page.clientProperties?.tags?.single()?.title)
+    }
+
+    @Test
+    fun `menu, lookup, popular topics and video come from their endpoints`() = runBlocking {
+        val menu = irisApi.menu()
+        assertEquals(listOf("Nyheter", "", "Sport"), menu.sections.map { it.title })
+        assertEquals("Fotboll", menu.sections[2].items.single().title)
+        assertTrue(server.requests.last().path!!.endsWith("/v1/hermes/menu?useRequires=true"))
+
+        assertEquals("article", irisApi.url("https://www.example/a/Kz4mQ2").type)
+
+        val topics = irisApi.popularTopics(limit = 2)
+        assertEquals("/app-content-api.example/v1/popular-topics?limit=2", server.requests.last().path)
+        assertEquals(listOf("Val 2026", "Allsvenskan"), topics.topics.map { it.title })
+
+        val video = irisApi.video("ab", "12345")
+        assertEquals(12345L, video.videoAsset.id)
+        assertEquals(1920f / 1080f, video.aspectRatio, 0.001f)
+    }
+}
