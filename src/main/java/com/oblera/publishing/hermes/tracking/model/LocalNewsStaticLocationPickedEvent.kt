@@ -1,0 +1,9 @@
+package com.oblera.publishing.hermes.tracking.model
+
+
+/**
+ * Plain class, so two instances with the same regionName are not equal.
+ */
+class LocalNewsStaticLocationPickedEvent(
+    val regionName: String,
+) : Event()
