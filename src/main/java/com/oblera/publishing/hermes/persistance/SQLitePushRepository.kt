@@ -24,13 +24,13 @@ class SQLitePushRepository(private val pushDao: PushDao) : PushHistoryRepository
          * string that was inserted.
          */
         fun convert(pushNotificationEntity: PushNotificationEntity) = HermesPush(
-            pushNotificationEntity.id,
-            pushNotificationEntity.notificationId.toString(),
-            pushNotificationEntity.title,
-            pushNotificationEntity.message,
-            pushNotificationEntity.url,
-            pushNotificationEntity.pictureUrl,
-            pushNotificationEntity.created
+            id = pushNotificationEntity.id,
+            notificationId = pushNotificationEntity.notificationId.toString(),
+            message = pushNotificationEntity.message,
+            title = pushNotificationEntity.title,
+            rawUrl = pushNotificationEntity.url,
+            pictureUrl = pushNotificationEntity.pictureUrl,
+            created = pushNotificationEntity.created
         )
     }
 

@@ -30,9 +30,13 @@ interface HermesPreferences :
 
     var podcastSpeed: PodcastSpeed
 
-    var immediateInAppUpdateAskTimeStamp: Long
+    fun getImmediateInAppUpdateAskTimeStamp(): Long
 
-    var flexibleInAppUpdateAskTimeStamp: Long
+    fun setImmediateInAppUpdateAskTimeStamp(timestamp: Long)
+
+    fun getFlexibleInAppUpdateAskTimeStamp(): Long
+
+    fun setFlexibleInAppUpdateAskTimeStamp(timestamp: Long)
 
     fun setVersionNumber(value: Int)
 

@@ -117,11 +117,9 @@ class HermesSharedPreferences(
     /**
      * Only the raw float is stored, and getPodcastSpeed maps it back to a PodcastSpeed.
      */
-    override fun getPodcastSpeed(): PodcastSpeed =
-        PodcastSpeed.getPodcastSpeed(prefs.getFloat(PODCAST_SPEED, PodcastSpeed.defaultPodcastSpeed.speed))
-
-    override fun setPodcastSpeed(podcastSpeed: PodcastSpeed) =
-        prefs.edit().putFloat(PODCAST_SPEED, podcastSpeed.speed).apply()
+    override var podcastSpeed: PodcastSpeed
+        get() = PodcastSpeed.getPodcastSpeed(prefs.getFloat(PODCAST_SPEED, PodcastSpeed.defaultPodcastSpeed.speed))
+        set(podcastSpeed) = prefs.edit().putFloat(PODCAST_SPEED, podcastSpeed.speed).apply()
 
     override fun getFlexibleInAppUpdateAskTimeStamp(): Long =
         prefs.getLong(FLEXIBLE_UPDATE_ASK_TIMESTAMP, 0)
@@ -139,15 +137,15 @@ class HermesSharedPreferences(
      * Longs are kept as decimal strings in a string set. Each entry goes through toLong, so a
      * non-numeric entry throws NumberFormatException.
      */
-    override fun getLoginPromptShownTimes(): Set<Long> =
-        prefs.getStringSet(LOGIN_PROMPT_SHOW_TIME, emptySet())?.map { it.toLong() }?.toSet() ?: emptySet()
+    override val loginPromptShownTimes: Set<Long>
+        get() = prefs.getStringSet(LOGIN_PROMPT_SHOW_TIME, emptySet())?.map { it.toLong() }?.toSet() ?: emptySet()
 
     /**
      * Reads the current set, adds one value and writes a new set. For example, {"1000"} plus 2000
      * gives {"1000", "2000"}. Adding a time that is already present leaves the set unchanged.
      */
     override fun addLoginPromptShownTime(timeInMillis: Long) =
-        prefs.edit().putStringSet(LOGIN_PROMPT_SHOW_TIME, (getLoginPromptShownTimes().map(Long::toString) + timeInMillis.toString()).toSet()).apply()
+        prefs.edit().putStringSet(LOGIN_PROMPT_SHOW_TIME, (loginPromptShownTimes.map(Long::toString) + timeInMillis.toString()).toSet()).apply()
 
     override fun setForceLoginPrompt(value: Boolean) =
         prefs.edit().putBoolean(LOGIN_PROMPT_FORCED, value).apply()

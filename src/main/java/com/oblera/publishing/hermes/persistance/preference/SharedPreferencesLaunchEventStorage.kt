@@ -12,15 +12,16 @@ class SharedPreferencesLaunchEventStorage(
      * The result is null whenever no crash date is stored, whatever the other two keys hold. This
      * makes clearLaunchEventStorageData read back as null.
      */
-    override fun getLaunchEventStorageData(): LaunchEventStorageData? {
+    override var launchEventStorageData: LaunchEventStorageData?
+        get() {
         val crashedInLastSession = sharedPreferences.getBoolean(CRASHED_IN_LAST_SESSION, false)
         val lastCrashDate = sharedPreferences.getString(LAST_CRASH_DATE, null) ?: return null
         // -1 means no version was stored.
         val lastCrashVersion = sharedPreferences.getLong(LAST_CRASH_VERSION, -1)
         return LaunchEventStorageData(crashedInLastSession, lastCrashDate, lastCrashVersion)
     }
-
-    override fun setLaunchEventStorageData(launchEventStorageData: LaunchEventStorageData) {
+        set(launchEventStorageData) {
+        if (launchEventStorageData == null) return clearLaunchEventStorageData()
         // All three keys go into one editor, so apply() commits them together.
         sharedPreferences.edit().apply {
             putBoolean(CRASHED_IN_LAST_SESSION, launchEventStorageData.crashedInLastSession)

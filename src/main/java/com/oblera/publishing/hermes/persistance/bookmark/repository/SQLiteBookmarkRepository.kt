@@ -20,7 +20,7 @@ class SQLiteBookmarkRepository(
         delete(hermesBookmark)
     }
 
-    override fun articleBookmarkedFlow(articleId: String): Flow<Boolean> {
+    override fun articleBookmarkedFlow(articleId: String?): Flow<Boolean> {
         // Any bookmark row for this article id counts as bookmarked; the flow re-emits whenever
         // the count changes.
         return bookmarkDao.countFlow(articleId).map { it > 0 }

@@ -1,11 +1,15 @@
 package com.oblera.publishing.hermes.persistance.push.model
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import java.time.OffsetDateTime
 
 /**
  * id defaults to null and notificationId to 0; created takes construction time.
  */
-data class PushNotification(
+@Entity(tableName = "push_notification")
+data class PushNotificationEntity(
+    @PrimaryKey(autoGenerate = true)
     val id: Long? = null,
 
     val notificationId: Int = 0,

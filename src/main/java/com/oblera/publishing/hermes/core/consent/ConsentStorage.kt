@@ -1,0 +1,7 @@
+package com.oblera.publishing.hermes.core.consent
+
+interface ConsentStorage {
+    fun setVendorConsents(vendorConsentsEntity: VendorConsentsEntity?)
+
+    fun getVendorConsents(): VendorConsentsEntity?
+}
