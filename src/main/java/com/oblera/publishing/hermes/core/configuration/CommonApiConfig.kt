@@ -27,7 +27,7 @@ class CommonApiConfig(
     }
 
     private fun addTabletIfNeeded(userAgentBase: String) =
-        when (deviceTypeProvider.getDeviceType()) {
+        when (deviceTypeProvider.deviceType) {
             DeviceType.PHONE -> userAgentBase
             // The tablet suffix goes after any extension.
             DeviceType.TABLET -> "$userAgentBase Tablet"

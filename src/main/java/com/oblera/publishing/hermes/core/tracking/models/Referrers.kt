@@ -1,6 +1,7 @@
 package com.oblera.publishing.hermes.core.tracking.models
 
 import com.oblera.publishing.hermes.tracking.model.Referrer
+import com.oblera.publishing.hermes.tracking.model.WebReferrer
 
 /**
  * Only article and web referrers yield a URL; all others give null.

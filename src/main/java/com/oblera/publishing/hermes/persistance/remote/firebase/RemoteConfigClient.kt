@@ -81,7 +81,7 @@ class RemoteConfigClient(
                     object : OnCompleteListener<Void> {
                         override fun onComplete(task: Task<Void>) {
                             if (task.isSuccessful) {
-                                Logger.d(TAG, message = { "$TAG, Fetching FirebaseRemoteConfig: success" })
+                                Logger.d(TAG, block = { "$TAG, Fetching FirebaseRemoteConfig: success" })
                                 remoteConfig
                                     .activate()
                                     .apply {
@@ -90,14 +90,14 @@ class RemoteConfigClient(
                                         addOnSuccessListener { activated ->
                                             Logger.d(
                                                 TAG,
-                                                message = { "$TAG, Newly downloaded config activation: $activated" },
+                                                block = { "$TAG, Newly downloaded config activation: $activated" },
                                             )
                                         }
                                         addOnFailureListener { throwable ->
                                             Logger.w(
                                                 TAG,
                                                 throwable,
-                                                message = { "$TAG, Newly downloaded config cannot be activated" },
+                                                block = { "$TAG, Newly downloaded config cannot be activated" },
                                             )
                                         }
                                         // This runs after both success and failure, so an
