@@ -35,11 +35,11 @@ internal class StandardDefaultArticleTheme(
         ),
         iconAttributes =
         IconAttributes(
-            tintColor = null,
+            iconColor = null,
         ),
         commentButtonAttributes =
         CommentButtonAttributes(
-            backgroundColor = R.color.base_color_primary_0,
+            buttonColorResourceId = R.color.base_color_primary_0,
             text = { numberOfComments: Int?, context: Context ->
                 val stringResource = context.getString(R.string.comments_show)
                 String.format(stringResource, numberOfComments ?: 0)
