@@ -32,7 +32,7 @@ import com.oblera.publishing.hermes.core.configuration.Configuration
 import com.oblera.publishing.hermes.core.section.model.SectionMenuItem
 import com.oblera.publishing.hermes.core.section.model.SectionMenuList
 import com.oblera.publishing.hermes.core.section.model.SectionMenuType
-import com.oblera.publishing.hermes.core.tracking.models.EmptyCurrentData
+import com.oblera.publishing.hermes.tracking.model.EmptyCurrentData
 import com.oblera.publishing.hermes.core.tracking.models.MenuItemClick
 import com.oblera.publishing.hermes.new_ui.NavGraphUiDirections
 import com.oblera.publishing.hermes.new_ui.drawer.model.DrawerLoginInfo
@@ -45,7 +45,7 @@ import com.oblera.publishing.hermes.tracking.Tracker
 import com.oblera.publishing.hermes.ui.common.extensions.findNavController
 import com.oblera.publishing.hermes.ui.common.extensions.navigateWithDirections
 import com.oblera.publishing.hermes.ui.common.extensions.tint
-import com.oblera.publishing.hermes.web.DirectWebActionHandler
+import com.oblera.publishing.hermes.web.common.webswitch.DirectWebActionHandler
 import com.oblera.publishing.logger.Logger
 
 import io.reactivex.android.schedulers.AndroidSchedulers
