@@ -15,7 +15,7 @@ class LiveFragmentSpecialInlinedViewModelsDefault5(private val thisViewModels: F
             // The owner is resolved here, when invoked. It prefers the owner's default factory and
             // falls back to the fragment's own when the owner provides none.
             val defaultFactory =(owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
-                ?: thisViewModels.getDefaultViewModelProviderFactory()
+                ?: thisViewModels.defaultViewModelProviderFactory
             return defaultFactory
         }
 

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 @Composable
 fun MethodPickerSample() {
     MethodPicker(
-        onDismiss = {},
+        onDismissRequest = {},
         onTakePicture = {},
         onPickPicture = {},
     )

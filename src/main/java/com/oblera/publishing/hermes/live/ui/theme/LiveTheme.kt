@@ -6,6 +6,7 @@ import androidx.compose.material.darkColors
 import androidx.compose.material.lightColors
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.runtime.compositionLocalOf
 import java.util.Optional
 
@@ -19,6 +20,26 @@ val LocalLiveComponents =
 
 val LocalLiveTypography =
     compositionLocalOf<LiveTypography> { throw IllegalStateException("No components provided") }
+
+/**
+ * The colours, typography and components of the enclosing LiveTheme.
+ */
+object LiveTheme {
+    val colors: LiveColors
+        @Composable
+        @ReadOnlyComposable
+        get() = LocalLiveColors.current
+
+    val typography: LiveTypography
+        @Composable
+        @ReadOnlyComposable
+        get() = LocalLiveTypography.current
+
+    val components: LiveComponents
+        @Composable
+        @ReadOnlyComposable
+        get() = LocalLiveComponents.current
+}
 
 @Composable
 fun LiveTheme(
