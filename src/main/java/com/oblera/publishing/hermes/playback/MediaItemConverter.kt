@@ -251,10 +251,10 @@ fun VideoAsset.toMediaTags(): List<String> =
  */
 fun createMediaAccessRestrictions(access: Map<String, Boolean>): MediaVideoAccessRestriction =
     MediaVideoAccessRestriction(
-        requiresLogin = access["login"] == true,
-        requiresSubscription = access["plus"] == true,
-        requiresPremiumSubscription = access["premium"] == true,
-        requiresPremiumPlusSubscription = access["sport"] == true
+        login = access["login"] == true,
+        plus = access["plus"] == true,
+        premium = access["premium"] == true,
+        sport = access["sport"] == true
     )
 
 /**

@@ -16,10 +16,10 @@ class RelatedMediaToRelatedVideoMapper(private val timestampFormatter: Timestamp
         provider = relatedMedia.provider,
         title = relatedMedia.title,
         section = relatedMedia.categoryTitle,
-        duration = relatedMedia.duration,
+        duration = relatedMedia.durationInSeconds.toDouble(),
         imageUrl = relatedMedia.imageUrl,
-        subscriptionRequired = relatedMedia.subscriptionRequired,
-        published = relatedMedia.published
+        subscriptionRequired = relatedMedia.isPremiumContent,
+        published = relatedMedia.publishedDate
             ?.let { timestampFormatter.format(it, null).toString() }.orEmpty(),
         content = getRelatedVideoContent(relatedMedia)
     )
@@ -32,7 +32,7 @@ class RelatedMediaToRelatedVideoMapper(private val timestampFormatter: Timestamp
         when (val contentType = relatedMedia.contentType) {
             RelatedMediaContentType.Documentary -> RelatedVideoContent.Documentary
             is RelatedMediaContentType.Episode -> RelatedVideoContent.Episode(
-                seriesTitle = contentType.title,
+                seriesTitle = contentType.seriesTitle,
                 seasonNumber = contentType.seasonNumber,
                 episodeNumber = contentType.episodeNumber
             )

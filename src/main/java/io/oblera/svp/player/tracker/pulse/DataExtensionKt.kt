@@ -32,7 +32,7 @@ internal fun JsonObject.addRootObjects(media: Media) {
     }
 }
 
-internal fun MutableMap<String, Any>.addMapToAnyKey(key: String, value: Map<String, Any?>) {
+internal fun MutableMap<String, Any>.addMapToAnyKey(key: String, map: Map<String, Any?>) {
     // Replaces any value already stored under key.
-    put(key, value)
+    put(key, map)
 }
