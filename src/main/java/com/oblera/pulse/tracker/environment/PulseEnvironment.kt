@@ -170,25 +170,25 @@ class PulseEnvironment(
     // END CONFIGURATION OPTIONS
 
     // LIVE DATA API
-    fun getEnvironmentIdLiveData(): LiveData<String> {
+    fun getEnvironmentIdLiveData(): LiveData<String?> {
         // These streams come from LiveDataHolder, not from any state held by this instance.
-        return LiveDataHolder.getEnvironmentIdLiveData()
+        return LiveDataHolder.environmentIdLiveData
     }
 
-    fun getJweTokenLiveData(): LiveData<String> {
-        return LiveDataHolder.getJweTokenLiveData()
+    fun getJweTokenLiveData(): LiveData<String?> {
+        return LiveDataHolder.jweTokenLiveData
     }
 
-    fun getUserIdLiveData(): LiveData<String> {
-        return LiveDataHolder.getUserIdLiveData()
+    fun getUserIdLiveData(): LiveData<String?> {
+        return LiveDataHolder.userIdLiveData
     }
 
-    fun getDoTrackingLiveData(): LiveData<Boolean> {
-        return LiveDataHolder.getDoTrackingLiveData()
+    fun getDoTrackingLiveData(): LiveData<Boolean?> {
+        return LiveDataHolder.doTrackingLiveData
     }
 
-    fun getAdvertisingIdentifiersLiveData(): LiveData<AdvertisingIdentifiers> {
-        return LiveDataHolder.getAdvertisingIdentifiersLiveData()
+    fun getAdvertisingIdentifiersLiveData(): LiveData<AdvertisingIdentifiers?> {
+        return LiveDataHolder.advertisingIdentifiersLiveData
     }
 
     @Deprecated(
@@ -197,8 +197,8 @@ class PulseEnvironment(
             "Use [getAdvertisingIdentifiersLiveData()] after setting [builder.advertisingVendors()]."
         )
     )
-    fun getXandrAdIdentifiersLiveData(): LiveData<XandrAdIdentifiers> {
-        return LiveDataHolder.getXandrAdIdentifiers()
+    fun getXandrAdIdentifiersLiveData(): LiveData<XandrAdIdentifiers?> {
+        return LiveDataHolder.xandrAdIdentifiers
     }
     // END LIVE DATA API
 
