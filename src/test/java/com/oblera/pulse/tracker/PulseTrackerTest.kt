@@ -1,0 +1,86 @@
+package com.oblera.pulse.tracker
+
+import androidx.test.core.app.ApplicationProvider
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.oblera.pulse.tracker.consents.ConsentPurpose
+import com.oblera.pulse.tracker.consents.ConsentPurposes
+import com.oblera.pulse.tracker.consents.ConsentSource
+import com.oblera.pulse.tracker.consents.ConsentStatus
+import com.oblera.pulse.tracker.consents.Consents
+import com.oblera.pulse.tracker.environment.PulseEnvironment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertThrows
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import standin.server.StandInServer
+
+@RunWith(RobolectricTestRunner::class)
+class PulseTrackerTest {
+
+    private val server = StandInServer()
+
+    @Before
+    fun pointAtStandIn() {
+        System.setProperty("hermes.backend.url", server.url)
+    }
+
+    @After
+    fun close() {
+        System.clearProperty("hermes.backend.url")
+        server.close()
+    }
+
+    private fun sentEvents(count: Int): List<JsonObject> {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (true) {
+            val events = server.kept(COLLECTOR).flatMap { JsonParser.parseString(it).asJsonArray.map { e -> e.asJsonObject } }
+            if (events.size >= count || System.currentTimeMillis() > deadline) return events
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun `events reach the collector that the SDK configuration names, with provider, user and consents`() {
+        val environment = PulseEnvironment.Builder(ApplicationProvider.getApplicationContext(), "aftonbladet").build()
+        val tracker = PulseTrackerFactory.create(environment)
+        val global = tracker.global()
+        global.setUserIdentified("sdrn:oblera:user:42")
+        global.setConsents(
+            Consents(
+                ConsentPurposes(
+                    ConsentPurpose(ConsentStatus.ACCEPTED),
+                    ConsentPurpose(ConsentStatus.REJECTED),
+                    ConsentPurpose(ConsentStatus.UNKNOWN),
+                    ConsentPurpose(ConsentStatus.ACCEPTED),
+                ),
+                ConsentSource.CMP,
+            ),
+        )
+
+        tracker.track(JsonObject().apply { addProperty("@type", "View") })
+        global.setUserAnonymous()
+        tracker.track(JsonObject().apply { addProperty("@type", "Engagement") })
+
+        val events = sentEvents(2)
+        assertEquals(listOf("View", "Engagement"), events.map { it["@type"].asString })
+        assertEquals("sdrn:oblera:client:aftonbladet", events[0]["provider"].asJsonObject["@id"].asString)
+        assertEquals("sdrn:oblera:user:42", events[0]["actor"].asJsonObject["@id"].asString)
+        assertFalse(events[1].has("actor"))
+        assertEquals("rejected", events[0]["consents"].asJsonObject["purposes"].asJsonObject["CMP_MARKETING"].asString)
+    }
+
+    @Test
+    fun `a configuration URL that is no base URL is refused`() {
+        val builder = PulseEnvironment.Builder(ApplicationProvider.getApplicationContext(), "aftonbladet")
+        assertThrows(IllegalArgumentException::class.java) { builder.configurationUrl("https://config.example/no-slash") }
+    }
+
+    private companion object {
+        const val COLLECTOR = "/collector.pulse.oblera.com/api/v1/track"
+    }
+}
