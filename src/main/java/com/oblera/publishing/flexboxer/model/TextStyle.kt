@@ -3,6 +3,7 @@ package com.oblera.publishing.flexboxer.model
 import com.oblera.publishing.daynight.DayNight
 import com.oblera.publishing.flexboxer.model.general.Color
 import com.oblera.publishing.flexboxer.model.general.Dimension
+import com.oblera.publishing.iris.model.flexbox.TextAlign
 
 /**
  * Defaults are black, 14 SP, NORMAL weight, lineHeight 1.5f and LEFT alignment. Other optional
@@ -10,9 +11,7 @@ import com.oblera.publishing.flexboxer.model.general.Dimension
  */
 data class TextStyle(
     val color: Color = Color.BLACK,
-    val fontSize: Dimension.Value = Dimension.Value(
-        size = 14, unit = Dimension.Unit.SP
-    ),
+    val fontSize: Dimension.Value = Dimension.Value(14, Dimension.Unit.SP),
     val fontFamily: String? = null,
     val fontWeight: FontWeight = FontWeight.NORMAL,
     val letterSpacing: Float? = null,

@@ -1,6 +1,6 @@
 package com.oblera.publishing.flexboxer.moshi.adapter
 
-import com.oblera.publishing.flexboxer.model.Align
+import com.oblera.publishing.iris.model.flexbox.Align
 import com.squareup.moshi.FromJson
 
 import java.util.Locale

@@ -12,7 +12,7 @@ internal object DistancesAdapter {
      */
     @FromJson
     fun fromJson(input: Any): Distances = when (input) {
-        is String, is Number -> DimensionAdapter.fromJson(input).let { Distances(it, it, it, it) }
+        is String, is Number -> Dimension.create(input).let { Distances(it, it, it, it) }
         is Map<*, *> -> Distances(
             bottom = input["bottom"]?.let { Dimension.create(it) } ?: Dimension.ZERO,
             top = input["top"]?.let { Dimension.create(it) } ?: Dimension.ZERO,

@@ -1,6 +1,6 @@
 package com.oblera.publishing.flexboxer.moshi.adapter
 
-import com.oblera.publishing.flexboxer.model.Justify
+import com.oblera.publishing.iris.model.flexbox.Justify
 import com.squareup.moshi.FromJson
 
 import java.util.Locale

@@ -1,6 +1,6 @@
 package com.oblera.publishing.flexboxer.moshi.adapter
 
-import com.oblera.publishing.flexboxer.model.ObjectFit
+import com.oblera.publishing.iris.model.flexbox.ObjectFit
 import com.squareup.moshi.FromJson
 
 internal object ObjectFitAdapter {

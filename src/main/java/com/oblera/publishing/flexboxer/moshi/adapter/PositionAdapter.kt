@@ -1,6 +1,6 @@
 package com.oblera.publishing.flexboxer.moshi.adapter
 
-import com.oblera.publishing.flexboxer.model.Position
+import com.oblera.publishing.iris.model.flexbox.Position
 import com.squareup.moshi.FromJson
 
 internal object PositionAdapter {

@@ -19,6 +19,7 @@ import com.oblera.publishing.iris.model.article.components.LabelObject
 import com.oblera.publishing.iris.model.article.components.ListObject
 import com.oblera.publishing.iris.model.article.components.LiveBlogObject
 import com.oblera.publishing.iris.model.article.components.MapObject
+import com.oblera.publishing.iris.model.article.components.PodcastTeaserObject
 import com.oblera.publishing.iris.model.article.components.PushTopicObject
 import com.oblera.publishing.iris.model.article.components.RecirculationObject
 import com.oblera.publishing.iris.model.article.components.RunningHeadObject
@@ -68,6 +69,7 @@ object IrisObjectSerializer : JsonContentPolymorphicWithFallbackSerializer<IrisO
             "label" -> LabelObject.serializer()
             "list" -> ListObject.serializer()
             "map" -> MapObject.serializer()
+            "podcast-episode-teaser" -> PodcastTeaserObject.serializer()
             "pushTopic" -> PushTopicObject.serializer()
             "recirculation" -> RecirculationObject.serializer()
             "runningHead" -> RunningHeadObject.serializer()

@@ -19,14 +19,14 @@ class StaticVideoAccessTokenGenerator(
         // "vendor=abc~assetId=42~expirationTime=1000200"; the HMAC covers exactly this string.
         val params = String.format(template, provider, videoId, expirationTime)
         val hmac = hmacEncoder.encode(params, key)
-        // This method always returns Generated. expirationEpochSeconds must equal the expiry that
+        // This method always returns Generated. expiry must equal the expiry that
         // was signed in params.
         return GenerateTokenResult.Generated(
             SvpToken(
-                premium = true,
-                sharePermission = true,
-                expirationEpochSeconds = expirationTime,
-                token = hmac
+                loggedIn = true,
+                hasAccess = true,
+                expiry = expirationTime,
+                value = hmac
             )
         )
     }

@@ -4,6 +4,7 @@ import com.oblera.publishing.iris.model.ImageAsset
 import com.oblera.publishing.iris.model.Text
 import com.oblera.publishing.iris.model.article.components.base.IrisObject
 import com.oblera.publishing.iris.model.article.serializers.JsonAsStringSerializer
+import com.oblera.publishing.iris.model.flexbox.Provider
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 

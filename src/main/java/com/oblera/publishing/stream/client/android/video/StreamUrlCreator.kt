@@ -29,7 +29,7 @@ abstract class StreamUrlCreator(
     }
 
     private suspend fun getToken(provider: String, assetId: Long, access: String): SvpToken? =
-        videoAccessTokenGenerator.generate(provider, assetId, access).tokenOrNull
+        videoAccessTokenGenerator.generate(provider, assetId, access).getTokenOrNull()
 
     private suspend fun getSecuredPremiumUrl(assetId: Long, assetProvider: String, url: String, token: SvpToken): String {
         // If tokenizing throws, the error is logged and the unsecured URL is returned, so create
