@@ -2,6 +2,7 @@ package com.oblera.publishing.iris
 
 import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
 import com.oblera.publishing.feature_debug.di.network.BackendUrlInterceptor
+import com.oblera.publishing.feature_debug.di.network.VariantInterceptorModule
 import com.oblera.publishing.iris.model.article.components.TeaserObject
 import com.oblera.publishing.iris.model.article.components.TextObject
 import com.oblera.publishing.iris.model.article.components.base.MalformedObject
@@ -20,11 +21,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import retrofit2.Retrofit
+import standin.server.IrisBackend
 import standin.server.StandInServer
 
 /**
- * The content API client as the app builds it (kotlinx JSON converter, the back-end setting's
- * interceptor), against the stand-in server's data.
+ * The content API client as the app builds it (kotlinx JSON converter, the variant's interceptors
+ * with the back-end setting), against the stand-in server's data.
  */
 @RunWith(RobolectricTestRunner::class)
 class IrisApiTest {
@@ -33,6 +35,7 @@ class IrisApiTest {
 
     @Before
     fun setUp() {
+        server.backends += IrisBackend()
         System.setProperty(BackendUrlInterceptor.BACKEND_URL_PROPERTY, server.url)
         val json = Json {
             isLenient = true
@@ -42,9 +45,15 @@ class IrisApiTest {
             serializersModule = SerializersModule { contextual(ZonedDateTime::class, ZonedDateTimeSerializer) }
         }
         irisApi = Retrofit.Builder()
-            .client(OkHttpClient.Builder().addInterceptor(BackendUrlInterceptor).build())
+            .client(
+                OkHttpClient.Builder().apply {
+                    VariantInterceptorModule.provideInterceptors().forEach { (interceptor, isNetwork) ->
+                        if (isNetwork) addNetworkInterceptor(interceptor) else addInterceptor(interceptor)
+                    }
+                }.build()
+            )
             .addConverterFactory(json.asConverterFactory("application/json".toMediaType()))
-            .baseUrl("https://app-content-api.example/")
+            .baseUrl("https://iris-api.example/")
             .build()
             .create(IrisApi::class.java)
     }
@@ -72,14 +81,14 @@ class IrisApiTest {
     @Test
     fun `menu, lookup, popular topics and video come from their endpoints`() = runBlocking {
         val menu = irisApi.menu()
-        assertEquals(listOf("Nyheter", "", "Sport"), menu.sections.map { it.title })
-        assertEquals("Fotboll", menu.sections[2].items.single().title)
+        assertEquals(listOf("Nyheter", "Sport", "", "Tipsa"), menu.sections.map { it.title })
+        assertEquals("section:sportbladet", menu.sections[1].url)
         assertTrue(server.requests.last().path!!.endsWith("/v1/hermes/menu?useRequires=true"))
 
-        assertEquals("article", irisApi.url("https://www.example/a/Kz4mQ2").type)
+        assertEquals("article:Kz4mQ2", irisApi.url("https://newsroom.example/a/Kz4mQ2").uri)
 
         val topics = irisApi.popularTopics(limit = 2)
-        assertEquals("/app-content-api.example/v1/popular-topics?limit=2", server.requests.last().path)
+        assertEquals("/iris-api.example/v1/popular-topics?limit=2", server.requests.last().path)
         assertEquals(listOf("Val 2026", "Allsvenskan"), topics.topics.map { it.title })
 
         val video = irisApi.video("ab", "12345")

@@ -1,11 +1,15 @@
 package com.oblera.publishing.flexboxer.model
 
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
 /**
  * The four flexbox main-axis directions; the REVERSE values flip item order.
  */
+@Serializable
 enum class FlexDirection {
-    ROW,
-    COLUMN,
-    ROW_REVERSE,
-    COLUMN_REVERSE
+    @SerialName("row") ROW,
+    @SerialName("column") COLUMN,
+    @SerialName("row-reverse") ROW_REVERSE,
+    @SerialName("column-reverse") COLUMN_REVERSE
 }

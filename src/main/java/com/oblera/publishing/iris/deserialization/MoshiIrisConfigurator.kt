@@ -11,10 +11,10 @@ import java.time.ZonedDateTime
  * chance at every requested type.
  */
 fun Moshi.Builder.configureIrisDeserialization(
-    irisComponentDescriptors: List<ComponentDescriptor<IrisObject>>,
+    componentDescriptors: List<ComponentDescriptor<IrisObject>>,
     adapters: Collection<Adapter<*>>
 ): Moshi.Builder = this
     .add(PolymorphicMapAdapterFactory(adapters))
-    .add(PolymorphicAdapterFactory(IrisObject::class.java, irisComponentDescriptors))
+    .add(PolymorphicAdapterFactory(IrisObject::class.java, componentDescriptors))
     .add(ZonedDateTime::class.java, ZonedDateTimeJsonAdapter())
     .add(PageKeywordsAdapterFactory())

@@ -1,6 +1,6 @@
 package com.oblera.publishing.hermes.app
 
-import com.oblera.publishing.hermes.core.utils.DateTimeProvider
+import com.oblera.publishing.common.DateTimeProvider
 import java.time.LocalDateTime
 import java.time.ZonedDateTime
 import org.junit.Assert.assertEquals

@@ -2,7 +2,6 @@ package com.oblera.publishing.iris.model.flexbox
 
 import com.oblera.publishing.iris.model.article.tracking.ComponentViewTracking
 import com.oblera.publishing.iris.model.serializer.UnknownBoxSerializer
-import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonObject
 
@@ -23,12 +22,4 @@ class UnknownBox(
     override val requires: List<String> = emptyList(),
     override val fallbackFor: List<String> = emptyList(),
     override val componentViewTracking: ComponentViewTracking? = COMPONENT_VIEW_TRACKING_DEFAULT,
-) : Box() {
-
-    companion object {
-        /**
-         * Returns the same serializer named in the class annotation.
-         */
-        fun serializer(): KSerializer<UnknownBox> = UnknownBoxSerializer
-    }
-}
+) : Box()

@@ -61,7 +61,7 @@ class BoxSerializer :
         return MalformedBox(
             type = type.first,
             subtype = type.second,
-            serializerException = exception,
+            exception = exception,
         )
     }
 }
