@@ -13,10 +13,5 @@ internal class RunningHeadComponentState(
     val primarySectionTextColor: Int?,
     val primarySectionBgColor: Int?,
     val darkSectionBgColor: Int?,
-    private val id: Any?,
-) : ComponentState {
-
-    override fun getId(): Any? {
-        return id
-    }
-}
+    override val id: Any?,
+) : ComponentState

@@ -7,8 +7,8 @@ import com.oblera.publishing.article.ComponentState
  */
 sealed class UrlComponentState(
     val width: Int? = null,
-    val height: Int?,
+    val height: Int? = null,
     val javaScript: String?,
     val articleId: String,
-    val requiresFullWidth: Boolean,
+    val requiresFullWidth: Boolean = false,
 ) : ComponentState
