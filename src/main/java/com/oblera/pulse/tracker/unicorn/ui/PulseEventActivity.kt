@@ -7,7 +7,9 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
+import android.widget.Button
 import android.widget.EditText
+import android.widget.Spinner
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
@@ -18,7 +20,6 @@ import com.oblera.pulse.tracker.unicorn.core.PulseLog
 import com.oblera.pulse.tracker.unicorn.core.UnicornEventHandler
 import com.oblera.pulse.tracker.unicorn.core.impl.DefaultDateTimeFormatter
 import com.oblera.pulse.tracker.unicorn.core.impl.PulseSharedPreferences
-import kotlinx.android.synthetic.main.activity_pulse_event.*
 
 class PulseEventActivity : AppCompatActivity(), EventListener {
 
@@ -47,6 +48,13 @@ class PulseEventActivity : AppCompatActivity(), EventListener {
 
     private lateinit var platformSpinnerAdapter: ArrayAdapter<String>
 
+    private val searchView by lazy { findViewById<SearchView>(R.id.searchView) }
+    private val clear by lazy { findViewById<Button>(R.id.clear) }
+    private val bookmark by lazy { findViewById<Button>(R.id.bookmark) }
+    private val eventTypeSpinner by lazy { findViewById<Spinner>(R.id.eventTypeSpinner) }
+    private val objectTypeSpinner by lazy { findViewById<Spinner>(R.id.objectTypeSpinner) }
+    private val platformTypeSpinner by lazy { findViewById<Spinner>(R.id.platformTypeSpinner) }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         supportActionBar?.hide()
@@ -64,7 +72,7 @@ class PulseEventActivity : AppCompatActivity(), EventListener {
         pulseLogAdapter.refreshLogs(UnicornEventHandler.pulseLogs)
 
         searchView.requestFocusFromTouch()
-        searchView.isIconifiedByDefault = false
+        searchView.setIconifiedByDefault(false)
 
         // Forces the soft keyboard open when the search field gains focus and hides it when focus
         // leaves.
@@ -121,7 +129,7 @@ class PulseEventActivity : AppCompatActivity(), EventListener {
         // JSON of all logs, without the spinner filters. A null query is skipped, and an empty
         // query matches every log.
         searchView.setOnQueryTextListener(object: DebounceOnQueryTextListener(500L), SearchView.OnQueryTextListener {
-            override fun onDelayerQueryTextChange(query: String?) {
+            override fun onDelayerQueryTextChange(query: String) {
                 query?.let {
                     pulseLogAdapter.refreshLogs(UnicornEventHandler.pulseLogs.filter { it.rawJson.toString().toLowerCase().contains(query.toLowerCase()) }, query)
                 }
