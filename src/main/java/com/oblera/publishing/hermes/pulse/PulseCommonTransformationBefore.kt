@@ -1,5 +1,6 @@
 package com.oblera.publishing.hermes.pulse
 
+import com.oblera.publishing.hermes.pulse.transformations.PulseTransformationBefore
 import com.google.gson.JsonObject
 import com.oblera.publishing.hermes.core.tracking.models.PulseTransformationErrorEvent
 import com.oblera.publishing.hermes.tracking.Tracker

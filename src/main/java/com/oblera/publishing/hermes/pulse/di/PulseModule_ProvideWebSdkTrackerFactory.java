@@ -4,7 +4,7 @@ import com.oblera.publishing.hermes.core.coroutines.ApplicationScopeProvider;
 import com.oblera.publishing.hermes.pulse.PulsePageSessionStore;
 import com.oblera.publishing.hermes.pulse.PulseSdkTracker;
 import com.oblera.publishing.hermes.pulse.PulseTransformationAfter;
-import com.oblera.publishing.hermes.pulse.PulseTransformationBefore;
+import com.oblera.publishing.hermes.pulse.transformations.PulseTransformationBefore;
 import com.oblera.pulse.tracker.environment.PulseEnvironment;
 
 import dagger.internal.Factory;

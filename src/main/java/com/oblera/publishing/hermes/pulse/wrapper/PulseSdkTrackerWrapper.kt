@@ -11,7 +11,7 @@ import com.oblera.pulse.tracker.PulseTracker
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-internal class PulseSdkTrackerWrapper(
+class PulseSdkTrackerWrapper(
     private val pulseTracker: PulseTracker,
     private val transformationsBeforeList: List<PulseTransformationBefore>,
     private val transformationsAfterList: List<PulseTransformationAfter>,

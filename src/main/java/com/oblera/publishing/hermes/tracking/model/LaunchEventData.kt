@@ -3,6 +3,6 @@ package com.oblera.publishing.hermes.tracking.model
 data class LaunchEventData(
     val crashedInLastSession: Boolean,
     val didCrashInPreviousAppVersion: Boolean,
-    val crashDate: Long?,
-    val crashVersionCode: Long?,
+    val crashDate: String?,
+    val crashVersionCode: Int?,
 )

@@ -1,4 +1,4 @@
-package com.oblera.publishing.hermes.pulse
+package com.oblera.publishing.hermes.pulse.transformations
 
 import com.google.gson.JsonObject
 

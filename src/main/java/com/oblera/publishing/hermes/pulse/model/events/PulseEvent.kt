@@ -1,0 +1,6 @@
+package com.oblera.publishing.hermes.pulse.model.events
+
+/**
+ * An app event as pulse sees it, before its JSON is built.
+ */
+interface PulseEvent
