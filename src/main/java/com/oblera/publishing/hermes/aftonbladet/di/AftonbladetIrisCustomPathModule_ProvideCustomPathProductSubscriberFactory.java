@@ -1,0 +1,43 @@
+package com.oblera.publishing.hermes.aftonbladet.di;
+
+import com.oblera.publishing.hermes.aftonbladet.iris.custom.CustomPathProductSubscriber;
+import com.oblera.publishing.hermes.auth.Authenticator;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies CustomPathProductSubscriber by delegating to AftonbladetIrisCustomPathModule.
+ */
+public final class AftonbladetIrisCustomPathModule_ProvideCustomPathProductSubscriberFactory
+    implements Factory<CustomPathProductSubscriber> {
+  private final Provider<Authenticator> authenticatorProvider;
+
+  public AftonbladetIrisCustomPathModule_ProvideCustomPathProductSubscriberFactory(
+      Provider<Authenticator> authenticatorProvider) {
+    this.authenticatorProvider = authenticatorProvider;
+  }
+
+  @Override
+  public CustomPathProductSubscriber get() {
+    // Asks the provider for an Authenticator on every call. This factory caches nothing.
+    return provideCustomPathProductSubscriber(authenticatorProvider.get());
+  }
+
+  public static AftonbladetIrisCustomPathModule_ProvideCustomPathProductSubscriberFactory create(
+      Provider<Authenticator> authenticatorProvider) {
+    return new AftonbladetIrisCustomPathModule_ProvideCustomPathProductSubscriberFactory(
+        authenticatorProvider);
+  }
+
+  public static CustomPathProductSubscriber provideCustomPathProductSubscriber(
+      Authenticator authenticator) {
+    // If the module method returns null, this throws NullPointerException instead of handing null
+    // to callers.
+    return Preconditions
+        .<CustomPathProductSubscriber>checkNotNullFromProvides(
+            AftonbladetIrisCustomPathModule.INSTANCE.provideCustomPathProductSubscriber(authenticator));
+  }
+}

@@ -1,0 +1,6 @@
+package com.oblera.publishing.hermes.tracking.model
+
+/**
+ * Represents empty current tracking data
+ */
+object EmptyCurrentData : CurrentTrackingData
