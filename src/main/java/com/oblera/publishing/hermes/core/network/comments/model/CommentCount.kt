@@ -7,5 +7,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class CommentCount(
+    val contentUri: String = "",
     val count: Int,
 )
