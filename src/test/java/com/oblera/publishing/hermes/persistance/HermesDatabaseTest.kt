@@ -7,6 +7,7 @@ import com.oblera.publishing.hermes.core.configuration.StreamConfig
 import com.oblera.publishing.hermes.core.playback.model.HermesMedia
 import com.oblera.publishing.hermes.core.playback.model.MediaType
 import com.oblera.publishing.hermes.core.push.model.HermesPushTopic
+import com.oblera.publishing.hermes.core.pushhistory.model.HermesPush
 import com.oblera.publishing.hermes.core.readhistory.model.HermesReadHistory
 import com.oblera.publishing.hermes.persistance.bookmark.repository.SQLiteBookmarkRepository
 import com.oblera.publishing.hermes.persistance.media.repository.SQLiteMediaRepository
@@ -102,5 +103,17 @@ class HermesDatabaseTest {
         storage.updatePushTopics(listOf(HermesPushTopic("sport", "Sport", "d", true)))
 
         assertEquals(listOf(HermesPushTopic("sport", "Sport", "d", true)), storage.pushTopics())
+    }
+
+    @Test
+    fun receivedPushesAreListedLatestFirstWithTheirTexts() = runBlocking {
+        val repository = SQLitePushRepository(database.pushDao())
+        repository.insert(HermesPush(notificationId = "n1", message = "Body 1", title = "Title 1", rawUrl = "https://a/1", created = published))
+        repository.insert(HermesPush(notificationId = "n2", message = "Body 2", title = "Title 2", rawUrl = "https://a/2", created = published.plusHours(1)))
+
+        val pushes = repository.selectAll().first()
+        assertEquals(listOf("Title 2", "Title 1"), pushes.map { it.title })
+        assertEquals(listOf("Body 2", "Body 1"), pushes.map { it.message })
+        assertEquals("n1".hashCode().toString(), pushes.last().notificationId)
     }
 }
