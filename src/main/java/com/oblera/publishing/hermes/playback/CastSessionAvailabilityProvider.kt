@@ -12,6 +12,9 @@ class CastSessionAvailabilityProvider : SessionAvailabilityListener {
         MutableStateFlow(false)
     val isCastSessionAvailable: StateFlow<Boolean> = _isCastSessionAvailable
 
+    @JvmName("castSessionAvailability")
+    fun isCastSessionAvailable(): StateFlow<Boolean> = isCastSessionAvailable
+
     /**
      * Duplicate listeners are ignored, and adding or removing during a notification loop does not
      * fail.

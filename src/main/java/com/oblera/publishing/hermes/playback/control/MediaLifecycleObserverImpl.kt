@@ -10,7 +10,7 @@ import com.oblera.publishing.hermes.playback.MediaRootContext
 import com.oblera.publishing.hermes.playback.MiniPlayerVisibilityManager
 import com.oblera.publishing.hermes.playback.PlaybackStateProvider
 import com.oblera.publishing.hermes.playback.VideoOverlayVisibilityManager
-import com.oblera.publishing.hermes.playback.cast.CastSessionAvailabilityProvider
+import com.oblera.publishing.hermes.playback.CastSessionAvailabilityProvider
 import com.oblera.publishing.hermes.playback.progress.MediaProgressSave
 import com.oblera.publishing.hermes.playback.progress.persistance.remote.RemoteMediaProgressStorage
 import com.oblera.publishing.hermes.playback.tracking.MediaTrackingHandler

@@ -4,7 +4,7 @@ import android.view.Window
 import android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON
 import com.oblera.publishing.hermes.playback.CurrentMediaProvider
 import com.oblera.publishing.hermes.playback.PlaybackStateProvider
-import com.oblera.publishing.hermes.playback.cast.CastSessionAvailabilityProvider
+import com.oblera.publishing.hermes.playback.CastSessionAvailabilityProvider
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine

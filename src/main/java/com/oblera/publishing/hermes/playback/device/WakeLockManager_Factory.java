@@ -2,7 +2,7 @@ package com.oblera.publishing.hermes.playback.device;
 
 import com.oblera.publishing.hermes.playback.CurrentMediaProvider;
 import com.oblera.publishing.hermes.playback.PlaybackStateProvider;
-import com.oblera.publishing.hermes.playback.cast.CastSessionAvailabilityProvider;
+import com.oblera.publishing.hermes.playback.CastSessionAvailabilityProvider;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;

@@ -25,7 +25,7 @@ import com.oblera.publishing.hermes.coroutines.ApplicationScopeProvider
 import com.oblera.publishing.hermes.playback.ads.AdEventProvider
 import com.oblera.publishing.hermes.playback.ads.AdViewGroupProvider
 import com.oblera.publishing.hermes.playback.cast.CastMediaItemConverter
-import com.oblera.publishing.hermes.playback.cast.CastSessionAvailabilityProvider
+import com.oblera.publishing.hermes.playback.CastSessionAvailabilityProvider
 import com.oblera.publishing.hermes.playback.listener.AdditionalPlayerListener
 import com.oblera.publishing.hermes.playback.logging.HermesCastStateListener
 import com.oblera.publishing.hermes.playback.logging.HermesSessionManagerListener

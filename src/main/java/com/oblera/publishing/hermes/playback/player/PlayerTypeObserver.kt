@@ -5,7 +5,7 @@ import androidx.media3.common.Player
 import com.oblera.publishing.hermes.coroutines.ApplicationScopeProvider
 import com.oblera.publishing.hermes.playback.CurrentMediaProviderImpl
 import com.oblera.publishing.hermes.playback.MediaRootContext
-import com.oblera.publishing.hermes.playback.cast.CastSessionAvailabilityProvider
+import com.oblera.publishing.hermes.playback.CastSessionAvailabilityProvider
 import com.oblera.publishing.hermes.playback.controller.MediaController
 import com.oblera.publishing.hermes.playback.extensions.getMediaItemId
 import com.oblera.publishing.hermes.playback.initialization.PlaybackInitializableElement

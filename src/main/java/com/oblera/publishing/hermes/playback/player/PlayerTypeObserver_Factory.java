@@ -2,7 +2,7 @@ package com.oblera.publishing.hermes.playback.player;
 
 import com.oblera.publishing.hermes.coroutines.ApplicationScopeProvider;
 import com.oblera.publishing.hermes.playback.CurrentMediaProviderImpl;
-import com.oblera.publishing.hermes.playback.cast.CastSessionAvailabilityProvider;
+import com.oblera.publishing.hermes.playback.CastSessionAvailabilityProvider;
 import com.oblera.publishing.hermes.playback.controller.MediaController;
 import com.oblera.publishing.hermes.playback.mappers.MediaToMediaItemMapper;
 
