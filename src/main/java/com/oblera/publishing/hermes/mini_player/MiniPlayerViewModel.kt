@@ -250,7 +250,7 @@ class MiniPlayerViewModel(
             title = media.title,
             textColor = textColor,
             imageUrl = getResizedImageUrl(media.imageUrl),
-            time = ttsDurationLeft ?: ""
+            durationLeft = ttsDurationLeft ?: ""
         )
 
     private fun miniPlayerPodcastContentData(media: Media, textColor: DayNightValue<Int>) =
