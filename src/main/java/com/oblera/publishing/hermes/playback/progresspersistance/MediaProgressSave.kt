@@ -38,7 +38,7 @@ class MediaProgressSave(
                     provider = media.provider,
                     mediaType = media.mediaType,
                     isPlaying = playbackState.isPlaying,
-                    milliseconds = playbackState.duration
+                    mediaDuration = playbackState.duration
                 )
             }
             .filter { it.isPlaying }
