@@ -16,6 +16,6 @@ fun List<EventFollowedItem>.toLoadAppEventFollowedItemList(): List<LoadAppEventF
  */
 fun StartAppOfflineData.toLoadAppEventOfflineMediaItem(): LoadAppEventOfflineMediaItem =
     LoadAppEventOfflineMediaItem(
-        downloadedItemsCount = downloadedItemsCount,
-        downloadedMegabytes = downloadedMegabytes
+        count = downloadedItemsCount,
+        size = downloadedMegabytes
     )
