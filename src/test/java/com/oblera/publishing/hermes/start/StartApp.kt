@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import standin.server.CommentsBackend
-import standin.server.IrisBackend
+import standin.server.EventHubBackend
 import standin.server.StandInServer
 
 /**
@@ -35,8 +35,8 @@ class StartApp {
     @Test
     fun start() {
         StandInServer().use { server ->
-            server.backends += IrisBackend()
             server.backends += CommentsBackend()
+            server.backends += EventHubBackend()
             System.setProperty("hermes.backend.url", server.url)
             val context = ApplicationProvider.getApplicationContext<Context>()
             val url = System.getProperty("hermes.start.url")

@@ -1,6 +1,6 @@
 package com.oblera.publishing.hermes.initialization.tracking
 
-import com.oblera.publishing.hermes.util.asyncMap
+import com.oblera.publishing.common.asyncMap
 import com.oblera.publishing.hermes.tracking.Tracker
 import com.oblera.publishing.hermes.tracking.model.LoadAppEvent
 import com.oblera.publishing.hermes.tracking.model.LoadAppEventData

@@ -8,7 +8,7 @@ import com.oblera.publishing.hermes.core.iris.config.IrisConfiguration
  * when the backend setting hermes.backend.url is set.
  */
 object AftonbladetIrisConfiguration : IrisConfiguration {
-    override val irisEndpoint: String = "https://iris-api.example/"
+    override val irisEndpoint: String = "https://app-content-api.example/"
     override val frontPageConfig: FrontPageConfig = FrontPageConfig.Disabled
     override val frontpageApiEndpoint: String = "https://app-content-api.example/frontpage-api/"
 }
