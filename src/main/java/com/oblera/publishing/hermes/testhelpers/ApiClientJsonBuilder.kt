@@ -1,6 +1,6 @@
 package com.oblera.publishing.hermes.testhelpers
 
-import com.oblera.publishing.iris.model.article.serializers.ZonedDateTimeSerializer
+import com.oblera.publishing.iris.model.serializer.ZonedDateTimeSerializer
 import java.time.ZonedDateTime
 import kotlinx.serialization.json.JsonBuilder
 import kotlinx.serialization.modules.SerializersModule

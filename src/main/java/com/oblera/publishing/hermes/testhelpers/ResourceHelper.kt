@@ -1,7 +1,7 @@
 package com.oblera.publishing.hermes.testhelpers
 
 import com.google.firebase.perf.network.FirebasePerfUrlConnection
-import com.oblera.publishing.iris.model.article.serializers.ZonedDateTimeSerializer
+import com.oblera.publishing.iris.model.serializer.ZonedDateTimeSerializer
 import com.oblera.publishing.iris.model.page.Page
 import java.io.IOException
 import java.net.URL

@@ -12,7 +12,6 @@ import java.time.ZonedDateTime
 import javax.inject.Singleton
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.modules.SerializersModule
-import kotlinx.serialization.modules.SerializersModuleBuilder
 import kotlinx.serialization.modules.plus
 
 @Module
@@ -49,8 +48,8 @@ object ParserModule {
 
     @Provides
     @IntoSet
-    fun defaultSerializersModule(): SerializersModule = SerializersModuleBuilder().apply {
+    fun defaultSerializersModule(): SerializersModule = SerializersModule {
         contextual(ZonedDateTime::class, ZonedDateTimeSerializer)
         contextual(LocalDateTime::class, LocalDateTimeSerializer(ZoneOffset.UTC))
-    }.build()
+    }
 }
