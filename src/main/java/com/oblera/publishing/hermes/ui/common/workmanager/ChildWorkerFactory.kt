@@ -1,4 +1,4 @@
-package com.oblera.publishing.hermes.workmanager
+package com.oblera.publishing.hermes.ui.common.workmanager
 
 import android.content.Context
 import androidx.work.ListenableWorker
