@@ -20,6 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import standin.server.CommentsBackend
 import standin.server.EventHubBackend
+import standin.server.IrisBackend
 import standin.server.StandInServer
 
 /**
@@ -35,6 +36,7 @@ class StartApp {
     @Test
     fun start() {
         StandInServer().use { server ->
+            server.backends += IrisBackend()
             server.backends += CommentsBackend()
             server.backends += EventHubBackend()
             System.setProperty("hermes.backend.url", server.url)
