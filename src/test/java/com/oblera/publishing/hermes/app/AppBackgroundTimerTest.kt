@@ -5,7 +5,10 @@ import java.time.LocalDateTime
 import java.time.ZonedDateTime
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
+@RunWith(RobolectricTestRunner::class)
 class AppBackgroundTimerTest {
 
     private class Clock(var millis: Long) : DateTimeProvider {

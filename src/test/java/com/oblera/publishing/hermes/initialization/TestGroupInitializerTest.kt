@@ -4,7 +4,10 @@ import com.oblera.publishing.hermes.core.preferences.TestGroupStorage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
+@RunWith(RobolectricTestRunner::class)
 class TestGroupInitializerTest {
 
     private class Storage(var group: Int) : TestGroupStorage {
