@@ -35,8 +35,8 @@ class StartAppTrackingManager(
                 Tracker.track(
                     LoadAppEvent(
                         LoadAppEventData(
-                            loadAppEventFollowedItems = followStartupData.eventFollowedItems.toLoadAppEventFollowedItemList(),
-                            offlineMediaItem = offlineStartupData?.toLoadAppEventOfflineMediaItem()
+                            followStartupData.eventFollowedItems.toLoadAppEventFollowedItemList(),
+                            offlineStartupData?.toLoadAppEventOfflineMediaItem()
                         )
                     )
                 )
