@@ -26,7 +26,7 @@ fun NavController.createFragmentDestination(
         .getNavigator(FragmentNavigator::class.java)
         .createDestination()
         .apply {
-            className = destinationClassName
+            setClassName(destinationClassName)
             id = destinationId
         }
 }

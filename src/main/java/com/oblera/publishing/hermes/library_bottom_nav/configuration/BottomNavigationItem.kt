@@ -5,6 +5,6 @@ package com.oblera.publishing.hermes.library_bottom_nav.configuration
  */
 data class BottomNavigationItem(
     val title: Int,
-    val icon: Int,
-    val startDestination: Int
+    val drawable: Int,
+    val action: Int
 )

@@ -22,7 +22,7 @@ class FollowNavigatorFragment : BaseNavigatorFragment() {
         return NavigationData(
             url = "collection:" +
                 favoritesUiConfiguration.favoritesCollectionKey,
-            screenTitle = getString(R.string.follow_title)
+            title = getString(R.string.follow_title)
         )
     }
 }

@@ -1,6 +1,6 @@
 package com.oblera.publishing.hermes.new_ui.di;
 
-import com.oblera.publishing.hermes.new_ui.navigation.BaseNavigatorViewModelFactory;
+import com.oblera.publishing.hermes.library_bottom_nav.navigation.BaseNavigatorViewModelFactory;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

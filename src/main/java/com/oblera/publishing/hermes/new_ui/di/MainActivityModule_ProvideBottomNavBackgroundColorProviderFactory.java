@@ -1,6 +1,6 @@
 package com.oblera.publishing.hermes.new_ui.di;
 
-import com.oblera.publishing.hermes.new_ui.navigation.BottomNavBackgroundColorProvider;
+import com.oblera.publishing.hermes.library_bottom_nav.ui.BottomNavBackgroundColorProvider;
 import com.oblera.publishing.hermes.toolbar.state.ToolbarBackgroundColorProvider;
 
 import dagger.internal.Factory;

@@ -1,5 +1,7 @@
 package com.oblera.publishing.hermes.new_ui.navigation
 
+import com.oblera.publishing.hermes.library_bottom_nav.navigation.BaseNavigatorViewModel
+import com.oblera.publishing.hermes.library_bottom_nav.navigation.BaseNavigatorViewModelFactory
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

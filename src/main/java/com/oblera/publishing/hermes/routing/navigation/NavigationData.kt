@@ -7,6 +7,7 @@ import com.oblera.publishing.hermes.routing.utils.UrlUtils
  *
  * @param url Required. The target of the navigation call.
  * @param webUrl Optional web url; see [getWebUrl].
+ * @param isDeepLinking the link comes from outside the screen on show, as a tab of the bottom navigation.
  */
 data class NavigationData(
     val url: String,
@@ -15,6 +16,7 @@ data class NavigationData(
     val skipLookup: Boolean = false,
     val forceBrowser: Boolean = false,
     private val webUrl: String? = null,
+    val isDeepLinking: Boolean = false,
 ) {
     /**
      * The web url if present, otherwise the url if it's a valid URL.

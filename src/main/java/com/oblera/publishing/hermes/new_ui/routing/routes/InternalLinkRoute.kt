@@ -6,7 +6,7 @@ import com.oblera.publishing.hermes.new_ui.NavGraphUiDirections
 import com.oblera.publishing.hermes.routing.RouteResolver
 import com.oblera.publishing.hermes.routing.configuration.RouterConfiguration
 import com.oblera.publishing.hermes.routing.configuration.isSchemaCorrect
-import com.oblera.publishing.hermes.routing.model.NavigationData
+import com.oblera.publishing.hermes.routing.navigation.NavigationData
 
 class InternalLinkRoute(private val routerConfiguration: RouterConfiguration) : RouteResolver {
     /**

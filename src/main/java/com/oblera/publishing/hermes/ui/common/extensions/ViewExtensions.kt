@@ -15,6 +15,7 @@ import android.widget.EditText
 import android.widget.TextView
 
 import androidx.annotation.AttrRes
+import androidx.annotation.ColorInt
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.compose.foundation.lazy.LazyListState
@@ -212,4 +213,18 @@ fun Window.enableImmersiveMode() {
         systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
         hide(WindowInsetsCompat.Type.systemBars())
     }
+}
+
+/**
+ * Shows the view, or removes it from the layout (GONE).
+ */
+fun View.setVisible(visible: Boolean) {
+    visibility = if (visible) View.VISIBLE else View.GONE
+}
+
+/**
+ * Tints this drawable; it is mutated first, so other users of the same resource keep their colour.
+ */
+fun Drawable.tint(@ColorInt color: Int) {
+    mutate().setTint(color)
 }
