@@ -2,7 +2,7 @@ package com.oblera.publishing.hermes.ads
 
 import com.oblera.publishing.adapter.Item
 import com.oblera.publishing.article.component.ad.AdComponentState
-import com.oblera.publishing.hermes.ModelMapper
+import com.oblera.publishing.hermes.ui.common.model.mapper.ModelMapper
 import com.oblera.publishing.hermes.core.article.component.AdComponent
 import com.oblera.publishing.hermes.core.repository.model.ItemModel
 import com.oblera.publishing.hermes.core.repository.model.PlacementAdModel

@@ -3,7 +3,7 @@ package com.oblera.publishing.hermes.logic
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 
-import com.oblera.publishing.hermes.DirectActionHandler
+import com.oblera.publishing.hermes.ui.common.login.DirectActionHandler
 import com.oblera.publishing.hermes.DrawerInterface
 import com.oblera.publishing.hermes.configuration.ActivityViewBinder
 import com.oblera.publishing.hermes.configuration.UiConfiguration

@@ -1,6 +1,6 @@
 package com.oblera.publishing.hermes.login;
 
-import com.oblera.publishing.hermes.DirectActionHandler;
+import com.oblera.publishing.hermes.ui.common.login.DirectActionHandler;
 import com.oblera.publishing.hermes.auth.Authenticator;
 import com.oblera.publishing.hermes.configuration.UiConfiguration;
 import com.oblera.publishing.hermes.core.rx.SchedulerProvider;

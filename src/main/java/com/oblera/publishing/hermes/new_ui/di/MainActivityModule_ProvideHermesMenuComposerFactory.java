@@ -2,7 +2,7 @@ package com.oblera.publishing.hermes.new_ui.di;
 
 import android.content.Context;
 
-import com.oblera.publishing.hermes.DirectActionHandler;
+import com.oblera.publishing.hermes.ui.common.login.DirectActionHandler;
 import com.oblera.publishing.hermes.configuration.UiConfiguration;
 import com.oblera.publishing.hermes.new_ui.toolbar.HermesMenuComposer;
 import com.oblera.publishing.hermes.routing.Router;
