@@ -29,15 +29,18 @@ import androidx.core.view.WindowInsetsControllerCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
+import com.oblera.publishing.hermes.toUnderlinedSpan
 import kotlinx.coroutines.launch
 
 var View.visible: Boolean
     inline get() = visibility == View.VISIBLE
-    set(value) = post {
-        visibility = if (value) {
-            View.VISIBLE
-        } else {
-            View.INVISIBLE
+    set(value) {
+        post {
+            visibility = if (value) {
+                View.VISIBLE
+            } else {
+                View.INVISIBLE
+            }
         }
     }
 
@@ -218,6 +221,7 @@ fun Window.enableImmersiveMode() {
 /**
  * Shows the view, or removes it from the layout (GONE).
  */
+@JvmName("setVisibleOrGone")
 fun View.setVisible(visible: Boolean) {
     visibility = if (visible) View.VISIBLE else View.GONE
 }
@@ -227,4 +231,12 @@ fun View.setVisible(visible: Boolean) {
  */
 fun Drawable.tint(@ColorInt color: Int) {
     mutate().setTint(color)
+}
+
+/**
+ * Scrolls the list back to its first item, then calls [onFinished].
+ */
+suspend fun LazyListState.scrollToTopAndNotify(onFinished: () -> Unit) {
+    animateScrollToItem(0)
+    onFinished()
 }

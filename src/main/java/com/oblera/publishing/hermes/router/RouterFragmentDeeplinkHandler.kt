@@ -1,0 +1,39 @@
+package com.oblera.publishing.hermes.router
+
+import com.oblera.publishing.hermes.R
+import android.content.Intent
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.OnLifecycleEvent
+import androidx.navigation.NavOptions
+import androidx.navigation.fragment.findNavController
+import com.oblera.publishing.hermes.ui.common.configuration.FrontpageConfiguration
+import com.oblera.publishing.hermes.routing.Router
+import com.oblera.publishing.hermes.routing.navigation.NavigationData
+
+/**
+ * Opens the link an intent carries, or else the front page, in place of the [RouterFragment].
+ */
+class RouterFragmentDeeplinkHandler(
+    private val frontpageConfiguration: FrontpageConfiguration,
+    private val router: Router,
+    private val activity: FragmentActivity,
+    private var routerFragment: RouterFragment?,
+) : LifecycleObserver {
+
+    fun handle(intent: Intent?) {
+        val fragment = routerFragment ?: return
+        val popRouter = NavOptions.Builder().setPopUpTo(R.id.router, true).build()
+        val url = intent?.dataString
+        val handled = url != null && router.navigateTo(activity, NavigationData(url = url), popRouter)
+        if (!handled) {
+            fragment.findNavController().navigate(frontpageConfiguration.frontpageAction, null, popRouter)
+        }
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+    fun onDestroy() {
+        routerFragment = null
+    }
+}
