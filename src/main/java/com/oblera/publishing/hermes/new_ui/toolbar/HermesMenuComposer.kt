@@ -2,7 +2,7 @@ package com.oblera.publishing.hermes.new_ui.toolbar
 
 import android.content.Context
 import androidx.annotation.IdRes
-import com.oblera.publishing.hermes.DirectActionHandler
+import com.oblera.publishing.hermes.ui.common.login.DirectActionHandler
 import com.oblera.publishing.hermes.configuration.UiConfiguration
 import com.oblera.publishing.hermes.new_ui.R
 import com.oblera.publishing.hermes.routing.Router

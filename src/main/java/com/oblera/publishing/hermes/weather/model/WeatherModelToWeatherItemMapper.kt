@@ -1,7 +1,7 @@
 package com.oblera.publishing.hermes.weather.model
 
 import com.oblera.publishing.adapter.Item
-import com.oblera.publishing.hermes.ModelMapper
+import com.oblera.publishing.hermes.ui.common.model.mapper.ModelMapper
 import com.oblera.publishing.hermes.core.repository.model.ItemModel
 import com.oblera.publishing.hermes.core.repository.model.WeatherModel
 

@@ -1,4 +1,4 @@
-package com.oblera.publishing.hermes
+package com.oblera.publishing.hermes.ui.common.model.mapper
 
 import com.oblera.publishing.adapter.Item
 import com.oblera.publishing.hermes.core.repository.model.ItemModel

@@ -1,4 +1,4 @@
-package com.oblera.publishing.hermes
+package com.oblera.publishing.hermes.ui.common.login
 
 interface DirectActionHandler {
     fun loginWithEidVerification()
