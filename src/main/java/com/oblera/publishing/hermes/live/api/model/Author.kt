@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * The null default lets author objects without a title still decode.
  */
 @Serializable
-internal data class Author(
+data class Author(
     val title: String? = null,
 )

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * A byline missing its title decodes with null instead of failing.
  */
 @Serializable
-internal data class Byline(
+data class Byline(
     val title: String? = null,
 )

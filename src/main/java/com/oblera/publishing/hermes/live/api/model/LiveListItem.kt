@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * an empty list.
  */
 @Serializable
-internal data class LiveListItem(
+data class LiveListItem(
     val value: String,
     val markup: List<@Contextual Markup> = emptyList()
 )

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * The payload carries these lowercase serial names, not the constant names.
  */
 @Serializable
-internal enum class LiveListSubtype {
+enum class LiveListSubtype {
     @SerialName("unordered")
     UNORDERED,
 
