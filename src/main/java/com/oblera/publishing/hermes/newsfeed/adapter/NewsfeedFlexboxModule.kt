@@ -145,7 +145,7 @@ object NewsfeedFlexboxModule {
         val webViewConfig = if (webBehaviorConfig.isPresent)
             webBehaviorConfig.get()
         else WebBehaviorConfig(
-            canLaunch3rdParty = false
+            openUrlsInNewWindows = false
         )
         // Every bound component is reported to ImpressionEventsListener for impression tracking.
         return FlexboxerLitho(
