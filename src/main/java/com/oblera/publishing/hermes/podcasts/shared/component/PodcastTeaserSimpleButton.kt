@@ -165,3 +165,12 @@ fun PodcastTeaserSimpleButtonPreviewPaused() {
         )
     }
 }
+
+private val PREVIEW_ITEM = PodcastTeaserItem(
+    null,
+    TextComponentData(androidx.compose.ui.text.AnnotatedString("Title")),
+    TextComponentData(androidx.compose.ui.text.AnnotatedString("Subtitle")),
+    null,
+    123123L,
+    "ab"
+)
