@@ -25,7 +25,7 @@ import com.oblera.publishing.hermes.podcasts.offline.repository.DownloadMediaMan
 import com.oblera.publishing.hermes.podcasts.offline.repository.MediaOfflineRepositoryImpl
 import com.oblera.publishing.hermes.podcasts.offline.worker.RemoveExpiredOfflinePodcastsWorker
 import com.oblera.publishing.hermes.podcasts.offline.worker.RemoveExpiredOfflinePodcastsWorkerCreator
-import com.oblera.publishing.hermes.workmanager.ChildWorkerFactory
+import com.oblera.publishing.hermes.ui.common.workmanager.ChildWorkerFactory
 import com.oblera.publishing.hermes.ui.common.workmanager.WorkerKey
 import com.oblera.publishing.library_common_dagger.ApplicationContext
 import dagger.Binds

@@ -7,7 +7,7 @@ import androidx.work.WorkerParameters
 import com.oblera.publishing.hermes.podcasts.offline.controller.PodcastOfflineController
 import com.oblera.publishing.hermes.podcasts.offline.worker.RemoveExpiredOfflinePodcastsWorkerCreator.Companion.REMOVE_EXPIRED_OFFLINE_ASSET_ID
 import com.oblera.publishing.hermes.podcasts.offline.worker.RemoveExpiredOfflinePodcastsWorkerCreator.Companion.REMOVE_EXPIRED_OFFLINE_PROVIDER
-import com.oblera.publishing.hermes.workmanager.ChildWorkerFactory
+import com.oblera.publishing.hermes.ui.common.workmanager.ChildWorkerFactory
 import com.oblera.publishing.logger.Logger
 import javax.inject.Provider
 
