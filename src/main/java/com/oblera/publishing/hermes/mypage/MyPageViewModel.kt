@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
-class MyPageViewModel(private val myPageRepository: MyPageRepository) : ViewModel() {
+internal class MyPageViewModel(private val myPageRepository: MyPageRepository) : ViewModel() {
 
     /**
      * Starts as null and is filtered out, so collectors get nothing until a URL has been prepared.

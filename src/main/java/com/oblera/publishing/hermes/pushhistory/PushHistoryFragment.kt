@@ -111,7 +111,7 @@ internal class PushHistoryFragment : Fragment(R.layout.fragment_push_history), T
         // Both collectors are tied to viewLifecycleOwner, so they are cancelled with the view and
         // never reach a null binding.
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            pushHistoryViewModel.isLoading().collect { isLoading ->
+            pushHistoryViewModel.isLoading.collect { isLoading ->
                 binding.progressBar.visibility = if (isLoading) View.VISIBLE else View.GONE
             }
         }

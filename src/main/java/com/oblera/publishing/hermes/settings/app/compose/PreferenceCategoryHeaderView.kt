@@ -58,7 +58,7 @@ fun PreferenceCategoryHeaderView(category: PreferenceCategory, modifier: Modifie
 @Composable
 private fun OnlyTitle() {
     // The header reads SettingsTheme.colors, so it must sit inside SettingsTheme.
-    SettingsTheme(config = Optional.of(SettingsThemeConfig())) {
+    SettingsTheme(themeConfig = Optional.of(SettingsThemeConfig())) {
         PreferenceCategoryHeaderView(category = PreferenceCategory("Title"))
     }
 }
@@ -66,7 +66,7 @@ private fun OnlyTitle() {
 @ThemePreviews
 @Composable
 private fun TitleWithIcon() {
-    SettingsTheme(config = Optional.of(SettingsThemeConfig())) {
+    SettingsTheme(themeConfig = Optional.of(SettingsThemeConfig())) {
         PreferenceCategoryHeaderView(
             category = PreferenceCategory(
                 name = "Title",

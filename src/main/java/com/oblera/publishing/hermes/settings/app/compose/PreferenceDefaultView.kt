@@ -80,7 +80,7 @@ fun PreferenceDefaultView(
 private fun OnlyTitle() {
     // Colors come from SettingsTheme, so each preview wraps the view in a theme with a default
     // config.
-    SettingsTheme(config = Optional.of(SettingsThemeConfig())) {
+    SettingsTheme(themeConfig = Optional.of(SettingsThemeConfig())) {
         PreferenceDefaultView(
             item = PreferenceItem.Default("Title"),
             onItemClicked = {},
@@ -91,7 +91,7 @@ private fun OnlyTitle() {
 @ThemePreviews
 @Composable
 private fun TitleWithDescription() {
-    SettingsTheme(config = Optional.of(SettingsThemeConfig())) {
+    SettingsTheme(themeConfig = Optional.of(SettingsThemeConfig())) {
         PreferenceDefaultView(
             item = PreferenceItem.Default(
                 title = "Title",
@@ -105,7 +105,7 @@ private fun TitleWithDescription() {
 @ThemePreviews
 @Composable
 private fun TitleWithIcon() {
-    SettingsTheme(config = Optional.of(SettingsThemeConfig())) {
+    SettingsTheme(themeConfig = Optional.of(SettingsThemeConfig())) {
         PreferenceDefaultView(
             item = PreferenceItem.Default(
                 title = "Title",
@@ -119,7 +119,7 @@ private fun TitleWithIcon() {
 @ThemePreviews
 @Composable
 private fun TitleDescriptionAndIcon() {
-    SettingsTheme(config = Optional.of(SettingsThemeConfig())) {
+    SettingsTheme(themeConfig = Optional.of(SettingsThemeConfig())) {
         PreferenceDefaultView(
             item = PreferenceItem.Default(
                 title = "Title",

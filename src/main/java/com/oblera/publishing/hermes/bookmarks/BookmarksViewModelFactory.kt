@@ -1,0 +1,5 @@
+package com.oblera.publishing.hermes.bookmarks
+
+import androidx.lifecycle.ViewModelProvider
+
+interface BookmarksViewModelFactory : ViewModelProvider.Factory

@@ -1,0 +1,8 @@
+package com.oblera.publishing.hermes.library.privacyconsent
+
+/**
+ * Tells whether the consent manager is switched on for this app.
+ */
+interface ConsentEnableState {
+    fun isEnable(): Boolean
+}

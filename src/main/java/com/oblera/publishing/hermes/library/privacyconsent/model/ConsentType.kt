@@ -1,0 +1,8 @@
+package com.oblera.publishing.hermes.library.privacyconsent.model
+
+enum class ConsentType {
+    ANALYTICS,
+    PERSONALIZATION,
+    MARKETING,
+    ADVERTISEMENT,
+}

@@ -1,0 +1,5 @@
+package com.oblera.publishing.hermes.pushhistory
+
+import androidx.lifecycle.ViewModelProvider
+
+interface PushHistoryViewModelFactory : ViewModelProvider.Factory

@@ -1,0 +1,18 @@
+package com.oblera.publishing.hermes.settings
+
+import android.content.Context
+import android.content.Intent
+import android.provider.Settings
+
+/**
+ * Opens the system's notification settings of this app.
+ */
+object NotificationSettingsActivityResolver {
+
+    fun navigateToSettings(context: Context) {
+        val intent = Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
+            .putExtra(Settings.EXTRA_APP_PACKAGE, context.packageName)
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        context.startActivity(intent)
+    }
+}
