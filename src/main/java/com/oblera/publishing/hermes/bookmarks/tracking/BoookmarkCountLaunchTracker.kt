@@ -1,14 +1,13 @@
 package com.oblera.publishing.hermes.bookmarks.tracking
 
+import com.oblera.publishing.hermes.coroutines.DispatcherProvider
 import com.oblera.publishing.hermes.core.bookmark.repository.BookmarkRepository
-import com.oblera.publishing.hermes.core.coroutines.DispatcherProvider
 import com.oblera.publishing.hermes.core.tracking.models.BookmarkCountEvent
 import com.oblera.publishing.hermes.initialization.BaseElementInitializer
 import com.oblera.publishing.hermes.tracking.Tracker
 import com.oblera.publishing.logger.Logger
-import io.reactivex.Single
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.rx2.rxSingle
+import kotlinx.coroutines.withContext
 
 @Suppress("SpellCheckingInspection")
 class BoookmarkCountLaunchTracker(
@@ -16,13 +15,13 @@ class BoookmarkCountLaunchTracker(
     private val dispatcherProvider: DispatcherProvider,
 ) : BaseElementInitializer() {
     /**
-     * Always emits true, whether the count was tracked or the failure logged, so a tracking error
+     * Always returns true, whether the count was tracked or the failure logged, so a tracking error
      * never fails initialization.
      */
-    override fun doInitialize(): Single<Boolean> {
-        return rxSingle(dispatcherProvider.io) {
+    override suspend fun doInitialize(): Boolean {
+        return withContext(dispatcherProvider.io) {
             try {
-                // The Single does not emit until this three-second wait ends.
+                // Nothing is returned until this three-second wait ends.
                 delay(3000)
                 val bookmarkCount = bookmarkRepo.bookmarkCount()
                 Tracker.track(BookmarkCountEvent(bookmarkCount))
