@@ -16,7 +16,7 @@ class MyPageBackend : Backend {
 
     override fun answer(request: RecordedRequest, server: StandInServer): MockResponse? {
         if (request.requestUrl?.encodedPath != PATH || request.method != "POST") return null
-        val identity = request.getHeader("Authorization")?.removePrefix("Bearer ")?.trim()
+        val identity = request.getHeader("Authorization")?.substringAfter("Bearer", "")?.trim()
         if (identity.isNullOrEmpty()) return MockResponse().setResponseCode(401)
         val code = UUID.randomUUID().toString()
         codes[code] = identity
