@@ -10,7 +10,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.setFragmentResult
 import androidx.navigation.fragment.navArgs
 
-import com.oblera.publishing.hermes.DirectActionHandler
+import com.oblera.publishing.hermes.ui.common.login.DirectActionHandler
 import com.oblera.publishing.hermes.R
 import com.oblera.publishing.hermes.auth.Authenticator
 import com.oblera.publishing.hermes.auth.UserAuthStatus

@@ -1,7 +1,7 @@
 package com.oblera.publishing.hermes.feature.article.di;
 
 import com.oblera.publishing.article.component.ComponentRenderer;
-import com.oblera.publishing.hermes.DirectActionHandler;
+import com.oblera.publishing.hermes.ui.common.login.DirectActionHandler;
 import com.oblera.publishing.hermes.auth.Authenticator;
 import com.oblera.publishing.hermes.core.configuration.Configuration;
 import com.oblera.publishing.hermes.routing.Router;

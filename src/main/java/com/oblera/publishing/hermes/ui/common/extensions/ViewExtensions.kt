@@ -15,6 +15,7 @@ import android.widget.EditText
 import android.widget.TextView
 
 import androidx.annotation.AttrRes
+import androidx.annotation.ColorInt
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.compose.foundation.lazy.LazyListState
@@ -28,15 +29,18 @@ import androidx.core.view.WindowInsetsControllerCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
+import com.oblera.publishing.hermes.toUnderlinedSpan
 import kotlinx.coroutines.launch
 
 var View.visible: Boolean
     inline get() = visibility == View.VISIBLE
-    set(value) = post {
-        visibility = if (value) {
-            View.VISIBLE
-        } else {
-            View.INVISIBLE
+    set(value) {
+        post {
+            visibility = if (value) {
+                View.VISIBLE
+            } else {
+                View.INVISIBLE
+            }
         }
     }
 
@@ -212,4 +216,27 @@ fun Window.enableImmersiveMode() {
         systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
         hide(WindowInsetsCompat.Type.systemBars())
     }
+}
+
+/**
+ * Shows the view, or removes it from the layout (GONE).
+ */
+@JvmName("setVisibleOrGone")
+fun View.setVisible(visible: Boolean) {
+    visibility = if (visible) View.VISIBLE else View.GONE
+}
+
+/**
+ * Tints this drawable; it is mutated first, so other users of the same resource keep their colour.
+ */
+fun Drawable.tint(@ColorInt color: Int) {
+    mutate().setTint(color)
+}
+
+/**
+ * Scrolls the list back to its first item, then calls [onFinished].
+ */
+suspend fun LazyListState.scrollToTopAndNotify(onFinished: () -> Unit) {
+    animateScrollToItem(0)
+    onFinished()
 }

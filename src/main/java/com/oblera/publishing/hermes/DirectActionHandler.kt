@@ -1,6 +1,0 @@
-package com.oblera.publishing.hermes
-
-interface DirectActionHandler {
-    fun loginWithEidVerification()
-    fun login()
-}
