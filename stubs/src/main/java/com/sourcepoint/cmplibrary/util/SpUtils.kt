@@ -1,0 +1,12 @@
+// Stand-in for the Sourcepoint consent SDK (com.sourcepoint.cmplibrary; no registry serves it): the
+// consent service is not rebuilt. It shows no message and reports the consents the user has given
+// on this device: none until a choice is made, so the app keeps its default consents.
+package com.sourcepoint.cmplibrary.util
+
+import android.content.Context
+import com.sourcepoint.cmplibrary.model.exposed.SPConsents
+
+object SpUtils {
+    /** The consents given on this device; the stand-in service records none. */
+    fun userConsents(context: Context): SPConsents = SPConsents()
+}
