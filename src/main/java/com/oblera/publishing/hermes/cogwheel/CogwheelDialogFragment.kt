@@ -12,8 +12,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.oblera.publishing.common.Locales
 import com.oblera.publishing.hermes.advertising.AdHider
-import com.oblera.publishing.hermes.cogwheel.databinding.FragmentCogwheelDialogBinding
-import com.oblera.publishing.hermes.cogwheel.di.CompanyName
+import com.oblera.publishing.hermes.databinding.FragmentCogwheelDialogBinding
+import com.oblera.publishing.hermes.ui.common.qualifier.CompanyName
 import com.oblera.publishing.hermes.routing.Router
 import com.oblera.publishing.hermes.routing.navigation.NavigationData
 import com.oblera.publishing.hermes.tracking.Tracker

@@ -92,7 +92,7 @@ public class GlimrManager(
                 .apply {
                     init(
                         context.applicationContext,
-                        glimrConfig.apiToken,
+                        glimrConfig.glimrId,
                         false,
                         TAG_CACHE_EXPIRE_SECONDS,
                         null,

@@ -2,6 +2,7 @@ package com.oblera.publishing.hermes.cogwheel.di
 
 import com.oblera.publishing.hermes.cogwheel.CogwheelDialogLinksFactory
 import com.oblera.publishing.hermes.core.configuration.Configuration
+import com.oblera.publishing.hermes.ui.common.qualifier.CompanyName
 import com.oblera.publishing.hermes.ui.common.tracking.EnvironmentIdProvider
 import dagger.Module
 import dagger.Provides
