@@ -2,7 +2,7 @@ package com.oblera.publishing.hermes
 
 import androidx.navigation.NavController
 import com.oblera.publishing.hermes.aftonbladet.common.R
-import com.oblera.publishing.hermes.localnews.LocationRequestFragment
+import com.oblera.publishing.hermes.localnews.AftonbladetLocationRequestFragment
 import com.oblera.publishing.hermes.routing.CustomNavigationItemsProvider
 import com.oblera.publishing.hermes.routing.NavigationItem
 import com.oblera.publishing.hermes.routing.createFragmentDestination
@@ -10,7 +10,7 @@ import com.oblera.publishing.hermes.routing.createFragmentDestination
 class AbCustomNavigationItemsProvider : CustomNavigationItemsProvider {
 
     /**
-     * A single item: action_location_request opens LocationRequestFragment as the location_request
+     * A single item: action_location_request opens AftonbladetLocationRequestFragment as the location_request
      * destination, built on the given controller.
      */
     override fun provideCustomNavigationItems(navController: NavController): List<NavigationItem> {
@@ -19,7 +19,7 @@ class AbCustomNavigationItemsProvider : CustomNavigationItemsProvider {
                 R.id.action_location_request,
                 navController.createFragmentDestination(
                     R.id.location_request,
-                    LocationRequestFragment::class.java.name
+                    AftonbladetLocationRequestFragment::class.java.name
                 )
             )
         )

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * A missing "hours" key decodes to an empty list instead of failing.
  */
 @Serializable
-data class DayEntity(
+internal data class DayEntity(
     val hours: List<ForecastEntryEntity> = emptyList()
 )

@@ -13,10 +13,10 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills seven fields of LocationRequestFragment after it has been constructed. The fields are
+ * Fills seven fields of AftonbladetLocationRequestFragment after it has been constructed. The fields are
  * assigned directly, so they cannot be private and stay unset until injectMembers runs.
  */
-public final class LocationRequestFragment_MembersInjector implements MembersInjector<LocationRequestFragment> {
+public final class AftonbladetLocationRequestFragment_MembersInjector implements MembersInjector<AftonbladetLocationRequestFragment> {
   private final Provider<Router> routerProvider;
 
   private final Provider<LocationPermissionRequest> locationPermissionRequestProvider;
@@ -34,7 +34,7 @@ public final class LocationRequestFragment_MembersInjector implements MembersInj
   /**
    * The providers are stored, not resolved. Nothing is fetched until injectMembers is called.
    */
-  public LocationRequestFragment_MembersInjector(Provider<Router> routerProvider,
+  public AftonbladetLocationRequestFragment_MembersInjector(Provider<Router> routerProvider,
       Provider<LocationPermissionRequest> locationPermissionRequestProvider,
       Provider<LocationPermissionProvider> locationPermissionProvider,
       Provider<LocationEnabled> locationEnabledProvider,
@@ -50,18 +50,18 @@ public final class LocationRequestFragment_MembersInjector implements MembersInj
     this.menuComposerProvider = menuComposerProvider;
   }
 
-  public static MembersInjector<LocationRequestFragment> create(Provider<Router> routerProvider,
+  public static MembersInjector<AftonbladetLocationRequestFragment> create(Provider<Router> routerProvider,
       Provider<LocationPermissionRequest> locationPermissionRequestProvider,
       Provider<LocationPermissionProvider> locationPermissionProvider,
       Provider<LocationEnabled> locationEnabledProvider,
       Provider<CurrentRegionProvider> currentRegionProvider,
       Provider<ToolbarController> toolbarControllerProvider,
       Provider<MenuComposer> menuComposerProvider) {
-    return new LocationRequestFragment_MembersInjector(routerProvider, locationPermissionRequestProvider, locationPermissionProvider, locationEnabledProvider, currentRegionProvider, toolbarControllerProvider, menuComposerProvider);
+    return new AftonbladetLocationRequestFragment_MembersInjector(routerProvider, locationPermissionRequestProvider, locationPermissionProvider, locationEnabledProvider, currentRegionProvider, toolbarControllerProvider, menuComposerProvider);
   }
 
   @Override
-  public void injectMembers(LocationRequestFragment instance) {
+  public void injectMembers(AftonbladetLocationRequestFragment instance) {
     // Providers are resolved one by one in field order. If one throws, the fields before it are
     // already assigned and the ones after it remain unset.
     injectRouter(instance, routerProvider.get());
@@ -76,36 +76,36 @@ public final class LocationRequestFragment_MembersInjector implements MembersInj
   /**
    * These static setters let a caller assign a single field without going through the providers.
    */
-  public static void injectRouter(LocationRequestFragment instance, Router router) {
+  public static void injectRouter(AftonbladetLocationRequestFragment instance, Router router) {
     instance.router = router;
   }
 
-  public static void injectLocationPermissionRequest(LocationRequestFragment instance,
+  public static void injectLocationPermissionRequest(AftonbladetLocationRequestFragment instance,
       LocationPermissionRequest locationPermissionRequest) {
     instance.locationPermissionRequest = locationPermissionRequest;
   }
 
-  public static void injectLocationPermissionProvider(LocationRequestFragment instance,
+  public static void injectLocationPermissionProvider(AftonbladetLocationRequestFragment instance,
       LocationPermissionProvider locationPermissionProvider) {
     instance.locationPermissionProvider = locationPermissionProvider;
   }
 
-  public static void injectLocationEnabled(LocationRequestFragment instance,
+  public static void injectLocationEnabled(AftonbladetLocationRequestFragment instance,
       LocationEnabled locationEnabled) {
     instance.locationEnabled = locationEnabled;
   }
 
-  public static void injectCurrentRegionProvider(LocationRequestFragment instance,
+  public static void injectCurrentRegionProvider(AftonbladetLocationRequestFragment instance,
       CurrentRegionProvider currentRegionProvider) {
     instance.currentRegionProvider = currentRegionProvider;
   }
 
-  public static void injectToolbarController(LocationRequestFragment instance,
+  public static void injectToolbarController(AftonbladetLocationRequestFragment instance,
       ToolbarController toolbarController) {
     instance.toolbarController = toolbarController;
   }
 
-  public static void injectMenuComposer(LocationRequestFragment instance, MenuComposer menuComposer) {
+  public static void injectMenuComposer(AftonbladetLocationRequestFragment instance, MenuComposer menuComposer) {
     instance.menuComposer = menuComposer;
   }
 }

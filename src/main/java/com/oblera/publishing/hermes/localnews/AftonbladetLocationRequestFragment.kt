@@ -33,7 +33,7 @@ import kotlinx.coroutines.flow.onEach
  * Onboarding screen for local news; as soon as any region result arrives it replaces itself with
  * the local news collection.
  */
-class LocationRequestFragment : Fragment(R.layout.ab_local_box_widget_onboarding), ToolbarHost {
+class AftonbladetLocationRequestFragment : Fragment(R.layout.ab_local_box_widget_onboarding), ToolbarHost {
     @Inject
     lateinit var currentRegionProvider: CurrentRegionProvider
     @Inject
