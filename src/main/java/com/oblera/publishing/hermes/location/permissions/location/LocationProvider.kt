@@ -49,7 +49,7 @@ class LocationProvider(
             permissionResultStateFlow,
             createLocationUpdatesFlow(),
         ) { isEnabled, permission, locationResult ->
-            if (isEnabled && permission.hasPermission) locationResult else LocationResult.NotProvided
+            if (isEnabled && permission.isGranted) locationResult else LocationResult.NotProvided
         }
 
     override fun invoke(result: LocationPermissionResult) {
