@@ -20,7 +20,7 @@ class LocalAftonbladetRegionsStorage(
 		val serializer = ListSerializer(AftonbladetRegionEntity.serializer())
 		// An empty stored string gives an empty list without decoding; non-empty JSON that fails
 		// to parse makes decodeFromString throw.
-		return aftonbladetSharedPreferences.regionsJson.takeIf { it.isNotEmpty() }
+		return aftonbladetSharedPreferences.getRegionsJson().takeIf { it.isNotEmpty() }
 			?.let { json.decodeFromString(serializer, it) }
 			.orEmpty()
 	}

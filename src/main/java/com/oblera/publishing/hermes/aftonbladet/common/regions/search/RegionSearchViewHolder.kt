@@ -6,7 +6,7 @@ import com.oblera.publishing.adapter.ItemViewHolder
 import com.oblera.publishing.hermes.aftonbladet.common.R
 import com.oblera.publishing.hermes.aftonbladet.common.regions.search.model.RegionViewItem
 
-class RegionSearchViewHolder(
+internal class RegionSearchViewHolder(
     view: View,
     private val regionsClickListener: RegionsClickListener
 ) : ItemViewHolder<RegionViewItem>(view) {

@@ -24,7 +24,7 @@ internal class RegionsSearchItemResolver(
      */
     override fun onViewTypeLayoutInflated(inflatedView: View, viewType: Int): RecyclerView.ViewHolder =
         RegionSearchViewHolder(
-            inflatedView = inflatedView,
+            view = inflatedView,
             regionsClickListener = regionsClickListener,
         )
 }

@@ -4,10 +4,9 @@ import com.oblera.publishing.adapter.Item
 
 class RegionLocationButtonItem : Item {
 
-    private var id: Any? = null
-
     /**
-     * Nothing in this class assigns id, so getId always returns null.
+     * Nothing in this class assigns id, so it is always null.
      */
-    override fun getId(): Any? = id
+    override var id: Any? = null
+        private set
 }
