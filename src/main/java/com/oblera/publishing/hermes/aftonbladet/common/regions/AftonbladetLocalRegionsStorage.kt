@@ -5,7 +5,7 @@ import com.oblera.publishing.hermes.aftonbladet.common.regions.model.Aftonbladet
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 
-class LocalAftonbladetRegionsStorage(
+class AftonbladetLocalRegionsStorage(
 	private val json: Json,
 	private val aftonbladetSharedPreferences: AftonbladetSharedPreferences,
 ) {
