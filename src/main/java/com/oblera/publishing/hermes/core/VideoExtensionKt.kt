@@ -13,7 +13,7 @@ fun Media.normalizeForLooping(): Media {
     return if (looped) {
         copy(
             startMode = StartMode.SILENT,
-            tags = emptySet(),
+            tags = emptyList(),
             controlsConfiguration = (controlsConfiguration?.copy(NEVER_VISIBLE)
                 ?: ControlsConfiguration(NEVER_VISIBLE))
         )

@@ -13,7 +13,7 @@ fun OkHttpClient.Builder.applyAppVersionHeaders(commonApiConfig: CommonApiConfig
 
         val newRequest = request.newBuilder()
             .header(headerUserAgent, commonApiConfig.getUserAgent(userAgentHeader))
-            .header(headerXAppVersion, commonApiConfig.appVersionHeader)
+            .header(headerXAppVersion, commonApiConfig.getAppVersionHeader())
             .build()
 
         // As a network interceptor this runs after OkHttp has added its default User-Agent, so

@@ -44,7 +44,7 @@ class AppNexusAdTransformer(
             if (feedElement.data is PlacementAdModel) {
                 val userData = feedElement.data as PlacementAdModel
                 Element.create(
-                    itemId = userData.id,
+                    id = userData.id,
                     data = userData.copy(
                         profileId = when (authStatus) {
                             is UserAuthStatus.LoggedOut,

@@ -17,7 +17,7 @@ class AboPaywallController(
 ) : PaywallController {
     override suspend fun getPaywallVisibilityStatus(
         hermesArticle: HermesArticle,
-        originalUrl: String,
+        originalUrl: String?,
     ): PaywallVisibilityStatus {
         val articleId = hermesArticle.id
         val paywallTypeFromArticle = hermesArticle.paywall

@@ -13,7 +13,7 @@ import kotlin.math.max
 internal class ApplyAboPaywallTransformer : ArticleTransformer {
     override suspend fun apply(
         article: HermesArticle,
-        articlePaywallTransformerInfo: ArticlePaywallTransformerInfo
+        articlePaywallTransformerInfo: ArticlePaywallTransformerInfo?
     ): HermesArticle {
         // Only a visible paywall cuts the article; any other status returns it unchanged.
         return if (article.paywallVisibilityStatus is PaywallVisibilityStatus.Visible) {

@@ -54,8 +54,8 @@ fun List<IrisObject>.convert(): List<Component> = map { it.convert() }
  */
 fun IrisObject.convert(): Component = when (this) {
     is MalformedObject -> MalformedComponent(
-        internalType = adapterName,
-        type = type,
+        adapterName = adapterName,
+        jsonType = type,
         subtype = subtype,
         exception = exception,
     )
@@ -133,7 +133,7 @@ fun IrisObject.convert(): Component = when (this) {
 }
 
 /**
- * The friendly flag is exposed as isFriendly, and the other fields keep their names.
+ * Every field keeps its name.
  */
 fun TextObject.convert(): TextComponent {
     return TextComponent(
@@ -141,7 +141,7 @@ fun TextObject.convert(): TextComponent {
         authorName = authorName,
         authorTitle = authorTitle,
         subtype = subtype,
-        isFriendly = friendly,
+        friendly = friendly,
         requires = requires,
         fallbackFor = fallbackFor
     )

@@ -1,0 +1,45 @@
+package com.oblera.publishing.hermes.core.article.transformer
+
+import com.oblera.publishing.hermes.core.article.ImageAsset
+import com.oblera.publishing.hermes.core.article.ImageUrl
+import com.oblera.publishing.hermes.core.article.component.UrlComponent
+import com.oblera.publishing.hermes.core.article.model.Author
+import com.oblera.publishing.hermes.core.article.model.Text
+import com.oblera.publishing.iris.model.EnrichmentData
+
+/**
+ * The text keeps its markup; the night variant is not carried over.
+ */
+fun com.oblera.publishing.iris.model.flexbox.Text.convert(): Text = Text(value = value, markup = markup)
+
+fun com.oblera.publishing.iris.model.ImageAsset.convert(): ImageAsset = ImageAsset(
+    main = main,
+    urls = urls.map { ImageUrl(url = it.url, width = it.width, height = it.height) },
+)
+
+/**
+ * The author's title is the name shown; the email is the first contact of type "email".
+ */
+fun com.oblera.publishing.iris.model.Author.convert(): Author = Author(
+    id = id,
+    name = title,
+    description = description,
+    email = contacts.firstOrNull { it.type == "email" }?.value,
+    imageAsset = imageAsset?.convert(),
+)
+
+fun EnrichmentData.convert(): UrlComponent.Data = UrlComponent.Data(
+    type = type,
+    source = source,
+    canonicalUrl = canonicalUrl,
+    image = image,
+    embed = embed?.let {
+        UrlComponent.Embed(
+            html = it.html,
+            iframeUrl = it.iframeUrl,
+            width = it.width,
+            height = it.height,
+            aspectRatio = it.aspectRatio,
+        )
+    },
+)
