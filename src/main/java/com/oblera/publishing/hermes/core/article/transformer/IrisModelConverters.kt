@@ -10,7 +10,7 @@ import com.oblera.publishing.iris.model.EnrichmentData
 /**
  * The text keeps its markup; the night variant is not carried over.
  */
-fun com.oblera.publishing.iris.model.flexbox.Text.convert(): Text = Text(value = value, markup = markup)
+fun com.oblera.publishing.iris.model.Text.convert(): Text = Text(value = value, markup = markup)
 
 fun com.oblera.publishing.iris.model.ImageAsset.convert(): ImageAsset = ImageAsset(
     main = main,

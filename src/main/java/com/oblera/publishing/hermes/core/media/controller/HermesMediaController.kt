@@ -1,7 +1,7 @@
 package com.oblera.publishing.hermes.core.media.controller
 
 import com.oblera.publishing.hermes.core.configuration.StreamConfig
-import com.oblera.publishing.hermes.core.media.model.HermesMedia
+import com.oblera.publishing.hermes.core.playback.model.HermesMedia
 import com.oblera.publishing.hermes.core.media.repository.MediaRepository
 import com.oblera.publishing.iris.IrisApi
 import com.oblera.publishing.iris.model.article.components.VideoObject

@@ -1,6 +1,6 @@
 package com.oblera.publishing.hermes.core.media.controller
 
-import com.oblera.publishing.hermes.core.media.model.HermesMedia
+import com.oblera.publishing.hermes.core.playback.model.HermesMedia
 import com.oblera.publishing.iris.model.article.components.VideoObject
 import com.oblera.publishing.stream.client.model.asset.AssetEntity
 

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Serialized request body; labels and sdrn are optional and default to null when absent.
  */
 @Serializable
-internal data class PushTopicRequestEntity(
+data class PushTopicRequestEntity(
     val applicationId: String,
     val platform: String,
     val topics: List<PushTopicEntity>,
