@@ -1,5 +1,6 @@
 package com.oblera.publishing.hermes.core.article.transformer
 
+import com.oblera.publishing.hermes.core.PulseTracking
 import com.oblera.publishing.hermes.core.article.ImageAsset
 import com.oblera.publishing.hermes.core.article.ImageUrl
 import com.oblera.publishing.hermes.core.article.component.UrlComponent
@@ -8,7 +9,7 @@ import com.oblera.publishing.hermes.core.article.model.Text
 import com.oblera.publishing.iris.model.EnrichmentData
 
 /**
- * The text keeps its markup; the night variant is not carried over.
+ * The text keeps its markup.
  */
 fun com.oblera.publishing.iris.model.Text.convert(): Text = Text(value = value, markup = markup)
 
@@ -42,4 +43,10 @@ fun EnrichmentData.convert(): UrlComponent.Data = UrlComponent.Data(
             aspectRatio = it.aspectRatio,
         )
     },
+)
+
+fun com.oblera.publishing.iris.model.page.PulseTracking.convert(): PulseTracking = PulseTracking(
+    pulseObject = data?.pulseObject,
+    pulseExperiments = data?.experiments,
+    events = events,
 )

@@ -2,19 +2,25 @@ package com.oblera.publishing.hermes.core.article.transformer
 
 import com.oblera.publishing.featureresolver.RenderAsWebResolver
 import com.oblera.publishing.hermes.core.ads.sponsorship.SponsoredAdFactory
+import com.oblera.publishing.hermes.core.article.model.AppNexusAdParams
+import com.oblera.publishing.hermes.core.article.model.ArticleSource
+import com.oblera.publishing.hermes.core.article.model.Changes
 import com.oblera.publishing.hermes.core.article.model.HermesArticle
+import com.oblera.publishing.hermes.core.article.model.Links
+import com.oblera.publishing.hermes.core.article.model.Section
 import com.oblera.publishing.hermes.core.article.model.Story
+import com.oblera.publishing.hermes.core.article.model.Tag
 import com.oblera.publishing.hermes.core.converters.IrisObjectToComponentConverter
 import com.oblera.publishing.hermes.core.paywall.PaywallStatusResolver
 import com.oblera.publishing.iris.model.page.Page
 
 /**
- * Maps an Iris Page into a HermesArticle. customConverters are only handed on to the element-list
+ * Maps an Iris Page into a HermesArticle. customTypeConverters are only handed on to the element-list
  * transformer.
  */
 internal class PageToDomainArticleTransformer(
-    private val isDebug: Boolean,
-    private val customConverters: Map<String, IrisObjectToComponentConverter>,
+    private val debugMode: Boolean,
+    private val customTypeConverters: Map<String, IrisObjectToComponentConverter>,
     private val paywallStatusResolver: PaywallStatusResolver,
     private val renderAsWebResolver: RenderAsWebResolver
 ) {
@@ -26,16 +32,19 @@ internal class PageToDomainArticleTransformer(
         // A new element transformer is built on every call, in ARTICLE context, with the same
         // debug flag and custom converters.
         val elements = PageToElementListTransformer(
-            isDebug,
-            customConverters,
+            debugMode,
+            customTypeConverters,
             PageToElementListTransformer.PageContext.ARTICLE
         ).transform(page)
-        // Missing client properties never fail the mapping: lists become empty, wordCount 0, and
-        // slug and style "". aid tries page.id, then access.control.aid, then "no-id", so it is
-        // never null. paywall and restrictions both use the restrictions list with nulls removed.
+        // Missing client properties never fail the mapping: lists become empty, wordCount 0 and
+        // presentationType "". The id tries page.id, then access.control.aid, then NO_ID, so it is
+        // never null. paywall and accessRestrictions both use the restrictions with nulls removed.
+        // Without page links, all three links are webUrl, or "" when that is null too.
+        val clientProperties = page.clientProperties
+        val restrictions = page.access?.restrictions?.filterNotNull() ?: emptyList()
         return HermesArticle(
-            authors = page.clientProperties?.authors?.map { convert(it) } ?: emptyList(),
-            story = page.clientProperties?.story?.let {
+            authors = clientProperties?.authors?.map { it.convert() } ?: emptyList(),
+            story = clientProperties?.story?.let {
                 // Story is null when the page has no story in its client properties.
                 Story(
                     id = it.id,
@@ -45,41 +54,49 @@ internal class PageToDomainArticleTransformer(
                     updated = it.updated
                 )
             },
-            changes = page.clientProperties?.changes?.let { convert(it) },
-            wordCount = page.clientProperties?.wordCount ?: 0,
-            appNexusAdParams = page.clientProperties?.appNexusAdParams?.let { convert(it) },
-            paywall = paywallStatusResolver.resolve(page.access?.restrictions?.filterNotNull() ?: emptyList()),
-            restrictions = page.access?.restrictions?.filterNotNull() ?: emptyList(),
-            premium = false,
-            aid = page.id ?: page.access?.control?.aid ?: "no-id",
-            section = page.clientProperties?.section?.let { convert(it) },
-            tags = page.clientProperties?.tags?.map { convert(it) } ?: emptyList(),
-            slug = page.clientProperties?.statistics?.title ?: "",
-            links = page.links?.let { convert(it, webUrl) },
-            promotionImage = page.clientProperties?.promotionContent?.imageAsset?.let { convert(it) },
-            promotionDescription = page.clientProperties?.promotionContent?.description?.value,
-            source = page.clientProperties?.articleSource?.let { convert(it) },
-            keywords = page.clientProperties?.ads?.keywords ?: emptyMap(),
-            style = page.clientProperties?.presentationType ?: "",
-            exclusiveForPrint = page.requires?.contains("comp:live-blog") == true,
-            content = elements,
-            renderAsWeb = renderAsWebResolver.resolve(page.requires, page.clientProperties?.renderAsWeb, page.links?.canonicalUrl, webUrl),
+            changes = clientProperties?.changes?.let {
+                Changes(created = it.created, updated = it.updated, firstPublished = it.firstPublished, published = it.published)
+            },
+            wordCount = clientProperties?.wordCount ?: 0,
+            appnexusAdParams = clientProperties?.appNexusAdParams?.let {
+                AppNexusAdParams(sections = it.sections, tags = it.tags, story = it.story, pageGen = it.pageGen)
+            },
+            paywall = paywallStatusResolver.resolve(restrictions),
+            accessRestrictions = restrictions,
+            id = page.id ?: page.access?.control?.aid ?: HermesArticle.NO_ID,
+            section = clientProperties?.section?.let {
+                Section(id = it.id, title = it.title, statisticsName = it.statisticsName, parentStatisticsName = it.parent?.statisticsName)
+            },
+            tags = clientProperties?.tags?.map { Tag(id = it.id, title = it.title) } ?: emptyList(),
+            links = page.links?.let { Links(it.shareUrl, it.canonicalUrl, it.permalink) }
+                ?: Links(webUrl ?: "", webUrl ?: "", webUrl ?: ""),
+            promotionalImageAsset = clientProperties?.promotionContent?.imageAsset?.convert(),
+            description = clientProperties?.promotionContent?.description?.value,
+            trackingTitle = clientProperties?.statistics?.title,
+            articleSource = clientProperties?.articleSource?.let {
+                ArticleSource(originalNewsroom = it.originalNewsroom, originalArticleId = it.originalArticleId)
+            },
+            customKeywords = clientProperties?.ads?.keywords ?: emptyMap(),
+            presentationType = clientProperties?.presentationType ?: "",
+            hasLiveBlog = page.requires?.contains("comp:live-blog") == true,
+            elements = elements,
+            renderAsWeb = renderAsWebResolver.resolve(page.requires, clientProperties?.renderAsWeb, page.links?.canonicalUrl, webUrl),
             backgroundColor = Pair(null, null),
-            theme = page.clientProperties?.theme,
-            headerBackgroundColorTokens = Pair(
+            theme = clientProperties?.theme,
+            toolbarBackgroundColor = Pair(
                 page.headerContent?.navigation?.layout?.backgroundColor,
                 page.headerContent?.navigation?.layout?.mqDark?.backgroundColor
             ),
-            headerBorderColorTokens = Pair(
+            toolbarBorderColor = Pair(
                 page.headerContent?.navigation?.layout?.borderColor,
                 page.headerContent?.navigation?.layout?.mqDark?.borderColor
             ),
-            accessibilityTitle = page.clientProperties?.statistics?.title
-                ?: page.clientProperties?.googleTitle
-                ?: page.clientProperties?.promotionContent?.description?.value
+            title = clientProperties?.statistics?.title
+                ?: clientProperties?.googleTitle
+                ?: clientProperties?.promotionContent?.description?.value
                 ?: "",
-            hermesRestrictionMessage = page.clientProperties?.restriction?.takeIf { it.isNotBlank() },
-            pulseTracking = page.clientProperties?.pulseTracking?.let { convert(it) },
+            restriction = clientProperties?.restriction?.takeIf { it.isNotBlank() },
+            pulseTracking = clientProperties?.pulseTracking?.convert(),
             sponsoredAd = SponsoredAdFactory.create(page)
         )
     }

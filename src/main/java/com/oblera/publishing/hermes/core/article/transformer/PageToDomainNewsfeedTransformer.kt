@@ -53,28 +53,28 @@ class PageToDomainNewsfeedTransformer(
           clientProperties?.clientPlacedAds,
         ),
       shareUrl = links?.shareUrl,
-      categories = clientProperties?.statistics?.categories,
-      items = items,
+      statisticsCategories = clientProperties?.statistics?.categories,
+      elements = items,
       renderAsWeb =
         renderAsWebResolver.resolve(
           requires = requires,
-          pageRenderAsWeb = clientProperties?.renderAsWeb,
-          canonicalUrl = links?.canonicalUrl,
+          renderAsWeb = clientProperties?.renderAsWeb,
+          url = links?.canonicalUrl,
           webUrl = webUrl,
         ),
-      background = Pair(layout?.backgroundColor, layout?.mqDark?.backgroundColor),
+      backgroundColor = Pair(layout?.backgroundColor, layout?.mqDark?.backgroundColor),
       theme = clientProperties?.theme,
-      headerBackground =
+      toolbarBackgroundColor =
         Pair(
           headerContent?.navigation?.layout?.backgroundColor,
           headerContent?.navigation?.layout?.mqDark?.backgroundColor,
         ),
-      border =
+      toolbarBorderColor =
         Pair(
           headerContent?.navigation?.layout?.borderColor,
           headerContent?.navigation?.layout?.mqDark?.borderColor,
         ),
-      pageTitle =
+      title =
         clientProperties?.run {
           // Falls back to the statistics title when no explicit page title is set; without client
           // properties the title is null.
