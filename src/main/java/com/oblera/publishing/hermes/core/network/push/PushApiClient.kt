@@ -7,13 +7,12 @@ import retrofit2.http.PUT
 import retrofit2.http.Path
 
 /**
- * The push back end: a device's topic subscriptions per newspaper.
+ * The push back end: the topics a device subscribes to.
  */
 interface PushApiClient {
-    @PUT("devices/{deviceToken}/newspapers/{newspaperId}/topics")
+    @PUT("devices/{deviceToken}/topics")
     suspend fun updatePushTopics(
         @Path("deviceToken") deviceToken: String,
-        @Path("newspaperId") newspaperId: String,
         @Body request: PushTopicRequestEntity,
     ): PushTopicResponseEntity
 }
