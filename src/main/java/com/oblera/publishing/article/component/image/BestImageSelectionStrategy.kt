@@ -11,7 +11,7 @@ import com.oblera.publishing.hermes.ui.common.extensions.component1
  * falling back to the narrowest one when none fits.
  */
 class BestImageSelectionStrategy(private val context: Context) : ImageSelectionStrategy {
-  override fun invoke(list: List<ImageUrl>): ImageUrl {
+  override fun apply(list: List<ImageUrl>): ImageUrl {
     if (list.isEmpty()) {
       throw IllegalArgumentException("Empty URL list is not allowed")
     }

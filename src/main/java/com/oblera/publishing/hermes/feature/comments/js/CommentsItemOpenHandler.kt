@@ -41,8 +41,8 @@ class CommentsItemOpenHandler(
                             CharSequenceParcelable(
                                 markupProcessor.process(
                                     text = it.value,
-                                    format = it.markup,
-                                    darkMode = isNightMode
+                                    markups = it.markup,
+                                    isNightMode = isNightMode
                                 )
                             )
                         },

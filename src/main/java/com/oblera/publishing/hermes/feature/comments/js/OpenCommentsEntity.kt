@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Only contentId and newsroom lack defaults; decoding fails if either is missing.
  */
 @Serializable
-private data class OpenCommentsEntity(
+internal data class OpenCommentsEntity(
     val contentId: String,
     val newsroom: String,
     val contentType: String? = null,
