@@ -6,9 +6,10 @@ import androidx.compose.ui.Modifier
 import kotlinx.coroutines.flow.StateFlow
 
 /**
- * Reading this without a provider above in composition throws immediately.
+ * Reading this without a provider above in composition throws immediately. A provider may give
+ * null, as previews do: then videos show without a player.
  */
-val LocalLiveVideo = compositionLocalOf<LiveVideo> { error("No colors provided") }
+val LocalLiveVideo = compositionLocalOf<LiveVideo?> { error("No live video provided") }
 
 /**
  * Plays the videos of a live feed in place.

@@ -7,82 +7,61 @@ import androidx.compose.ui.unit.sp
 import com.oblera.publishing.hermes.live.ui.components.ChatComponentData
 import com.oblera.publishing.hermes.live.ui.components.ChatType
 import com.oblera.publishing.hermes.live.ui.components.LiveListComponentData
-import com.oblera.publishing.hermes.live.ui.components.MessageFormattedDate
 import com.oblera.publishing.hermes.live.ui.components.TextComponentData
 import com.oblera.publishing.hermes.live.ui.message.MessageData
 import com.oblera.publishing.hermes.ui.common.PairDayNightValue
 
 /**
- * Preview samples. The first two differ only in isLastInSequence, covering both sequence states.
- * avatarUrl is null in the first two and empty in the rest. The last has a null title and a chat
- * pair.
+ * Preview samples. The first two differ only in hasSideLine, covering both timeline states.
+ * journalistAvatarUrl is null in the first two and empty in the rest. The last has a null title
+ * and a chat pair.
  */
 val messages = listOf(
     MessageData(
         id = 1,
-        authorId = 1,
         title = "Message title",
-        authorName = "John Journalist",
-        avatarUrl = null,
-        dateFormatted = MessageFormattedDate("22:20"),
+        byline = PairDayNightValue(AnnotatedString("22:20 John Journalist"), AnnotatedString("22:20 John Journalist")),
+        journalistAvatarUrl = null,
         components = listOf(TextComponentData(AnnotatedString("Some text")), TextComponentData(AnnotatedString("Some text 2"))),
-        showTitle = true,
-        showHeader = false,
-        tagText = PairDayNightValue(AnnotatedString("John Journalist"), AnnotatedString("John Journalist")),
-        unreadMessagesCount = null,
-        isLastInSequence = true
+        isChatMessage = false,
+        hasSideLine = false,
     ),
     MessageData(
         id = 1,
-        authorId = 1,
         title = "Message title",
-        authorName = "John Journalist",
-        avatarUrl = null,
-        dateFormatted = MessageFormattedDate("22:20"),
+        byline = PairDayNightValue(AnnotatedString("22:20 John Journalist"), AnnotatedString("22:20 John Journalist")),
+        journalistAvatarUrl = null,
         components = listOf(TextComponentData(AnnotatedString("Some text")), TextComponentData(AnnotatedString("Some text 2"))),
-        showTitle = true,
-        showHeader = false,
-        tagText = PairDayNightValue(AnnotatedString("John Journalist"), AnnotatedString("John Journalist")),
-        unreadMessagesCount = null,
-        isLastInSequence = false
+        isChatMessage = false,
+        hasSideLine = true,
     ),
     MessageData(
         id = 2,
-        authorId = 1,
         title = "Message title 2",
-        authorName = "John Journalist",
-        avatarUrl = "",
-        dateFormatted = MessageFormattedDate("22:20"),
+        byline = PairDayNightValue(AnnotatedString("22:20 John Journalist"), AnnotatedString("22:20 John Journalist")),
+        journalistAvatarUrl = "",
         components = listOf(TextComponentData(AnnotatedString("Some text"))),
-        showTitle = false,
-        showHeader = false,
-        tagText = PairDayNightValue(AnnotatedString("John Journalist"), AnnotatedString("John Journalist")),
-        unreadMessagesCount = null,
-        isLastInSequence = true
+        isChatMessage = false,
+        hasSideLine = false,
     ),
     MessageData(
         id = 3,
-        authorId = 1,
         title = null,
-        authorName = "John Journalist",
-        avatarUrl = "",
-        dateFormatted = MessageFormattedDate("22:20"),
+        byline = PairDayNightValue(AnnotatedString("22:20 John Journalist"), AnnotatedString("22:20 John Journalist")),
+        journalistAvatarUrl = "",
         components = listOf(
             ChatComponentData(
                 listOf(TextComponentData(AnnotatedString("Message from user"))),
-                type = ChatType.USER_MESSAGE,
-                author = "The author"
+                chatType = ChatType.USER_MESSAGE,
+                authorName = "The author"
             ),
             ChatComponentData(
                 listOf(TextComponentData(AnnotatedString("Message from user"))),
-                type = ChatType.ANSWER
+                chatType = ChatType.ANSWER
             )
         ),
-        showTitle = false,
-        showHeader = false,
-        tagText = PairDayNightValue(AnnotatedString("John Journalist"), AnnotatedString("John Journalist")),
-        unreadMessagesCount = null,
-        isLastInSequence = true
+        isChatMessage = true,
+        hasSideLine = false,
     )
 )
 
@@ -126,7 +105,7 @@ val chatData = listOf(
             listData
         ),
         ChatType.USER_MESSAGE,
-        author = "Chat author"
+        authorName = "Chat author"
     ),
     ChatComponentData(
         listOf(TextComponentData(AnnotatedString("Test answer"))),

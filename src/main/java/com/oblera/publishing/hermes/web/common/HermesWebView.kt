@@ -48,13 +48,12 @@ open class HermesWebView : WebView, DefaultLifecycleObserver {
 
     override fun onPause(owner: LifecycleOwner) {
         super<DefaultLifecycleObserver>.onPause(owner)
-        // The qualifier-free super here resolves to WebView.onPause, not the observer method.
-        super.onPause() // Pause this WebView together with its lifecycle owner.
+        super<WebView>.onPause() // Pause this WebView together with its lifecycle owner.
     }
 
     override fun onResume(owner: LifecycleOwner) {
         super<DefaultLifecycleObserver>.onResume(owner)
-        super.onResume() // Resume this WebView together with its lifecycle owner.
+        super<WebView>.onResume() // Resume this WebView together with its lifecycle owner.
     }
 
     @SuppressLint("SetJavaScriptEnabled")
@@ -78,29 +77,27 @@ open class HermesWebView : WebView, DefaultLifecycleObserver {
         val host = context.findHostActivity()
         val consentsEnabled = (host as? ConsentManagerChecker)?.isConsentManagerEnabled
         Logger.d("[Consent] ") {"HermesWebView laodUrl with additional headers $url, consentsEnabled $consentsEnabled"}
-        PrivacyConsentsUtils.addSpQueryParam(
-            hermesWebView = this,
+        with(PrivacyConsentsUtils) { addSpQueryParam(
             url = url,
             consentsEnabled = consentsEnabled,
-            httpHeader = additionalHttpHeaders
+            headers = additionalHttpHeaders
         ) { spUrl, httpHeader ->
             super.loadUrl(spUrl, httpHeader)
             Logger.d("[Consent] ") {"HermesWebView super.laodUrl $spUrl"}
-        }
+        } }
     }
 
     override fun loadUrl(url: String) {
         val host = context.findHostActivity()
         val consentsEnabled = (host as? ConsentManagerChecker)?.isConsentManagerEnabled
         Logger.d("[Consent] ") {"HermesWebView laodUrl $url, consentsEnabled $consentsEnabled"}
-        PrivacyConsentsUtils.addSpQueryParam(
-            hermesWebView = this,
+        with(PrivacyConsentsUtils) { addSpQueryParam(
             url = url,
             consentsEnabled = consentsEnabled,
-            httpHeader = emptyMap()) { spUrl, httpHeader ->
+            headers = emptyMap()) { spUrl, httpHeader ->
             super.loadUrl(spUrl, httpHeader)
             Logger.d("[Consent] ") {"HermesWebView super.laodUrl $spUrl"}
-        }
+        } }
     }
 
     /**

@@ -184,7 +184,7 @@ fun ChatComponentImageBox(
         contentAlignment = Alignment.TopStart,
     ) {
         ImageComponent(
-            data = imageComponentData,
+            imageComponentData = imageComponentData,
             navigate = navigate,
             modifier = Modifier.clip(RoundedCornerShape(8.dp)),
         )
@@ -205,4 +205,15 @@ fun ChatComponentPreview(
             navigate = {},
         )
     }
+}
+
+/**
+ * The content of a bubble: embeds get a narrower margin than text and images.
+ */
+@Composable
+private fun ChatBubbleContent(
+    data: ComponentData,
+    navigate: (NavigationData) -> Unit,
+) {
+    data.toComposable(navigate, modifier = Modifier.padding(if (data is EmbedComponentData) 8.dp else 16.dp))
 }

@@ -15,7 +15,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
 
-import com.oblera.publishing.hermes.live.ui.localEmbeds
+import com.oblera.publishing.hermes.live.ui.LocalEmbeds
 import com.oblera.publishing.hermes.routing.navigation.NavigationData
 import com.oblera.publishing.hermes.web.common.HermesWebView
 import com.oblera.publishing.hermes.web.common.Htmls
@@ -68,7 +68,7 @@ fun EmbedComponent(
 
     // Read here because the AndroidView factory is not composable and cannot read composition
     // locals.
-    val embeds = localEmbeds.current
+    val embeds = LocalEmbeds.current
     DisableSelection {
         AndroidView(
             factory = { context ->

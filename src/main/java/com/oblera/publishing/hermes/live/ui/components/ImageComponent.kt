@@ -79,7 +79,7 @@ private fun createNavigationData(imageComponentData: ImageComponentData): Naviga
     // A one-element list, so the gallery shows only this image. The url, byline and caption are
     // passed by position, so they must follow GalleryImageAsset's parameter order.
     val payload = GalleryPayload(
-        images = listOf(
+        imageAssets = listOf(
             GalleryImageAsset(
                 imageComponentData.url,
                 imageComponentData.byline,

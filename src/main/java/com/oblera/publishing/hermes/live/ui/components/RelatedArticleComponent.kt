@@ -115,6 +115,7 @@ fun RelatedArticleComponentPreview() {
             title = "Vitner forteller at Trump nektet å be tilhengerne stanse kongresstormingen ",
             imageUrl = "look at composable's placeholder",
             publishedDate = "8 April"
-        )
-    ) { }
+        ),
+        navigate = { },
+    )
 }

@@ -51,7 +51,7 @@ fun SimpleChatBubblePreview() {
                 AnnotatedString("Turpis tellus augue. In dignissim nisi nibh theme"),
             ),
             color = Color(0XFF12A293),
-            orientation = Orientation.Vertical,
+            orientation = Orientation.LEFT,
             navigate = {},
         )
     }

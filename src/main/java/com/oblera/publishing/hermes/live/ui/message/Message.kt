@@ -131,6 +131,6 @@ fun MessagePreview(
     @PreviewParameter(PreviewProvider::class, limit = 3) messageData: MessageData,
 ) {
     LiveTheme {
-        Message(messageData) {}
+        Message(messageData, navigate = {})
     }
 }

@@ -42,7 +42,7 @@ fun PinnedMessage(
 ) {
     // The container hands its own modifier to the content
     LiveTheme.components.pinnedMessageContainer(modifier) { modifier ->
-        if (liveMessage.isChatMessage()) {
+        if (liveMessage.isChatMessage) {
             // This modifier is the one the container supplies, shadowing the outer parameter,
             // which went to the container itself.
             MessageContent(data = liveMessage, navigate = navigate, modifier = modifier)
@@ -112,7 +112,7 @@ private fun MessageContent(
                 if (component.chatType == ChatType.ANSWER) {
                     Spacer(Modifier.height(4.dp))
                     data.chatAnswerByline?.let {
-                        Byline(byline = it, journalistAvatarUrl = data.journalistAvatarUrl, isPinned = false)
+                        Byline(byline = it, avatar = data.journalistAvatarUrl)
                     }
                 }
             } else {

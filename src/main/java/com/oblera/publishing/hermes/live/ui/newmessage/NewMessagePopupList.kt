@@ -1,7 +1,9 @@
 package com.oblera.publishing.hermes.live.ui.newmessage
 
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -10,11 +12,12 @@ import com.oblera.publishing.hermes.live.ui.theme.LiveTheme
 import com.oblera.publishing.hermes.live.ui.theme.LiveThemeConfig
 import java.util.Optional
 
+@OptIn(ExperimentalLayoutApi::class, ExperimentalMaterialApi::class)
 @Composable
 internal fun NewMessagePopupList(
     popUpDataList: List<LivePendingPopupData>,
     onItemClickListener: ((anchorId: String) -> Unit),
-    liveThemeConfig: Optional<LiveThemeConfig?>,
+    liveThemeConfig: Optional<LiveThemeConfig>,
     modifier: Modifier = Modifier
 ) {
     LiveTheme(liveThemeConfig = liveThemeConfig) {
@@ -31,8 +34,8 @@ internal fun NewMessagePopupList(
             popUpDataList.forEach { popUpData ->
                 item(key = popUpData.anchorId) {
                     NewMessagePopupItem(
-                        liveNewMessagePopupData = popUpData,
-                        onClickListener = onItemClickListener,
+                        popupData = popUpData,
+                        onItemClickListener = onItemClickListener,
                         liveThemeConfig = liveThemeConfig,
                         modifier = modifier
                     )

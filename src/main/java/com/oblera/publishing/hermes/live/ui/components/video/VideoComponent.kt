@@ -11,7 +11,8 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import com.oblera.publishing.hermes.live.api.localLiveVideo
+import com.oblera.publishing.hermes.live.api.LiveVideo
+import com.oblera.publishing.hermes.live.api.LocalLiveVideo
 import com.oblera.publishing.hermes.live.ui.components.LiveVideoMode
 import com.oblera.publishing.hermes.live.ui.components.VideoComponentData
 import com.oblera.publishing.hermes.playback.model.IrisAdditionalData
@@ -32,7 +33,7 @@ fun VideoComponent(
             defaultAspectRatio
         },
         videoComponentData.media.imageUrl,
-        videoComponentData.liveVideoMode,
+        videoComponentData.mode,
         modifier
     )
 }
@@ -41,13 +42,13 @@ fun VideoComponent(
 private fun VideoComponentView(
     mediaId: Long,
     aspectRatio: Float,
-    imageUrl: String,
+    imageUrl: String?,
     mode: LiveVideoMode,
     modifier: Modifier = Modifier,
 ) {
     // May be null, as in the preview; then no lifecycle update happens, play clicks do nothing and
     // the playing branch draws nothing.
-    val liveVideo = localLiveVideo.current
+    val liveVideo: LiveVideo? = LocalLiveVideo.current
     liveVideo?.apply {
         updateLifecycle()
     }
@@ -64,7 +65,7 @@ private fun VideoComponentView(
                 LiveVideoMode.TEASER -> {
                     VideoTeaser(
                         imageUrl = imageUrl,
-                        onPlayClick = { liveVideo?.onPlayPauseClick(mediaId) }, modifier = Modifier.fillMaxSize()
+                        onClick = { liveVideo?.onPlayPauseClick(mediaId) }, modifier = Modifier.fillMaxSize()
                     )
                 }
                 LiveVideoMode.MINI_PLAYER -> {
@@ -72,7 +73,7 @@ private fun VideoComponentView(
                 }
                 else -> liveVideo?.let {
                     VideoPlaying(
-                        liveMedia = it,
+                        liveVideo = it,
                         modifier = Modifier.fillMaxSize(),
                     )
                 }
@@ -86,8 +87,16 @@ private fun VideoComponentView(
 fun VideoComponentPreview() {
     // Providing null lets the preview render without a live player.
     CompositionLocalProvider(
-        localLiveVideo provides null
+        LocalLiveVideo provides null
     ) {
         VideoPlayingPreview()
     }
+}
+
+/**
+ * A playing video's card; without a live player it stays an empty black card.
+ */
+@Composable
+private fun VideoPlayingPreview() {
+    VideoComponentView(mediaId = 0, aspectRatio = 16f / 9f, imageUrl = null, mode = LiveVideoMode.PLAYING)
 }
