@@ -19,14 +19,14 @@ class LiveImageMapper @Inject constructor(
 
                 flowOf(
                     ImageComponentData(
-                        contentDescription = component.caption?.value.toValidatedCaption(),
+                        caption = component.caption?.value.toValidatedCaption(),
                         byline = component.byline?.title.toBylineWithPhotoPrefix().orEmpty(),
-                        photoCaption = formatCaptionWithByline(
+                        captionWithBylineFormatted = formatCaptionWithByline(
                             component.caption?.value.toValidatedCaption(),
                             component.byline?.title.toBylineWithPhotoPrefix().orEmpty()
                         ),
-                        bestImageUrl = bestImageUrl.url,
-                        bestImageWidth = bestImageUrl.width
+                        url = bestImageUrl.url,
+                        width = bestImageUrl.width
                     )
                 )
             }

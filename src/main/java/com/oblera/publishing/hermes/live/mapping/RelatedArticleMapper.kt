@@ -43,10 +43,10 @@ class RelatedArticleMapper @Inject constructor(
 
         return flowOf(
             RelatedArticleComponentData(
-                url = articleUrl,
+                articleUrl = articleUrl,
                 title = title,
                 imageUrl = imageUrl,
-                publicationDate = formattedDate,
+                publishedDate = formattedDate,
             )
         )
     }
