@@ -1,5 +1,8 @@
 package com.oblera.publishing.hermes.playback
 
+import com.oblera.publishing.hermes.playback.player.CompositePlayer
+import com.oblera.publishing.hermes.playback.player.currentMediaItems
+
 import androidx.media3.common.MediaItem
 import com.oblera.publishing.hermes.core.playback.model.Media
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -6,7 +6,7 @@ import androidx.media3.common.MediaItem
 /**
  * Each entry counts as 1, so the cache holds at most 10 items whatever their size.
  */
-internal class MediaItemInMemoryCache : LruCache<String, MediaItem>(MAX_NUMBER_OF_ITEMS) {
+class MediaItemInMemoryCache : LruCache<String, MediaItem>(MAX_NUMBER_OF_ITEMS) {
     override fun sizeOf(key: String, value: MediaItem) = 1
 }
 

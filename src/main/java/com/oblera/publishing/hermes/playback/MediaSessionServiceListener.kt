@@ -42,7 +42,7 @@ class MediaSessionServiceListener(
         // Pending Intent
         val intent = mainActivityIntentProvider.getIntent(
             context = context,
-            isTopLevel = true,
+            playbackNotification = true,
         ).apply {
             // Assignment replaces any flags set by the provider, leaving only SINGLE_TOP so an
             // existing top activity is reused.

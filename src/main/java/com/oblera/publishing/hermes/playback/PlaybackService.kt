@@ -82,7 +82,7 @@ class PlaybackService : MediaSessionService() {
     }
 
     private fun getPendingIntent(): PendingIntent {
-        val intent = mainActivityIntentProvider.getIntent(this@PlaybackService, forceRoot = true)
+        val intent = mainActivityIntentProvider.getIntent(this@PlaybackService, playbackNotification = true)
         // Assignment replaces any flags the provider set, leaving only FLAG_ACTIVITY_SINGLE_TOP.
         intent.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
         // Request code 0 plus FLAG_UPDATE_CURRENT makes every call reuse one PendingIntent and

@@ -7,6 +7,7 @@ import androidx.media3.common.Player
 
 import com.oblera.publishing.hermes.coroutines.ApplicationScopeProvider
 import com.oblera.publishing.hermes.playback.device.VolumeChecker
+import com.oblera.publishing.hermes.playback.extensions.isMuted
 import com.oblera.publishing.hermes.playback.model.MediaDuration
 
 import kotlinx.coroutines.delay
@@ -114,12 +115,12 @@ public class PlaybackStateProvider(
             isPaused = player.playbackState == Player.STATE_READY && !player.isPlayingAd && !player.playWhenReady,
             isCompleted = player.playbackState == Player.STATE_ENDED,
             isMuted = player.isMuted,
-            isFullscreen = MediaFullscreenStateProvider.isFullscreen,
-            isCasting = player.isCasting,
+            isFullscreen = MediaFullscreenStateProvider.isFullscreen(),
+            isCasting = player.isCasting(),
             isBuffering = player.playbackState == Player.STATE_BUFFERING,
             volume = volumeChecker.getVolume(),
-            width = player.videoSize.width.toFloat(),
-            height = player.videoSize.height.toFloat(),
+            contentWidth = player.videoSize.width.toFloat(),
+            contentHeight = player.videoSize.height.toFloat(),
             mediaItem = mediaItem,
         )
     }

@@ -2,6 +2,7 @@ package com.oblera.publishing.hermes.playback
 
 import android.content.Context
 import androidx.media3.cast.CastPlayer
+import androidx.media3.cast.DefaultMediaItemConverter
 import androidx.media3.cast.SessionAvailabilityListener
 import androidx.media3.common.AudioAttributes
 import androidx.media3.common.C
@@ -20,18 +21,18 @@ import com.google.android.gms.cast.framework.CastContext
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 import com.oblera.publishing.hermes.playback.listener.AdditionalPlayerListener
+import com.oblera.publishing.hermes.playback.player.CompositePlayer
 import com.oblera.publishing.hermes.playback.listener.PreferredSubtitlesLanguagePlayerListener
 import com.oblera.publishing.hermes.playback.logging.HermesCastStateListener
 import com.oblera.publishing.hermes.playback.logging.HermesSessionManagerListener
 import com.oblera.publishing.logger.Logger
 import kotlinx.coroutines.flow.MutableStateFlow
-import unnamed.HermesDefaultMediaItemConverter
 
 /**
  * Builds a single CompositePlayer that wraps a local ExoPlayer and, when casting is possible, a
  * CastPlayer. It also wires up the IMA ad loaders and the player listeners.
  */
-internal class PlayerCreator(
+class PlayerCreator(
     private val context: Context,
     castSessionAvailabilityProvider: CastSessionAvailabilityProvider,
     private val adViewGroupProvider: AdViewGroupProvider,
@@ -84,19 +85,17 @@ internal class PlayerCreator(
             // on both.
             CastPlayer(
                 it,
-                HermesDefaultMediaItemConverter(),
+                DefaultMediaItemConverter(),
                 15_000L,
                 15_000L,
             )
         }
 
-        compositePlayer = CompositePlayer(exoPlayer, castPlayer)
+        compositePlayer = CompositePlayer(exoPlayer, castPlayer, castSessionAvailabilityProvider)
 
         compositePlayer.addListener(
             mediaItemTransitionListener(::onMediaItemTransition),
         )
-
-        compositePlayer.setSessionAvailabilityListener(castSessionAvailabilityProvider)
 
         // This must run after compositePlayer exists, so the loaders are given the composite
         // player and not one of its inner players.
@@ -161,9 +160,8 @@ internal class PlayerCreator(
     }
 
     @Deprecated("Use or create abstraction - this API should not be used as it's leaking implementation details")
-    internal fun getPlayer(): CompositePlayer {
-        return compositePlayer
-    }
+    internal val player: CompositePlayer
+        get() = compositePlayer
 
     /**
      * Both loaders are released, but nothing here recreates them.

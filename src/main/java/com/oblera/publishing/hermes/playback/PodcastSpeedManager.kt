@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
@@ -30,8 +31,8 @@ internal class PodcastSpeedManager(
         // Nothing runs until both flows have emitted. After that, it re-runs on a change of ad
         // state or media id, not on every playlist emission.
         combine(
-            adEventProvider.isAdPlayingFlow(),
-            currentMediaProvider.mediaPlaylist.mapNotNullMedia().distinctUntilChangedBy { it.id },
+            adEventProvider.isAdPlayingFlow,
+            currentMediaProvider.mediaPlaylist.mapNotNull { it.current }.distinctUntilChangedBy { it.id },
             ::manageMediaPodcastSpeed,
         ).launchIn(coroutineScope)
     }
@@ -66,7 +67,7 @@ internal class PodcastSpeedManager(
         hermesPreferences.podcastSpeed = speed
         coroutineScope.launch {
             // Takes the current ad state, suspending until the flow gives its first value.
-            val isAdPlaying = adEventProvider.isAdPlayingFlow().stateIn(this).value
+            val isAdPlaying = adEventProvider.isAdPlayingFlow.stateIn(this).value
             updatePodcastSpeed(speed, isAdPlaying)
         }
     }

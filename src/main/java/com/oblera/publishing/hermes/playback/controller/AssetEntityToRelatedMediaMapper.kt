@@ -27,7 +27,7 @@ class AssetEntityToRelatedMediaMapper(
     private fun getImageUrl(assetEntity: AssetEntity): String? {
         return assetEntity.images.main?.let {
             MediaImage(
-                originalUrl = it,
+                stringUrl = it,
                 size = MediaImage.Size.S440X440Q50,
             ).toString()
         }

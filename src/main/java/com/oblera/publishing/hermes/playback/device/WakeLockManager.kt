@@ -29,9 +29,9 @@ constructor(
     public fun shouldSetWakeLockFlow(): Flow<Boolean> =
         combine(
             currentMediaProvider.mediaPlaylist
-                .mapNotNull { it.currentMedia },
+                .mapNotNull { it.current },
             playbackStateProvider.playbackState
-                .map { it.isPlaying },
+                .map { it?.isPlaying == true },
             castSessionAvailabilityProvider.isCastSessionAvailable(),
         ) { _, isPlaying, isCastSessionAvailable ->
             isPlaying && !isCastSessionAvailable

@@ -6,6 +6,7 @@ import androidx.core.os.bundleOf
 import androidx.media3.common.MediaItem
 import androidx.media3.common.MediaMetadata
 import com.oblera.publishing.hermes.core.playback.model.MediaCategory
+import com.oblera.publishing.hermes.core.playback.model.MediaCategory.Companion.flatHierarchy
 import com.oblera.publishing.hermes.core.playback.model.MediaStartMode
 import com.oblera.publishing.hermes.core.playback.model.MediaStreamType
 import com.oblera.publishing.hermes.playback.model.Chapter
@@ -147,7 +148,7 @@ fun MediaMetadata.category(): MediaCategory? {
     // with titles [a, b, c], the result is 1/a → 2/b → 3/c → null.
     while (reversedCategories.isNotEmpty()) {
         // ...then set the next category on the last element...
-        nextCategory = reversedCategories.removeLast().copy(next = nextCategory)
+        nextCategory = reversedCategories.removeLast().copy(parent = nextCategory)
     }
 
     // ...and return the first element of the category chain
@@ -323,8 +324,8 @@ internal fun createMetadataExtras(
         putString(BUNDLE_TOKEN_ASSET_TYPE, assetType.name)
         // Ids and titles are written as parallel lists in the same order because category() pairs
         // them by index.
-        putLongArray(BUNDLE_TOKEN_CATEGORY_IDS, MediaCategory.flatHierarchy(category).map { it.id }.toLongArray())
-        putStringArrayList(BUNDLE_TOKEN_CATEGORY_TITLES, ArrayList(MediaCategory.flatHierarchy(category).map { it.title }))
+        putLongArray(BUNDLE_TOKEN_CATEGORY_IDS, category.flatHierarchy().map { it.id }.toLongArray())
+        putStringArrayList(BUNDLE_TOKEN_CATEGORY_TITLES, ArrayList(category.flatHierarchy().map { it.title }))
         putString(BUNDLE_TOKEN_START_MODE, startMode.name)
         putString(BUNDLE_TOKEN_STREAM_TYPE, streamType.name)
         // Always written, because url() fails with checkNotNull when the key is missing.
@@ -383,3 +384,8 @@ else
  */
 val MediaItem.assetId: Long
     get() = mediaMetadata.assetId()
+
+/**
+ * The media id of the item as a number; items carry their asset id as media id.
+ */
+fun MediaItem.getMediaItemId(): Long = mediaId.toLong()

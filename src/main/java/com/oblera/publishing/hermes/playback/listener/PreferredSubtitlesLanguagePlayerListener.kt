@@ -35,7 +35,7 @@ class PreferredSubtitlesLanguagePlayerListener @Inject constructor(
     }
 
     private fun setupPreferredSubtitlesLanguage() {
-        val preferredLanguage = preferredSubtitlesLanguageStorage.preferredSubtitlesLanguage
+        val preferredLanguage = preferredSubtitlesLanguageStorage.getPreferredSubtitlesLanguage()
 
         // Before setup or after dispose, nothing is applied to a player, though
         // onTrackSelectionParametersChanged still saves the preference.

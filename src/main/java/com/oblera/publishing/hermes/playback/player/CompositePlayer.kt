@@ -29,7 +29,7 @@ import com.google.android.gms.cast.MediaStatus
 import com.google.android.gms.cast.framework.CastContext
 import com.oblera.publishing.hermes.playback.extensions.castAdsUrl
 import com.oblera.publishing.hermes.playback.extensions.chapters
-import com.oblera.publishing.hermes.playback.extensions.getAssetId
+import com.oblera.publishing.hermes.playback.extensions.assetId
 import com.oblera.publishing.hermes.playback.extensions.getMediaItemId
 import com.oblera.publishing.hermes.playback.extensions.isVideo
 import com.oblera.publishing.hermes.playback.extensions.provider
@@ -288,7 +288,7 @@ class CompositePlayer(
      */
     private fun isAbleToSeek(): Boolean {
         val mediaMetadata = currentMediaItem?.mediaMetadata
-        val isNotVideo = mediaMetadata != null && !isVideo(mediaMetadata)
+        val isNotVideo = mediaMetadata != null && !mediaMetadata.isVideo
         return isNotVideo
     }
 
@@ -429,7 +429,7 @@ class CompositePlayer(
         val newIndex: Int = index - 1
         val adjustedIndex = if (newIndex >= 0) newIndex else chapters.size - 1
         seekTo(chapters[adjustedIndex].timelineMs)
-        additionalPlayerListener?.onSeekToPreviousChapter(chapters[adjustedIndex], adjustedIndex, currentMediaItem?.getAssetId())
+        additionalPlayerListener?.onSeekToPreviousChapter(chapters[adjustedIndex], adjustedIndex, currentMediaItem?.assetId)
     }
 
     override fun hasNextMediaItem(): Boolean = currentPlayer.hasNextMediaItem()
@@ -458,7 +458,7 @@ class CompositePlayer(
         // this in bounds for sorted chapters.
         val index = chapters.count { it.timelineMs <= contentPosition }
         currentPlayer.seekTo(chapters[index].timelineMs)
-        additionalPlayerListener?.onSeekToNextChapter(chapters[index], index, currentMediaItem?.getAssetId())
+        additionalPlayerListener?.onSeekToNextChapter(chapters[index], index, currentMediaItem?.assetId)
     }
 
     override fun getPlaybackParameters(): PlaybackParameters = currentPlayer.playbackParameters
@@ -576,6 +576,10 @@ class CompositePlayer(
     override fun getAudioAttributes(): AudioAttributes = currentPlayer.audioAttributes
 
     override fun getVolume(): Float = currentPlayer.volume
+
+    override fun mute() = currentPlayer.mute()
+
+    override fun unmute() = currentPlayer.unmute()
 
     override fun setVolume(volume: Float) {
         currentPlayer.volume = volume
