@@ -26,7 +26,7 @@ class LocationPermissionsHandler(
     init {
         // Results from the emitter and from the launcher callback feed one BehaviorSubject, so a
         // late subscriber still gets the latest result.
-        permissionsResultEmitter.getPermissionRequestsResults().subscribe(permissionGrantedSubject)
+        permissionsResultEmitter.permissionRequestsResults.subscribe(permissionGrantedSubject)
     }
 
     /**

@@ -44,8 +44,8 @@ class LocationProvider(
                 }
 
                 val callback = object : LocationCallback() {
-                    override fun onLocationResult(locationResult: LocationResult?) {
-                        locationResult?.lastLocation?.let {
+                    override fun onLocationResult(locationResult: LocationResult) {
+                        locationResult.lastLocation?.let {
                             emitter.onNext(HermesGdprLocation.createFromLocation(it))
                         }
                     }
@@ -69,7 +69,7 @@ class LocationProvider(
             }
 
     private fun createLocationRequest() =
-        LocationRequest.create()?.apply {
+        LocationRequest.create().apply {
             // In milliseconds: 30_000 means an update about every 30 seconds.
             interval = LOCATION_REQUEST_INTERVAL
             priority = LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY

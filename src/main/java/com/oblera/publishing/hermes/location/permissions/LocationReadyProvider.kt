@@ -25,7 +25,7 @@ class LocationReadyProvider(
                 )
             )
             .flatMap { hasLocationPermission ->
-                locationAvailabilityHandler.locationAvailability.flatMap { isLocationAvailable ->
+                locationAvailabilityHandler.getLocationAvailability().flatMap { isLocationAvailable ->
                     when {
                         hasLocationPermission && isLocationAvailable -> Observable.just(LocationStatus.Ready)
                         // A missing permission wins over disabled location, and the rationale is

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * A missing "hours" key decodes to an empty list instead of failing.
  */
 @Serializable
-internal data class DayEntity(
+data class DayEntity(
     val hours: List<ForecastEntryEntity> = emptyList()
 )

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * No field has a default, so a payload missing any key fails decoding.
  */
 @Serializable
-internal data class ForecastEntity(
+data class ForecastEntity(
     val days: List<DayEntity>,
     val timestamp: String,
 )

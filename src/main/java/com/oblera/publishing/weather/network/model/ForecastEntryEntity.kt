@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Property names are the JSON keys, and a fractional temperature fails decoding into Int.
  */
 @Serializable
-internal data class ForecastEntryEntity(
+data class ForecastEntryEntity(
     val datetime: String,
     val symbol: String,
     val temperature: Int,

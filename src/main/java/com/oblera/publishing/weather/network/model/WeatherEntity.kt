@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Maps the JSON "items" array; the repository reads only its first forecast.
  */
 @Serializable
-internal data class WeatherEntity(
+data class WeatherEntity(
     @SerialName("items")
     val forecasts: List<ForecastEntity>,
 )

@@ -2,17 +2,22 @@ package com.oblera.publishing.weather.view.compose
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.material.ripple.LocalRippleTheme
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.LocalRippleConfiguration
+import androidx.compose.material.RippleConfiguration
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.tooling.preview.PreviewLightDark
 
 import com.oblera.publishing.hermes.core.weather.model.HermesWeather
+import com.oblera.publishing.weather.R
 import com.oblera.publishing.weather.view.model.FullForecastPayload
 import com.oblera.publishing.weather.viewmodel.WeatherWidgetState
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 public fun WeatherWidget(
     modifier: Modifier = Modifier,
@@ -24,8 +29,8 @@ public fun WeatherWidget(
     // The caller's modifier goes only on this Column; each child gets a fresh
     // Modifier.fillMaxWidth() so it is not applied twice.
     Column(modifier = modifier) {
-        // Override the local ripple theme to apply the primary color theme ripple.
-        CompositionLocalProvider(LocalRippleTheme provides PrimaryColorRippleTheme) {
+        // Override the local ripple configuration to apply the primary color ripple.
+        CompositionLocalProvider(LocalRippleConfiguration provides RippleConfiguration(color = colorResource(R.color.base_color_primary_0))) {
             when (weatherWidgetState) {
                 WeatherWidgetState.Loading -> WeatherLoading(modifier = Modifier.fillMaxWidth())
                 is WeatherWidgetState.Data -> WeatherData(
@@ -105,6 +110,6 @@ private fun LocationDisabled() {
 internal fun HermesWeather.toForecastPayload(): FullForecastPayload =
     FullForecastPayload(
         countryCode = this.place.countryCode,
-        regionUrlized = this.place.urlizedRegion,
-        placeNameUrlized = this.place.urlizedName
+        region = this.place.urlizedRegion,
+        place = this.place.urlizedName
     )

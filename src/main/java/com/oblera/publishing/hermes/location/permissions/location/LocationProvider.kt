@@ -29,7 +29,7 @@ import com.google.android.gms.location.LocationResult as GmsLocationResult
  **/
 class LocationProvider(
     private val context: Context,
-    locationEnabled: LocationEnabled,
+    private val locationEnabled: LocationEnabled,
     private val fusedLocationProviderClient: FusedLocationProviderClient,
     ) : LocationPermissionProvider, UpdateLocationPermission {
 
@@ -43,13 +43,17 @@ class LocationProvider(
     /**
      * Provides complete information about the user's location
      **/
-    val location: Flow<LocationResult> =
+    fun getLocation(): Flow<LocationResult> =
         combine(
             locationEnabled.isLocationEnabled,
             permissionResultStateFlow,
             createLocationUpdatesFlow(),
         ) { isEnabled, permission, locationResult ->
-            if (isEnabled && permission.isGranted) locationResult else LocationResult.NotProvided
+            when {
+                !permission.isGranted -> LocationResult.PermissionDenied
+                !isEnabled -> LocationResult.LocationDisabled
+                else -> locationResult
+            }
         }
 
     override fun invoke(result: LocationPermissionResult) {
@@ -59,19 +63,19 @@ class LocationProvider(
     /**
      * flatMapLatest cancels the previous inner flow on each permission change, which runs
      * awaitClose and removes the update request. Updates keep running while location services are
-     * off; location then reports NotProvided instead.
+     * off; getLocation then reports LocationDisabled instead.
      */
     private fun createLocationUpdatesFlow(): Flow<LocationResult> =
         permissionResultStateFlow.flatMapLatest {
-            if (it.hasPermission) {
+            if (it.isGranted) {
                 locationUpdatesFlow()
             } else {
-                flowOf(LocationResult.NotProvided)
+                flowOf(LocationResult.PermissionDenied)
             }
         }
 
     /**
-     * Suppressed because this flow is collected only when hasPermission is true.
+     * Suppressed because this flow is collected only when the permission is granted.
      */
     @SuppressLint("MissingPermission")
     private fun locationUpdatesFlow(): Flow<LocationResult> =

@@ -1,4 +1,4 @@
-package com.oblera.pulse.tracker.onboarding.databinding;
+package com.oblera.publishing.onboarding.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,20 +12,21 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.oblera.pulse.tracker.onboarding.R;
+import com.oblera.publishing.onboarding.R;
 
 /**
- * Binding for log_in_screen. indicatorContainer, logIn and skip must all exist, or bind() throws.
+ * Binding for push_screen. goToPushes, indicatorContainer and skip are all required, and the root
+ * must be a ConstraintLayout.
  */
-public final class LogInScreenBinding implements ViewBinding {
+public final class PushScreenBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final LinearLayout indicatorContainer;
+  public final Button goToPushes;
 
   @NonNull
-  public final Button logIn;
+  public final LinearLayout indicatorContainer;
 
   @NonNull
   public final ConstraintLayout root;
@@ -33,12 +34,12 @@ public final class LogInScreenBinding implements ViewBinding {
   @NonNull
   public final Button skip;
 
-  private LogInScreenBinding(@NonNull ConstraintLayout rootView,
-      @NonNull LinearLayout indicatorContainer, @NonNull Button logIn,
-      @NonNull ConstraintLayout root, @NonNull Button skip) {
+  private PushScreenBinding(@NonNull ConstraintLayout rootView, @NonNull Button goToPushes,
+      @NonNull LinearLayout indicatorContainer, @NonNull ConstraintLayout root,
+      @NonNull Button skip) {
     this.rootView = rootView;
+    this.goToPushes = goToPushes;
     this.indicatorContainer = indicatorContainer;
-    this.logIn = logIn;
     this.root = root;
     this.skip = skip;
   }
@@ -50,16 +51,16 @@ public final class LogInScreenBinding implements ViewBinding {
   }
 
   @NonNull
-  public static LogInScreenBinding inflate(@NonNull LayoutInflater inflater) {
+  public static PushScreenBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static LogInScreenBinding inflate(@NonNull LayoutInflater inflater,
+  public static PushScreenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // The layout is inflated unattached so bind() receives its root. A true attachToParent needs a
-    // non-null parent.
-    View root = inflater.inflate(R.layout.log_in_screen, parent, false);
+    // Inflation never attaches here, so bind() always gets the layout root. A true attachToParent
+    // requires a non-null parent.
+    View root = inflater.inflate(R.layout.push_screen, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,27 +68,27 @@ public final class LogInScreenBinding implements ViewBinding {
   }
 
   @NonNull
-  public static LogInScreenBinding bind(@NonNull View rootView) {
+  public static PushScreenBinding bind(@NonNull View rootView) {
     // The body of this method is generated in a way you would not otherwise write.
     // This is done to optimize the compiled bytecode for size and performance.
     int id;
     missingId: {
+      Button goToPushes;
+      // id is updated before each lookup, so a failed break reports exactly this view.
+      id = R.id.goToPushes;
+      goToPushes = ViewBindings.findChildViewById(rootView, id);
+      if (goToPushes == null) {
+        break missingId;
+      }
+
       LinearLayout indicatorContainer;
-      // Recording id before each lookup lets the error below name the first missing view.
       id = R.id.indicatorContainer;
       indicatorContainer = ViewBindings.findChildViewById(rootView, id);
       if (indicatorContainer == null) {
         break missingId;
       }
 
-      Button logIn;
-      id = R.id.logIn;
-      logIn = ViewBindings.findChildViewById(rootView, id);
-      if (logIn == null) {
-        break missingId;
-      }
-
-      // This cast fails if the layout root is not a ConstraintLayout.
+      // This cast fails if the root type changes in the layout.
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       Button skip;
@@ -97,10 +98,10 @@ public final class LogInScreenBinding implements ViewBinding {
         break missingId;
       }
 
-      return new LogInScreenBinding((ConstraintLayout) rootView, indicatorContainer, logIn, root,
-          skip);
+      return new PushScreenBinding((ConstraintLayout) rootView, goToPushes, indicatorContainer,
+          root, skip);
     }
-    // Reached only by break. The resource name comes from the id that failed.
+    // Only reachable via break. id names the first required view not found.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

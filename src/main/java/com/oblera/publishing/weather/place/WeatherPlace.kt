@@ -1,4 +1,4 @@
-package com.oblera.publishing.hermes.weather.place
+package com.oblera.publishing.weather.place
 
 import com.oblera.publishing.weather.domain.model.Place
 
@@ -6,7 +6,7 @@ import com.oblera.publishing.weather.domain.model.Place
  * Sealed, so a when expression over it must handle all six states.
  */
 sealed class WeatherPlace {
-    class PermissionDenied(val shouldShowRationale: Boolean) : WeatherPlace()
+    object PermissionDenied : WeatherPlace()
     object PlaceNotFound : WeatherPlace()
     object NoLocationProvider : WeatherPlace()
     object Loading : WeatherPlace()

@@ -4,12 +4,12 @@ import com.oblera.publishing.onboarding.core.BaseOnboardingScreen
 import com.oblera.publishing.onboarding.core.ScreenStateEventEmitter
 import com.oblera.publishing.onboarding.ui.OnboardingFragmentProvider
 
-class AbFinishScreenProvider(
-    private val stateController: AbFinishScreenController,
+class AftonbladetFinishScreenProvider(
+    private val stateController: AftonbladetFinishScreenController,
     private val screenStateEvent: ScreenStateEventEmitter
 ) : OnboardingFragmentProvider {
     /**
      * Returns a new screen on every call, built with the shared controller and event emitter.
      */
-    override fun provide(): BaseOnboardingScreen = AbFinishScreen(stateController, screenStateEvent)
+    override fun provide(): BaseOnboardingScreen = AftonbladetFinishScreen(stateController, screenStateEvent)
 }

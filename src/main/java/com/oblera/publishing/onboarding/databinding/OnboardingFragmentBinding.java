@@ -1,4 +1,4 @@
-package com.oblera.pulse.tracker.onboarding.databinding;
+package com.oblera.publishing.onboarding.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.oblera.pulse.tracker.onboarding.R;
+import com.oblera.publishing.onboarding.R;
 
 /**
  * Binding for onboarding_fragment. The root must be a ConstraintLayout and must contain
