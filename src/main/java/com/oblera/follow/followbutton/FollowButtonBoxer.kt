@@ -40,8 +40,8 @@ class FollowButtonBoxer(
         followButtonBox: FollowButtonBox,
         ignoreUnknown: Boolean,
         isNightMode: Boolean,
-        metadata: Map<String, Any?>,
-        onClick: (Box, TapAction, String) -> Unit
+        metadata: Map<String, Any>,
+        onClick: (Box, TapAction?, String?) -> Unit
     ): Component.Builder<*> {
         // The box must carry a followButtonState; the !! throws a NullPointerException when it is
         // null. Height is always 36 dip.

@@ -48,9 +48,9 @@ class BoxItemResolver(
             // never rebuilds the view.
             val boxView = flexboxer.process(
                 context = parent.context,
-                view = box.box,
-                centered = true,
-                isDark = parent.context.isNightMode(),
+                input = box.box,
+                ignoreUnknown = true,
+                isNightMode = parent.context.isNightMode(),
                 metadata = box.metadata
             ) { _, tapAction, trackingPayload ->
                 listener.onBoxClicked(parent.context, tapAction, trackingPayload)

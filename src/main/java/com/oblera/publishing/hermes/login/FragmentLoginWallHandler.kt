@@ -53,13 +53,13 @@ class FragmentLoginWallHandler(
             // Without a rationale string, no wall is shown.
             val reasoningStringId = loginWall.getReasoningForArea(owner.area) ?: return
             val loginWallData = LoginWallPayload(
-                reasoningStringResourceId = reasoningStringId,
-                loginWallArea = owner.area,
+                rationaleId = reasoningStringId,
+                area = owner.area,
             )
             router.navigateTo(
                 context = owner.requireContext(),
                 navigationData = NavigationData(
-                    urlString = "hermes://login/${loginWallData.encodedPayload}",
+                    url = "hermes://login/${loginWallData.encodedPayload}",
                 ),
             )
         }

@@ -29,7 +29,7 @@ class LoginWall(
     private suspend fun isNotAuthenticated() =
         when (authenticator.getDeterminedAuthStatus()) {
             is UserAuthStatus.LoggedIn -> false
-            UserAuthStatus.LoggedOut -> true
+            UserAuthStatus.LoggedOut, UserAuthStatus.Undetermined -> true
         }
 
     fun getReasoningForArea(loginWallArea: LoginWallArea): Int? {

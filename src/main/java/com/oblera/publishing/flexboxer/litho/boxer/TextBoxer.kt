@@ -149,7 +149,7 @@ internal class TextBoxer(
                 return processor.process(
                     text = text,
                     markups = textBox.text.markup,
-                    isNightModeAware = isNightMode
+                    isNightMode = isNightMode
                 )
             }
         }

@@ -53,7 +53,7 @@ class VideoBoxer(
         ignoreUnknown: Boolean,
         isNightMode: Boolean,
         metadata: Map<String, Any>,
-        onClick: (Box, TapAction, String) -> Unit,
+        onClick: (Box, TapAction?, String?) -> Unit,
     ): Component.Builder<*> = Video.create(componentContext)
         .flexVideo(input)
         .lifecycle(lifecycle)

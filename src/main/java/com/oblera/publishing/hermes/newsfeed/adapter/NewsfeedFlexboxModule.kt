@@ -150,17 +150,17 @@ object NewsfeedFlexboxModule {
         // Every bound component is reported to ImpressionEventsListener for impression tracking.
         return FlexboxerLitho(
             componentContext = componentContext,
-            onComponentBound = ImpressionEventsListener,
-            flexboxTextProcessor = markupProcessor,
+            impressionEventsListener = ImpressionEventsListener,
+            markupProcessor = markupProcessor,
             typefaceFactory = typefaceFactory,
             webViewConfigurator = HermesWebViewConfigurator(
                 webBehaviorConfig = webViewConfig,
-                webViewResizeScript = webViewResizeScriptProvider
+                javaScript = webViewResizeScriptProvider
                     .providerWebViewResizeScript(),
-                webLinkInterceptor = linkInterceptor,
+                linkInterceptor = linkInterceptor,
                 webViewConfig = uiConfiguration.webViewConfig,
-                apiConfig = configuration.commonApiConfig,
-                consentsPreloader = webConsentsPreloader
+                commonApiConfig = configuration.commonApiConfig,
+                webConsentsPreloader = webConsentsPreloader
             ),
             boxers = boxers
         )

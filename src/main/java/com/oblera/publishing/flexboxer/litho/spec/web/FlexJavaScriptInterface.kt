@@ -18,7 +18,7 @@ internal class FlexJavaScriptInterface(private val heightUpdate: HeightUpdate) {
         // Unchanged heights are ignored, so repeated reports don't call heightUpdate again.
         if (height != calculatedHeight) {
             height = calculatedHeight
-            heightUpdate.invoke(toPx(calculatedHeight))
+            heightUpdate.invoke(calculatedHeight.toPx())
         }
     }
 

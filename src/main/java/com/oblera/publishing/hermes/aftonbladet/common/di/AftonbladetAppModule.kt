@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.core.content.res.ResourcesCompat
 import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
 import com.oblera.publishing.article.model.ArticleTransformers
+import com.oblera.publishing.flexboxer.litho.font.StandardTypefaceFactory
 import com.oblera.publishing.flexboxer.litho.font.TypefaceFactory
 import com.oblera.publishing.hermes.advertising.model.AppNexusConfig
 import com.oblera.publishing.hermes.aftonbladet.AftonbladetExternalPushNotificationHandler
@@ -120,7 +121,7 @@ object AftonbladetAppModule {
     fun provideTypeFaceFactory(
         @ApplicationContext context: Context,
     ): TypefaceFactory {
-        return TypefaceFactory(context)
+        return StandardTypefaceFactory(context)
             .apply {
                 // ResourcesCompat.getFont returns null when a font cannot be loaded; the ?.run
                 // guard then skips that name instead of registering null. Lookups by that name

@@ -120,9 +120,9 @@ object ArticleFlexboxModule {
         // Only VideoBox, FollowButtonBox and AdBox get custom boxers here. Debug output is
         // switched off.
         return FlexboxerLitho(
-            context = ComponentContext(context),
+            componentContext = ComponentContext(context),
             impressionEventsListener = ImpressionEventsListener,
-            processor = markupProcessorBuilder
+            markupProcessor = markupProcessorBuilder
                 .apply {
                     // Symbol properties are looked up by the theme's toString form. A different
                     // string form would select other properties or none.
@@ -138,8 +138,8 @@ object ArticleFlexboxModule {
                 .build(),
             typefaceFactory = typefaceFactory,
             webViewConfigurator = HermesWebViewConfigurator(
-                config = webBehaviorConfig.getOrElse { WebBehaviorConfig(false) },
-                resizeScript = webViewResizeScriptProvider.providerWebViewResizeScript(),
+                webBehaviorConfig = webBehaviorConfig.getOrElse { WebBehaviorConfig(false) },
+                javaScript = webViewResizeScriptProvider.providerWebViewResizeScript(),
                 linkInterceptor = linkInterceptor,
                 webViewConfig = uiConfiguration.webViewConfig,
                 commonApiConfig = configuration.commonApiConfig,
@@ -181,7 +181,7 @@ object ArticleFlexboxModule {
                     adPageMetadataProvider = articleFragment.adPageMetadataProvider
                 )
             ),
-            debug = false
+            debugMode = false
         )
     }
 }
