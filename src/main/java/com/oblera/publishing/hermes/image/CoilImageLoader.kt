@@ -190,11 +190,11 @@ class CoilImageLoader @Inject constructor(
      */
     private fun mapToTransformations(transformation: ImageTransformation): List<Transformation> {
         return when (transformation) {
-            is ImageTransformation.RoundedCorners -> listOf(RoundedCornersTransformation(radius = transformation.radius.dpToPx()))
+            is ImageTransformation.RoundedCorners -> listOf(RoundedCornersTransformation(radius = transformation.radius.dpToPx().toFloat()))
             is ImageTransformation.CenterCrop -> listOf(CropTransformation(CropType.CENTER))
             is ImageTransformation.CenterRoundedCorners -> listOf(
                 CropTransformation(CropType.CENTER),
-                RoundedCornersTransformation(radius = transformation.radius.dpToPx())
+                RoundedCornersTransformation(radius = transformation.radius.dpToPx().toFloat())
             )
         }
     }

@@ -20,7 +20,7 @@ sealed interface ToolbarStateEvent {
     /**
      * Replaces the shown item with the same id.
      */
-    data class MenuItemChanged(val item: ToolbarMenuItem) : ToolbarStateEvent
+    data class MenuItemChanged(val menuItem: ToolbarMenuItem) : ToolbarStateEvent
 
     data class BackgroundChanged(
         val backgroundColor: DayNightValue<Int>,

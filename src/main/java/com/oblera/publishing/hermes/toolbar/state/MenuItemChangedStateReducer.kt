@@ -12,10 +12,10 @@ object MenuItemChangedStateReducer : StateReducer<ToolbarViewState, ToolbarState
         val menuItems = state.menuItems.toMutableList()
         // Items are matched by id alone. Only the first match is replaced, in place, so the list
         // order stays the same.
-        val menuItemIndex = menuItems.indexOfFirst { it.id == event.item.id }
+        val menuItemIndex = menuItems.indexOfFirst { it.id == event.menuItem.id }
 
         if (menuItemIndex > -1) {
-            menuItems[menuItemIndex] = event.item
+            menuItems[menuItemIndex] = event.menuItem
             return state.copy(menuItems = menuItems)
         }
 

@@ -80,6 +80,9 @@ class BasicInfoProvider(
             return nightModeOn && isSamsungDevice && isPieOrAbove
         }
 
+    override val supportsDisabledChannelCreation: Boolean
+        get() = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
+
     /**
      * percentage is a fraction: 0.5 is half the width, and 50 gives fifty widths. With 1080 px at
      * density 2.75, that is about 392 dp, so 0.5 gives 196.

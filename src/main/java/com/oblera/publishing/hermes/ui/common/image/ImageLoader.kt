@@ -31,5 +31,5 @@ interface ImageLoader {
         transformation: ImageTransformation? = null,
         onError: (() -> Unit)? = null,
         onSuccess: ((Bitmap) -> Unit)? = null,
-    ): BitmapDrawable
+    ): BitmapDrawable?
 }

@@ -1,7 +1,8 @@
-package com.oblera.publishing.hermes.toolbar
+package com.oblera.publishing.hermes.toolbar.state
 
 import com.oblera.publishing.hermes.auth.Authenticator
 import com.oblera.publishing.hermes.auth.UserAuthStatus
+import com.oblera.publishing.hermes.toolbar.ToolbarStateEvent
 import com.oblera.publishing.hermes.toolbar.menu.item.ProfileMenuItem
 import com.oblera.publishing.hermes.toolbar.menu.item.UserMenuState
 

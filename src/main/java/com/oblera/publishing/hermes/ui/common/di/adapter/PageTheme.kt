@@ -1,4 +1,4 @@
-package com.oblera.publishing.hermes.di.android.adapter
+package com.oblera.publishing.hermes.ui.common.di.adapter
 
 /**
  * The theme is untyped and nullable, so consumers must cast it and handle null.
