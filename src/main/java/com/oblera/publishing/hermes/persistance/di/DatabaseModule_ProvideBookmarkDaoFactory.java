@@ -1,6 +1,5 @@
 package com.oblera.publishing.hermes.persistance.di;
 
-import com.oblera.publishing.hermes.di.database.DatabaseModule;
 import com.oblera.publishing.hermes.persistance.HermesDatabase;
 import com.oblera.publishing.hermes.persistance.bookmark.dao.BookmarkDao;
 

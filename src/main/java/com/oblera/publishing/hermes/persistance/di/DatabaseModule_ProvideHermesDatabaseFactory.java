@@ -1,6 +1,5 @@
 package com.oblera.publishing.hermes.persistance.di;
 
-import com.oblera.publishing.hermes.di.database.DatabaseModule;
 import android.content.Context;
 
 import com.oblera.publishing.hermes.persistance.HermesDatabase;
