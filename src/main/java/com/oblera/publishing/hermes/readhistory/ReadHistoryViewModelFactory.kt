@@ -1,0 +1,5 @@
+package com.oblera.publishing.hermes.readhistory
+
+import androidx.lifecycle.ViewModelProvider
+
+interface ReadHistoryViewModelFactory : ViewModelProvider.Factory
