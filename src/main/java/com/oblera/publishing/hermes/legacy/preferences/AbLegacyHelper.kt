@@ -12,10 +12,9 @@ class AbLegacyHelper(context: Context) : LegacyUserResolver {
      */
     private val preferences = context.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE)
 
-    override fun isOldAppUser(): Boolean {
+    override val isOldAppUser: Boolean
         // Users of the legacy app have stored topic subscriptions in these preferences
-        return preferences.getString(LEGACY_JSON_SUBSCRIPTIONS, null) != null
-    }
+        get() = preferences.getString(LEGACY_JSON_SUBSCRIPTIONS, null) != null
 
     private companion object {
         const val FILE_NAME = "jsonEventPreferences"

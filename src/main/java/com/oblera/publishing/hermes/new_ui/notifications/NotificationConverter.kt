@@ -13,7 +13,7 @@ internal fun RemoteMessage.toHermesPush(translator: PushChannelKeyTranslator): H
         notificationId = data["pushId"].orEmpty(),
         title = data["title"].orEmpty(),
         message = data["body"].orEmpty(),
-        url = data["target"].orEmpty(),
+        rawUrl = data["target"].orEmpty(),
         pictureUrl = data["imageUrl"],
         channelId = collapseKey?.let {
             // The collapse key is mapped to a notification channel id.

@@ -26,7 +26,7 @@ object PushMessageConsoleLogger {
         val data = message.data
         // Copying into Properties lets toString print the data as {key=value, ...}.
         val p = Properties().apply {
-            putAll(data as Map<*, *>?)
+            putAll(data)
         }
 
         val dataString = p.toString()

@@ -19,7 +19,7 @@ class ToolbarUserMenuStateManager(authenticator: Authenticator) {
      * Emits the current status on start so subscribers get a state immediately;
      * distinctUntilChanged drops repeated equal statuses before mapping.
      */
-    private val userMenuStateFlow: Flow<UserMenuState> = authenticator
+    val userMenuState: Flow<UserMenuState> = authenticator
         .observeAuthStatus()
         .onStart { emit(authenticator.getAuthStatus()) }
         .distinctUntilChanged()
@@ -46,94 +46,10 @@ class ToolbarUserMenuStateManager(authenticator: Authenticator) {
         coroutineScope: CoroutineScope,
         postEventAction: (event: ToolbarStateEvent) -> Unit,
     ) {
-        // Every state posts all three items, Subscriber, NonSubscriber, then Login, so each item's
-        // visibility is set explicitly whatever the previous state was.
-        userMenuStateFlow
+        // The one profile item shows the login entry or the user's initials as the state says.
+        userMenuState
         .onEach {
-            when (it) {
-                is UserMenuState.Subscriber -> {
-                    // Toggle authenticated user profile menu item
-                    postEventAction(
-                        ToolbarStateEvent.MenuItemChanged(
-                            menuItem = ProfileMenuItem.Subscriber(
-                                visible = true,
-                                name = it.name,
-                            ),
-                        ),
-                    )
-
-                    // Hiding the other profile item leaves only one visible when a logged-in
-                    // user's subscription changes.
-                    postEventAction(
-                        ToolbarStateEvent.MenuItemChanged(
-                            menuItem = ProfileMenuItem.NonSubscriber(
-                                visible = false,
-                                name = it.name,
-                            ),
-                        ),
-                    )
-
-                    // Disable login menu item
-                    postEventAction(
-                        ToolbarStateEvent.MenuItemChanged(
-                            menuItem = ProfileMenuItem.Login(visible = false),
-                        ),
-                    )
-                }
-
-                is UserMenuState.NonSubscriber -> {
-                    // Toggle authenticated user profile menu item
-                    postEventAction(
-                        ToolbarStateEvent.MenuItemChanged(
-                            menuItem = ProfileMenuItem.Subscriber(
-                                visible = false,
-                                name = it.name,
-                            ),
-                        ),
-                    )
-
-                    postEventAction(
-                        ToolbarStateEvent.MenuItemChanged(
-                            menuItem = ProfileMenuItem.NonSubscriber(
-                                visible = true,
-                                name = it.name,
-                            ),
-                        ),
-                    )
-                    // Disable login menu item
-                    postEventAction(
-                        ToolbarStateEvent.MenuItemChanged(
-                            menuItem = ProfileMenuItem.Login(visible = false),
-                        ),
-                    )
-                }
-
-                // No user is known here, so the hidden profile items get an empty name.
-                UserMenuState.Anonymous -> {
-                    // Toggle authenticated user profile menu item
-                    postEventAction(
-                        ToolbarStateEvent.MenuItemChanged(
-
-                            menuItem = ProfileMenuItem.Subscriber(
-                                visible = false,
-                                name = "",
-                            ),
-                        ),
-                    )
-                    postEventAction(
-                        ToolbarStateEvent.MenuItemChanged(
-                            menuItem = ProfileMenuItem.NonSubscriber(
-                                visible = false,
-                                name = "",
-                            ),
-                        ),
-                    )
-                    // Toggle Login menu item
-                    postEventAction(
-                        ToolbarStateEvent.MenuItemChanged(menuItem = ProfileMenuItem.Login(visible = true)),
-                    )
-                }
-            }
+            postEventAction(ToolbarStateEvent.MenuItemChanged(menuItem = ProfileMenuItem(it)))
         }.stateIn(coroutineScope)
     }
 }

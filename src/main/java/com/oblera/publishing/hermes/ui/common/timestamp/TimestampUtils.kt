@@ -8,26 +8,27 @@ object TimestampUtils {
     const val SHORT_TIMESTAMP_FORMAT: String = "HH:mm"
 
     /**
-     * On failure, logs under tag and returns this formatter unchanged.
+     * On failure, logs under tag and returns the formatter unchanged.
      */
-    fun DateTimeFormatter.safeSetZone(
+    fun safeSetZone(
+        formatter: DateTimeFormatter,
         zonedDateTime: ZonedDateTime,
         tag: String,
     ): DateTimeFormatter =
         try {
-            this.withZone(zonedDateTime.zone)
+            formatter.withZone(zonedDateTime.zone)
         } catch (e: Exception) {
             Logger.w(tag, e) { "Invalid ZoneId" }
-            this
+            formatter
         }
 
     /**
      * Inclusive at both ends, but equality also compares zones, so the same instant in another
      * zone counts as outside.
      */
-    fun ZonedDateTime.isBetween(start: ZonedDateTime, end: ZonedDateTime): Boolean =
-        (this.isAfter(start) || this == start) &&
-            (this.isBefore(end) || this == end)
+    fun isBetween(date: ZonedDateTime, start: ZonedDateTime, end: ZonedDateTime): Boolean =
+        (date.isAfter(start) || date == start) &&
+            (date.isBefore(end) || date == end)
 
-    fun ZonedDateTime.isFromFuture(now: ZonedDateTime): Boolean = this.isAfter(now)
+    fun isFromFuture(date: ZonedDateTime, now: ZonedDateTime): Boolean = date.isAfter(now)
 }

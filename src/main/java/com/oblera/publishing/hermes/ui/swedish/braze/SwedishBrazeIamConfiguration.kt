@@ -20,7 +20,7 @@ class SwedishBrazeIamConfiguration(
         // logged in. Otherwise it is dropped.
         Braze.getInstance(appContext).subscribeToNewInAppMessages { inAppMessageEvent ->
             val loggedOut = (inAppMessageEvent.inAppMessage.extras?.get("logged_out") == "true") ||
-                (authenticator.authStatus is UserAuthStatus.LoggedIn)
+                (authenticator.getAuthStatus() is UserAuthStatus.LoggedIn)
 
             if (loggedOut) {
                 BrazeInAppMessageManager.getInstance()
