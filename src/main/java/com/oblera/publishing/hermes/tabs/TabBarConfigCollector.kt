@@ -13,7 +13,7 @@ class TabBarConfigCollector<T>(
 
         // Saved tab wins over the starting tab configuration
         val selectedUrl = viewModel.state.get<String>("selectedTab")
-            ?: viewModel.tabBarConfigProvider.getStartingTabConfig().selectedUrl
+            ?: viewModel.tabBarConfigProvider.getStartingTabConfig().deepLink
         // findByUrl is resolved in the view model's scope through with.
         val selectedItem = with(viewModel) { value.findByUrl(selectedUrl) }
         val tabBarConfig = TabBarConfig(tabBarItems = value, selectedItem = selectedItem)

@@ -3,7 +3,7 @@ package com.oblera.publishing.hermes.new_ui.fragment
 import androidx.fragment.app.Fragment
 
 import com.oblera.publishing.hermes.fragment.FragmentContainerResolver
-import com.oblera.publishing.hermes.new_ui.tabs.TabsFragment
+import com.oblera.publishing.hermes.tabs.TabsFragment
 
 internal class HermesFragmentContainerResolver(
 ) : FragmentContainerResolver {

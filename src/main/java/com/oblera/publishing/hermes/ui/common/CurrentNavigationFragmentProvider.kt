@@ -3,6 +3,7 @@ package com.oblera.publishing.hermes.ui.common
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import com.oblera.publishing.hermes.ui.common.fragment.NonMainStackFragment
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -26,6 +27,8 @@ class CurrentNavigationFragmentProvider(mainActivity: AppCompatActivity) {
         callbackFlow {
             val listener = object : FragmentManager.FragmentLifecycleCallbacks() {
                 override fun onFragmentResumed(fm: FragmentManager, f: Fragment) {
+                    // Fragments beside the navigation (the mini player) never become current.
+                    if (f is NonMainStackFragment) return
                     _currentFragmentState.value = f
                     trySend(f)
                 }

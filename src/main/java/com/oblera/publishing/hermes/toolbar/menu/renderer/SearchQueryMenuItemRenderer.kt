@@ -37,7 +37,7 @@ class SearchQueryMenuItemRenderer(
                 .add(item.id, item.id, index, searchQueryMenuItem.titleResId)
                 .setVisible(searchQueryMenuItem.visible)
                 .setIcon(searchQueryMenuItem.iconResId)
-                .setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS)
+                .setShowAsActionFlags(MenuItem.SHOW_AS_ACTION_ALWAYS)
                 .setOnMenuItemClickListener { activity.onOptionsItemSelected(it) }
                 .setActionView(createSearchView())
 
@@ -48,7 +48,7 @@ class SearchQueryMenuItemRenderer(
             // Passing false restores the text without submitting the query.
             searchView.setQuery(searchQueryMenuItem.searchQuery, false)
             // Do not iconify the searchView widget
-            searchView.isIconifiedByDefault = false
+            searchView.setIconifiedByDefault(false)
             searchView.queryHint = searchView.context.getString(R.string.search_hint)
         }
     }

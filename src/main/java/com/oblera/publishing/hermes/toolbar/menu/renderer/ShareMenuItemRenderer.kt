@@ -22,7 +22,7 @@ data class ShareMenuItemRenderer(private val activity: Activity) :
             menu.add(item.id, item.id, index, shareMenuItem.titleResId)
                 .setVisible(shareMenuItem.visible)
                 .setIcon(shareMenuItem.iconResId)
-                .setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS)
+                .setShowAsActionFlags(MenuItem.SHOW_AS_ACTION_ALWAYS)
                 .setOnMenuItemClickListener { activity.onOptionsItemSelected(it) }
         }
     }

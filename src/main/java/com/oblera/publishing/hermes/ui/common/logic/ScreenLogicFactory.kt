@@ -6,11 +6,12 @@ import com.oblera.publishing.hermes.ui.common.configuration.FrontpageConfigurati
 
 interface ScreenLogicFactory {
     /**
-     * The return type is non-null, so every fragment must map to some ScreenLogic.
+     * Returns null for a fragment that this factory does not handle, which leaves it to the other
+     * factories.
      */
     fun get(
             fragment: Fragment,
-            mainActivity: AppCompatActivity,
+            activity: AppCompatActivity,
             frontpageConfiguration: FrontpageConfiguration
-    ): ScreenLogic
+    ): ScreenLogic?
 }

@@ -1,4 +1,4 @@
-package com.oblera.publishing.hermes.live.mapping.processors;
+package com.oblera.publishing.hermes.ui.common.view.processors;
 
 import com.oblera.publishing.hermes.ui.common.configuration.PageThemes;
 import com.oblera.publishing.hermes.ui.common.timestamp.TimestampFormattersConfiguration;

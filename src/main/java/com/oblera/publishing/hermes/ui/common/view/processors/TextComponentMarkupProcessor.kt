@@ -1,4 +1,4 @@
-package com.oblera.publishing.hermes.live.mapping.processors
+package com.oblera.publishing.hermes.ui.common.view.processors
 
 import androidx.annotation.DrawableRes
 import androidx.compose.foundation.Image
@@ -86,7 +86,7 @@ class TextComponentMarkupProcessor @Inject constructor(
 
         // Symbols come from the current page theme. A key with no symbol in that theme leaves the
         // text unchanged.
-        return pageThemes.markupSymbols(PageTheme(pageTheme).theme.toString())[symbolKey]
+        return markupSymbols(pageThemes, PageTheme(pageTheme).theme.toString())[symbolKey]
             ?.let { symbol ->
                 symbolsMap[symbolKey] = generateInlineTextContent(symbol.resId, symbolKey)
                 buildAnnotatedString {

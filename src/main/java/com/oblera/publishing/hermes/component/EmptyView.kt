@@ -1,0 +1,17 @@
+package com.oblera.publishing.hermes.component
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.Gravity
+import androidx.appcompat.widget.AppCompatTextView
+
+/** The message a list shows in its place while it has nothing to show. */
+class EmptyView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = android.R.attr.textViewStyle,
+) : AppCompatTextView(context, attrs, defStyleAttr) {
+    init {
+        gravity = Gravity.CENTER
+    }
+}
