@@ -12,8 +12,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.findNavController
 import com.oblera.publishing.hermes.aftonbladet.common.R
 import com.oblera.publishing.hermes.aftonbladet.common.databinding.AbLocalBoxWidgetOnboardingBinding
-import com.oblera.publishing.hermes.aftonbladet.common.ui.widgets.localbox.controller.CurrentRegionProvider
-import com.oblera.publishing.hermes.aftonbladet.common.ui.widgets.localbox.controller.Region
+import com.oblera.publishing.hermes.aftonbladet.common.ui.widgets.localbox.controller.AftonbladetCurrentRegionProvider
+import com.oblera.publishing.hermes.aftonbladet.common.ui.widgets.localbox.controller.AftonbladetRegion
 import com.oblera.publishing.hermes.location.permissions.location.LocationEnabled
 import com.oblera.publishing.hermes.location.permissions.location.permission.LocationPermissionProvider
 import com.oblera.publishing.hermes.location.permissions.location.permission.LocationPermissionRequest
@@ -35,7 +35,7 @@ import kotlinx.coroutines.flow.onEach
  */
 class AftonbladetLocationRequestFragment : Fragment(R.layout.ab_local_box_widget_onboarding), ToolbarHost {
     @Inject
-    lateinit var currentRegionProvider: CurrentRegionProvider
+    lateinit var currentRegionProvider: AftonbladetCurrentRegionProvider
     @Inject
     lateinit var toolbarController: ToolbarController
     @Inject
@@ -84,13 +84,13 @@ class AftonbladetLocationRequestFragment : Fragment(R.layout.ab_local_box_widget
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             currentRegionProvider.currentRegionFlow().onEach {
                 when (it){
-                    is Region.GpsRegion -> {
+                    is AftonbladetRegion.GpsRegion -> {
                         navigateToRegion(it.region.id)
                     }
-                    is Region.SelectedRegion -> {
+                    is AftonbladetRegion.SelectedRegion -> {
                         navigateToRegion(it.region.id)
                     }
-                    is Region.Error -> {
+                    is AftonbladetRegion.Error -> {
                         navigateToRegion(null)
                     }
                 }
@@ -99,7 +99,7 @@ class AftonbladetLocationRequestFragment : Fragment(R.layout.ab_local_box_widget
         // The button shows while permission is missing or location is off; combine emits nothing
         // until both flows have emitted once.
         viewLifecycleOwner.lifecycleScope.launchWhenCreated {
-            combine(locationPermissionProvider.hasLocationPermissionFlow, locationEnabled.isLocationEnabled(),
+            combine(locationPermissionProvider.hasLocationPermissionFlow, locationEnabled.isLocationEnabled,
                 { hasPermissionResult, enabled -> !hasPermissionResult.isGranted || !enabled }).onEach {
                 binding.gpsEnableButton.visibility = if (it) View.VISIBLE else View.GONE
             }.launchIn(this)

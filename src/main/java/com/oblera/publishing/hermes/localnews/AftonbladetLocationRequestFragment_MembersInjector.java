@@ -1,6 +1,6 @@
 package com.oblera.publishing.hermes.localnews;
 
-import com.oblera.publishing.hermes.aftonbladet.common.ui.widgets.localbox.controller.CurrentRegionProvider;
+import com.oblera.publishing.hermes.aftonbladet.common.ui.widgets.localbox.controller.AftonbladetCurrentRegionProvider;
 import com.oblera.publishing.hermes.location.permissions.location.LocationEnabled;
 import com.oblera.publishing.hermes.location.permissions.location.permission.LocationPermissionProvider;
 import com.oblera.publishing.hermes.location.permissions.location.permission.LocationPermissionRequest;
@@ -25,7 +25,7 @@ public final class AftonbladetLocationRequestFragment_MembersInjector implements
 
   private final Provider<LocationEnabled> locationEnabledProvider;
 
-  private final Provider<CurrentRegionProvider> currentRegionProvider;
+  private final Provider<AftonbladetCurrentRegionProvider> currentRegionProvider;
 
   private final Provider<ToolbarController> toolbarControllerProvider;
 
@@ -38,7 +38,7 @@ public final class AftonbladetLocationRequestFragment_MembersInjector implements
       Provider<LocationPermissionRequest> locationPermissionRequestProvider,
       Provider<LocationPermissionProvider> locationPermissionProvider,
       Provider<LocationEnabled> locationEnabledProvider,
-      Provider<CurrentRegionProvider> currentRegionProvider,
+      Provider<AftonbladetCurrentRegionProvider> currentRegionProvider,
       Provider<ToolbarController> toolbarControllerProvider,
       Provider<MenuComposer> menuComposerProvider) {
     this.routerProvider = routerProvider;
@@ -54,7 +54,7 @@ public final class AftonbladetLocationRequestFragment_MembersInjector implements
       Provider<LocationPermissionRequest> locationPermissionRequestProvider,
       Provider<LocationPermissionProvider> locationPermissionProvider,
       Provider<LocationEnabled> locationEnabledProvider,
-      Provider<CurrentRegionProvider> currentRegionProvider,
+      Provider<AftonbladetCurrentRegionProvider> currentRegionProvider,
       Provider<ToolbarController> toolbarControllerProvider,
       Provider<MenuComposer> menuComposerProvider) {
     return new AftonbladetLocationRequestFragment_MembersInjector(routerProvider, locationPermissionRequestProvider, locationPermissionProvider, locationEnabledProvider, currentRegionProvider, toolbarControllerProvider, menuComposerProvider);
@@ -96,7 +96,7 @@ public final class AftonbladetLocationRequestFragment_MembersInjector implements
   }
 
   public static void injectCurrentRegionProvider(AftonbladetLocationRequestFragment instance,
-      CurrentRegionProvider currentRegionProvider) {
+      AftonbladetCurrentRegionProvider currentRegionProvider) {
     instance.currentRegionProvider = currentRegionProvider;
   }
 

@@ -5,8 +5,8 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.findNavController
 import com.oblera.publishing.hermes.aftonbladet.common.R
-import com.oblera.publishing.hermes.aftonbladet.common.ui.widgets.localbox.controller.CurrentRegionProvider
-import com.oblera.publishing.hermes.aftonbladet.common.ui.widgets.localbox.controller.Region
+import com.oblera.publishing.hermes.aftonbladet.common.ui.widgets.localbox.controller.AftonbladetCurrentRegionProvider
+import com.oblera.publishing.hermes.aftonbladet.common.ui.widgets.localbox.controller.AftonbladetRegion
 import com.oblera.publishing.hermes.core.section.model.CollectionResource
 import com.oblera.publishing.hermes.newsfeed.NewsfeedLogicPlugin
 import com.oblera.publishing.hermes.newsfeed.view.NewsfeedFragment
@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 class LocalNewsNewsfeedPlugin(
-    private val currentRegionProvider: CurrentRegionProvider,
+    private val currentRegionProvider: AftonbladetCurrentRegionProvider,
     private val router: Router
 ) : NewsfeedLogicPlugin {
 
@@ -31,7 +31,7 @@ class LocalNewsNewsfeedPlugin(
         const val localNewsCollectionIdPrefix = "local-news"
     }
 
-    private var selectedRegion: Region? = null
+    private var selectedRegion: AftonbladetRegion? = null
 
     /**
      * SupervisorJob keeps one failed collector from cancelling the whole scope.
@@ -47,13 +47,13 @@ class LocalNewsNewsfeedPlugin(
                 .onEach { selectedRegion = it }
                 .onEach { region ->
                     when (region) {
-                        is Region.SelectedRegion -> refreshWithRegionId(region.region.id, newsfeedFragment)
-                        is Region.GpsRegion -> refreshWithRegionId(region.region.id, newsfeedFragment)
-                        is Region.NoRegion -> with(newsfeedFragment.requireActivity()) { openLocationSelectLocationScreen(this) }
-                        is Region.Error -> refreshWithRegionId("", newsfeedFragment)
+                        is AftonbladetRegion.SelectedRegion -> refreshWithRegionId(region.region.id, newsfeedFragment)
+                        is AftonbladetRegion.GpsRegion -> refreshWithRegionId(region.region.id, newsfeedFragment)
+                        is AftonbladetRegion.NoRegion -> with(newsfeedFragment.requireActivity()) { openLocationSelectLocationScreen(this) }
+                        is AftonbladetRegion.Error -> refreshWithRegionId("", newsfeedFragment)
                         // Loading is still stored, so the region that follows it always passes the
                         // filter.
-                        Region.Loading -> {}
+                        AftonbladetRegion.Loading -> {}
                     }
                 }
                 .launchIn(pluginCoroutineScope)

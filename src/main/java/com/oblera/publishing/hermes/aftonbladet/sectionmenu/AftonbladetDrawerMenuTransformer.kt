@@ -1,7 +1,7 @@
 package com.oblera.publishing.hermes.aftonbladet.sectionmenu
 
-import com.oblera.publishing.hermes.aftonbladet.common.ui.widgets.localbox.controller.CurrentRegionProvider
-import com.oblera.publishing.hermes.aftonbladet.common.ui.widgets.localbox.controller.Region
+import com.oblera.publishing.hermes.aftonbladet.common.ui.widgets.localbox.controller.AftonbladetCurrentRegionProvider
+import com.oblera.publishing.hermes.aftonbladet.common.ui.widgets.localbox.controller.AftonbladetRegion
 import com.oblera.publishing.hermes.core.section.model.SectionMenuItem
 import com.oblera.publishing.hermes.core.section.model.SectionMenuList
 import com.oblera.publishing.hermes.new_ui.drawer.model.DrawerMenuTransformer
@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.rx2.asFlow
 
 class AftonbladetDrawerMenuTransformer(
-    private val currentRegionProvider: CurrentRegionProvider,
+    private val currentRegionProvider: AftonbladetCurrentRegionProvider,
 ) : DrawerMenuTransformer {
 
     /**
@@ -32,7 +32,7 @@ class AftonbladetDrawerMenuTransformer(
         currentRegionProvider.currentRegion
             .asFlow()
             // Start without a region until the provider reports one
-            .onStart { emit(Region.NoRegion()) }
+            .onStart { emit(AftonbladetRegion.NoRegion()) }
             .map { region ->
                 SectionMenuList().apply {
                     addAll(
@@ -51,11 +51,11 @@ class AftonbladetDrawerMenuTransformer(
      * Without a region, the entry opens the location picker. On error it keeps the generic local
      * news collection.
      */
-    internal fun getUrlForRegion(region: Region): String = when (region) {
-        is Region.NoRegion -> "hermes://select-location"
-        is Region.Error -> localNewsUrl
-        is Region.SelectedRegion -> getLocalNewsCollectionUrl(region.region.id)
-        is Region.GpsRegion -> getLocalNewsCollectionUrl(region.region.id)
+    internal fun getUrlForRegion(region: AftonbladetRegion): String = when (region) {
+        is AftonbladetRegion.NoRegion -> "hermes://select-location"
+        is AftonbladetRegion.Error -> localNewsUrl
+        is AftonbladetRegion.SelectedRegion -> getLocalNewsCollectionUrl(region.region.id)
+        is AftonbladetRegion.GpsRegion -> getLocalNewsCollectionUrl(region.region.id)
     }
 
     /**

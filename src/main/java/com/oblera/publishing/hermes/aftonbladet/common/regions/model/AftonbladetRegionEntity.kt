@@ -10,5 +10,6 @@ data class AftonbladetRegionEntity(
     val id: String,
     val county: String,
     val name: String,
-    val path: String
+    val path: String,
+    val alias: List<String> = emptyList(),
 )

@@ -3,7 +3,7 @@ package com.oblera.publishing.hermes.aftonbladet.common.ui.widgets.localbox
 import android.content.Context
 
 import com.oblera.publishing.flexboxer.Flexboxer
-import com.oblera.publishing.hermes.aftonbladet.common.ui.widgets.localbox.controller.CurrentRegionProvider
+import com.oblera.publishing.hermes.aftonbladet.common.ui.widgets.localbox.controller.AftonbladetCurrentRegionProvider
 import com.oblera.publishing.hermes.aftonbladet.common.ui.widgets.localbox.controller.LocalBoxWidgetApi
 import com.oblera.publishing.hermes.aftonbladet.common.ui.widgets.localbox.controller.LocalBoxWidgetController
 import com.oblera.publishing.hermes.aftonbladet.common.ui.widgets.localbox.view.LithoViewConverter
@@ -53,7 +53,7 @@ object LocalBoxWidgetModule {
     @Provides
     fun provideLocalBoxWidgetController(
         localBoxWidgetApi: LocalBoxWidgetApi,
-        currentRegionProvider: CurrentRegionProvider
+        currentRegionProvider: AftonbladetCurrentRegionProvider
     ): LocalBoxWidgetController {
         // The constructor takes the region provider first and the API second, the reverse of this
         // method's parameters.

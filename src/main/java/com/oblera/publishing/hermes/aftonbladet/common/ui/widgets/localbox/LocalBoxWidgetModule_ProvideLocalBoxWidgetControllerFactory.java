@@ -1,6 +1,6 @@
 package com.oblera.publishing.hermes.aftonbladet.common.ui.widgets.localbox;
 
-import com.oblera.publishing.hermes.aftonbladet.common.ui.widgets.localbox.controller.CurrentRegionProvider;
+import com.oblera.publishing.hermes.aftonbladet.common.ui.widgets.localbox.controller.AftonbladetCurrentRegionProvider;
 import com.oblera.publishing.hermes.aftonbladet.common.ui.widgets.localbox.controller.LocalBoxWidgetApi;
 import com.oblera.publishing.hermes.aftonbladet.common.ui.widgets.localbox.controller.LocalBoxWidgetController;
 
@@ -16,11 +16,11 @@ import javax.inject.Provider;
 public final class LocalBoxWidgetModule_ProvideLocalBoxWidgetControllerFactory implements Factory<LocalBoxWidgetController> {
   private final Provider<LocalBoxWidgetApi> localBoxWidgetApiProvider;
 
-  private final Provider<CurrentRegionProvider> currentRegionProvider;
+  private final Provider<AftonbladetCurrentRegionProvider> currentRegionProvider;
 
   public LocalBoxWidgetModule_ProvideLocalBoxWidgetControllerFactory(
       Provider<LocalBoxWidgetApi> localBoxWidgetApiProvider,
-      Provider<CurrentRegionProvider> currentRegionProvider) {
+      Provider<AftonbladetCurrentRegionProvider> currentRegionProvider) {
     this.localBoxWidgetApiProvider = localBoxWidgetApiProvider;
     this.currentRegionProvider = currentRegionProvider;
   }
@@ -34,12 +34,12 @@ public final class LocalBoxWidgetModule_ProvideLocalBoxWidgetControllerFactory i
 
   public static LocalBoxWidgetModule_ProvideLocalBoxWidgetControllerFactory create(
       Provider<LocalBoxWidgetApi> localBoxWidgetApiProvider,
-      Provider<CurrentRegionProvider> currentRegionProvider) {
+      Provider<AftonbladetCurrentRegionProvider> currentRegionProvider) {
     return new LocalBoxWidgetModule_ProvideLocalBoxWidgetControllerFactory(localBoxWidgetApiProvider, currentRegionProvider);
   }
 
   public static LocalBoxWidgetController provideLocalBoxWidgetController(
-      LocalBoxWidgetApi localBoxWidgetApi, CurrentRegionProvider currentRegionProvider) {
+      LocalBoxWidgetApi localBoxWidgetApi, AftonbladetCurrentRegionProvider currentRegionProvider) {
     // Throws NullPointerException if the module returns no controller.
     return Preconditions.checkNotNullFromProvides(LocalBoxWidgetModule.INSTANCE.provideLocalBoxWidgetController(localBoxWidgetApi, currentRegionProvider));
   }

@@ -18,14 +18,14 @@ import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.transformLatest
 
 @OptIn(ExperimentalCoroutinesApi::class)
-class CurrentRegionProvider(
+class AftonbladetCurrentRegionProvider(
     private val aftonbladetSharedPreferences: AftonbladetSharedPreferences,
     private val aftonbladetRegionsRepository: AftonbladetRegionsRepository,
     private val locationProvider: LocationProvider,
     private val aftonbladetRegionsApi: AftonbladetRegionsApi,
 ) : RegionRepository {
 
-    fun currentRegionFlow(): Flow<Region> {
+    fun currentRegionFlow(): Flow<AftonbladetRegion> {
         return currentRegionStateFlow
     }
 
@@ -33,7 +33,7 @@ class CurrentRegionProvider(
     private val currentRegionStateFlow =
         getSelectedRegion()
             .transformLatest { region ->
-                if (region !is Region.NoRegion) {
+                if (region !is AftonbladetRegion.NoRegion) {
                     emit(region)
                 } else {
                     // transformLatest cancels the GPS flow as soon as a new selection arrives, so
@@ -43,43 +43,43 @@ class CurrentRegionProvider(
             }
             .distinctUntilChanged()
 
-    private fun getGpsRegion(): Flow<Region> =
+    private fun getGpsRegion(): Flow<AftonbladetRegion> =
         locationProvider.getLocation().mapLatest {
             when (it) {
                 is LocationResult.LocationAvailable -> {
                     val regions = aftonbladetRegionsRepository.getRegions().regions
                     getNearestRegion(regions, it.location)
                 }
-                LocationResult.LocationDisabled -> Region.NoRegion
-                LocationResult.LocationLoading -> Region.Loading
-                is LocationResult.PermissionDenied -> Region.NoRegion
+                LocationResult.LocationDisabled -> AftonbladetRegion.NoRegion
+                LocationResult.LocationLoading -> AftonbladetRegion.Loading
+                is LocationResult.PermissionDenied -> AftonbladetRegion.NoRegion
             }
         }
 
     private suspend fun getNearestRegion(
         regions: List<AftonbladetRegionEntity>,
         location: Location,
-    ): Region {
+    ): AftonbladetRegion {
         try {
             val response =
                 aftonbladetRegionsApi.getRegionForLocation(location.latitude, location.longitude)
             // The API's id must match a repository region; an unknown id yields NoRegion.
             return regions
                 .firstOrNull { it.id == response.id }
-                ?.let(Region::GpsRegion) ?: Region.NoRegion
+                ?.let(AftonbladetRegion::GpsRegion) ?: AftonbladetRegion.NoRegion
         } catch (throwable: Throwable) {
-            return Region.NoRegion
+            return AftonbladetRegion.NoRegion
         }
     }
 
-    private fun getSelectedRegion(): Flow<Region> =
+    private fun getSelectedRegion(): Flow<AftonbladetRegion> =
         aftonbladetSharedPreferences.getSelectedRegion().map {
             val regions = aftonbladetRegionsRepository.getRegions()
             // An empty stored id means nothing is selected.
             if (it.isNotEmpty())
-                regions.regions.firstOrNull { region -> region.id == it }?.let(Region::SelectedRegion)
-                    ?: Region.NoRegion
-            else Region.NoRegion
+                regions.regions.firstOrNull { region -> region.id == it }?.let(AftonbladetRegion::SelectedRegion)
+                    ?: AftonbladetRegion.NoRegion
+            else AftonbladetRegion.NoRegion
         }
 
     override suspend fun getSelectedRegionId(): String {
@@ -87,8 +87,8 @@ class CurrentRegionProvider(
         // found this returns an empty string.
         val region = currentRegionStateFlow.first()
         return when (region) {
-            is Region.GpsRegion -> region.region.id
-            is Region.SelectedRegion -> region.region.id
+            is AftonbladetRegion.GpsRegion -> region.region.id
+            is AftonbladetRegion.SelectedRegion -> region.region.id
             else -> ""
         }
     }
