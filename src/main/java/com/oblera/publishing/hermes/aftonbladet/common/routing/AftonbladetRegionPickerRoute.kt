@@ -2,7 +2,7 @@ package com.oblera.publishing.hermes.aftonbladet.common.routing
 
 import android.content.Context
 import android.content.Intent
-import com.oblera.publishing.hermes.aftonbladet.common.regions.search.RegionSearchActivity
+import com.oblera.publishing.hermes.aftonbladet.common.regions.search.AftonbladetRegionSearchActivity
 import com.oblera.publishing.hermes.routing.RouteResolver
 import com.oblera.publishing.hermes.routing.navigation.NavigationData
 
@@ -11,7 +11,7 @@ import com.oblera.publishing.hermes.routing.navigation.NavigationData
  */
 class AftonbladetRegionPickerRoute(private val context: Context) : RouteResolver {
     override fun getIntent(navigation: NavigationData): Intent? =
-        if (navigation.url.startsWith(SCHEME)) RegionSearchActivity.getIntent(context) else null
+        if (navigation.url.startsWith(SCHEME)) AftonbladetRegionSearchActivity.getIntent(context) else null
 
     private companion object {
         const val SCHEME = "location-picker:"

@@ -5,7 +5,7 @@ import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.style.StyleSpan
 
-internal class TextHighlighter {
+class TextHighlighter {
 
     fun highlightSubstring(text: String, toHighlight: String): CharSequence {
         // This finds the first case-insensitive occurrence anywhere, not only a prefix. For

@@ -15,7 +15,7 @@ import com.oblera.publishing.flexboxer.model.Box
 import com.oblera.publishing.flexboxer.model.general.TapAction
 import com.oblera.publishing.hermes.aftonbladet.common.R
 import com.oblera.publishing.hermes.aftonbladet.common.databinding.AbLocalBoxWidgetBinding
-import com.oblera.publishing.hermes.aftonbladet.common.regions.search.RegionSearchActivity
+import com.oblera.publishing.hermes.aftonbladet.common.regions.search.AftonbladetRegionSearchActivity
 import com.oblera.publishing.hermes.aftonbladet.common.ui.widgets.localbox.controller.LocalBoxWidgetController.LocalBoxWidgetData
 import com.oblera.publishing.hermes.aftonbladet.common.ui.widgets.localbox.viewmodel.LocalBoxWidgetViewModel
 import com.oblera.publishing.hermes.core.rx.SchedulerProvider
@@ -98,7 +98,7 @@ class LocalBoxViewHolder(
         setGpsEnableButtonColor()
 
         binding.errorLayout.changeLocationButton.setOnClickListener {
-            container.context.startActivity(RegionSearchActivity.getIntent(container.context))
+            container.context.startActivity(AftonbladetRegionSearchActivity.getIntent(container.context))
         }
     }
 

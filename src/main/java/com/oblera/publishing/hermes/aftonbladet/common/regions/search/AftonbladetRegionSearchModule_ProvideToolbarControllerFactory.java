@@ -12,13 +12,13 @@ import javax.inject.Provider;
  * Keeps providers rather than values, so the activity and UI configuration are resolved on each
  * get(), not when the factory is built.
  */
-public final class RegionSearchModule_ProvideToolbarControllerFactory implements Factory<ActivityToolbarController> {
-  private final Provider<RegionSearchActivity> activityProvider;
+public final class AftonbladetRegionSearchModule_ProvideToolbarControllerFactory implements Factory<ActivityToolbarController> {
+  private final Provider<AftonbladetRegionSearchActivity> activityProvider;
 
   private final Provider<UiConfiguration> uiConfigurationProvider;
 
-  public RegionSearchModule_ProvideToolbarControllerFactory(
-      Provider<RegionSearchActivity> activityProvider,
+  public AftonbladetRegionSearchModule_ProvideToolbarControllerFactory(
+      Provider<AftonbladetRegionSearchActivity> activityProvider,
       Provider<UiConfiguration> uiConfigurationProvider) {
     this.activityProvider = activityProvider;
     this.uiConfigurationProvider = uiConfigurationProvider;
@@ -32,17 +32,17 @@ public final class RegionSearchModule_ProvideToolbarControllerFactory implements
     return provideToolbarController(activityProvider.get(), uiConfigurationProvider.get());
   }
   //Use this function to instantiate this factory
-  public static RegionSearchModule_ProvideToolbarControllerFactory create(
-      Provider<RegionSearchActivity> activityProvider,
+  public static AftonbladetRegionSearchModule_ProvideToolbarControllerFactory create(
+      Provider<AftonbladetRegionSearchActivity> activityProvider,
       Provider<UiConfiguration> uiConfigurationProvider) {
-    return new RegionSearchModule_ProvideToolbarControllerFactory(activityProvider, uiConfigurationProvider);
+    return new AftonbladetRegionSearchModule_ProvideToolbarControllerFactory(activityProvider, uiConfigurationProvider);
   }
   //Function called to inject, actually injects using INSTANCE object's method.
   //No constructor is called here.
-  public static ActivityToolbarController provideToolbarController(RegionSearchActivity activity,
+  public static ActivityToolbarController provideToolbarController(AftonbladetRegionSearchActivity activity,
       UiConfiguration uiConfiguration) {
     // A null from the module throws a NullPointerException here instead of reaching the injection
     // site.
-    return Preconditions.checkNotNullFromProvides(RegionSearchModule.INSTANCE.provideToolbarController(activity, uiConfiguration));
+    return Preconditions.checkNotNullFromProvides(AftonbladetRegionSearchModule.INSTANCE.provideToolbarController(activity, uiConfiguration));
   }
 }

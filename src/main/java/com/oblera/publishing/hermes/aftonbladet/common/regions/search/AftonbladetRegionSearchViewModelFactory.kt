@@ -5,4 +5,4 @@ import androidx.lifecycle.ViewModelProvider
 /**
  * It declares no members of its own and only names a ViewModelProvider.Factory type.
  */
-interface RegionSearchViewModelFactory : ViewModelProvider.Factory
+interface AftonbladetRegionSearchViewModelFactory : ViewModelProvider.Factory

@@ -3,7 +3,7 @@ package com.oblera.publishing.hermes.aftonbladet.common.regions.search
 import android.content.res.Resources
 import com.oblera.publishing.hermes.aftonbladet.common.R
 
-internal class NearbyNameFormatterImpl(
+class AftonbladetNearbyNameFormatter(
 	private val resources: Resources,
 ) : NearbyNameFormatter {
 	/**

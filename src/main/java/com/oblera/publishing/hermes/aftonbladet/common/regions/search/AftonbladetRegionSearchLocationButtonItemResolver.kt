@@ -9,7 +9,7 @@ import com.oblera.publishing.hermes.aftonbladet.common.regions.search.model.Regi
 import com.oblera.publishing.hermes.location.permissions.location.permission.LocationPermissionProvider
 import com.oblera.publishing.hermes.location.permissions.location.permission.LocationPermissionRequest
 
-class RegionSearchLocationButtonItemResolver(
+class AftonbladetRegionSearchLocationButtonItemResolver(
 	private val locationButtonClickListener: RegionLocationButtonClickListener,
 	private val locationPermissionRequest: LocationPermissionRequest,
 	private val locationPermissionProvider: LocationPermissionProvider,

@@ -21,8 +21,8 @@ import dagger.Binds
 import dagger.Module
 import dagger.Provides
 
-@Module(includes = [RegionSearchModule.Bindings::class])
-object RegionSearchModule {
+@Module(includes = [AftonbladetRegionSearchModule.Bindings::class])
+object AftonbladetRegionSearchModule {
     /**
      * Each create call builds a new view model on the application scope, so work it launches can
      * outlive the activity.
@@ -35,8 +35,8 @@ object RegionSearchModule {
         nearbyNameFormatter: NearbyNameFormatter,
         textHighlighter: TextHighlighter,
         applicationScopeProvider: ApplicationScopeProvider
-    ): RegionSearchViewModelFactory =
-        object : RegionSearchViewModelFactory {
+    ): AftonbladetRegionSearchViewModelFactory =
+        object : AftonbladetRegionSearchViewModelFactory {
             // modelClass is ignored, so this always builds a RegionSearchViewModel. The unchecked
             // cast means asking for any other class fails only with a ClassCastException where the
             // result is used.
@@ -55,7 +55,7 @@ object RegionSearchModule {
 
     @Provides
     fun provideToolbarController(
-        activity: RegionSearchActivity,
+        activity: AftonbladetRegionSearchActivity,
         uiConfiguration: UiConfiguration
     ): ActivityToolbarController = ActivityToolbarController(
         activity = activity,
@@ -65,14 +65,14 @@ object RegionSearchModule {
     @Provides
     fun provideRegionSearchItemResolver(
         regionsClickListener: RegionsClickListener
-    ): RegionsSearchItemResolver = RegionsSearchItemResolver(regionsClickListener)
+    ): AftonbladetRegionsSearchItemResolver = AftonbladetRegionsSearchItemResolver(regionsClickListener)
 
     @Provides
     fun provideRegionSearchLocationButtonItemResolver(
         regionsClickListener: RegionLocationButtonClickListener,
         locationPermissionRequest: LocationPermissionRequest,
         locationPermissionProvider: LocationPermissionProvider
-    ): RegionSearchLocationButtonItemResolver = RegionSearchLocationButtonItemResolver(
+    ): AftonbladetRegionSearchLocationButtonItemResolver = AftonbladetRegionSearchLocationButtonItemResolver(
         regionsClickListener,
         locationPermissionRequest,
         locationPermissionProvider
@@ -84,8 +84,8 @@ object RegionSearchModule {
      */
     @Provides
     fun provideItemResolverList(
-        regionsSearchItemResolver: RegionsSearchItemResolver,
-        regionSearchLocationButtonItemResolver: RegionSearchLocationButtonItemResolver
+        regionsSearchItemResolver: AftonbladetRegionsSearchItemResolver,
+        regionSearchLocationButtonItemResolver: AftonbladetRegionSearchLocationButtonItemResolver
     ): List<ItemResolver> {
         return listOf(regionsSearchItemResolver, regionSearchLocationButtonItemResolver)
     }
@@ -97,7 +97,7 @@ object RegionSearchModule {
     @ActivityScope
     @Provides
     fun provideHasLocationPermission(
-        activity: RegionSearchActivity,
+        activity: AftonbladetRegionSearchActivity,
         locationEnabled: LocationEnabled,
         updateLocationPermission: UpdateLocationPermission
     ): LocationPermissionRequest = LocationPermissionRequest(
@@ -109,7 +109,7 @@ object RegionSearchModule {
     @Provides
     fun provideNearbyNameFormatter(
         resources: Resources
-    ): NearbyNameFormatter = NearbyNameFormatterImpl(resources)
+    ): AftonbladetNearbyNameFormatter = AftonbladetNearbyNameFormatter(resources)
 
     /**
      * Resources come from the application context, so they outlive the activity and do not follow
@@ -129,18 +129,18 @@ object RegionSearchModule {
      * screen.
      */
     @Provides
-    fun provideLifecycle(activity: RegionSearchActivity): Lifecycle = activity.lifecycle
+    fun provideLifecycle(activity: AftonbladetRegionSearchActivity): Lifecycle = activity.lifecycle
 
     /**
-     * Both listener interfaces are implemented by RegionSearchActivity, so clicks from either
+     * Both listener interfaces are implemented by AftonbladetRegionSearchActivity, so clicks from either
      * resolver reach the activity itself.
      */
     @Module
     abstract class Bindings {
         @Binds
-        abstract fun bindRegionClickListener(activity: RegionSearchActivity): RegionsClickListener
+        abstract fun bindRegionClickListener(activity: AftonbladetRegionSearchActivity): RegionsClickListener
 
         @Binds
-        abstract fun bindRegionLocationButtonListener(activity: RegionSearchActivity): RegionLocationButtonClickListener
+        abstract fun bindRegionLocationButtonListener(activity: AftonbladetRegionSearchActivity): RegionLocationButtonClickListener
     }
 }

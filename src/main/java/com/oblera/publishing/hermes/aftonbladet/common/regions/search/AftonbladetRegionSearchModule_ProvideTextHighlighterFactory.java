@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 /**
  * Holds no state, so one shared instance serves every caller of create().
  */
-public final class RegionSearchModule_ProvideTextHighlighterFactory implements Factory<TextHighlighter> {
+public final class AftonbladetRegionSearchModule_ProvideTextHighlighterFactory implements Factory<TextHighlighter> {
  //use this created factory in injection
  //to provide the injected value use get()
   @Override
@@ -14,14 +14,14 @@ public final class RegionSearchModule_ProvideTextHighlighterFactory implements F
     return provideTextHighlighter();
   }
 
-  public static RegionSearchModule_ProvideTextHighlighterFactory create() {
+  public static AftonbladetRegionSearchModule_ProvideTextHighlighterFactory create() {
    //returns the shared factory instance
     return InstanceHolder.INSTANCE;
   }
 
   public static TextHighlighter provideTextHighlighter() {
    //provides the needed injected object instance
-    return Preconditions.checkNotNullFromProvides(RegionSearchModule.INSTANCE.provideTextHighlighter());
+    return Preconditions.checkNotNullFromProvides(AftonbladetRegionSearchModule.INSTANCE.provideTextHighlighter());
   }
 
   /**
@@ -29,6 +29,6 @@ public final class RegionSearchModule_ProvideTextHighlighterFactory implements F
    * across threads.
    */
   private static final class InstanceHolder {
-    private static final RegionSearchModule_ProvideTextHighlighterFactory INSTANCE = new RegionSearchModule_ProvideTextHighlighterFactory();
+    private static final AftonbladetRegionSearchModule_ProvideTextHighlighterFactory INSTANCE = new AftonbladetRegionSearchModule_ProvideTextHighlighterFactory();
   }
 }

@@ -31,16 +31,16 @@ import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.filter
 
-class RegionSearchActivity : AppCompatActivity(), RegionsClickListener, RegionLocationButtonClickListener {
+class AftonbladetRegionSearchActivity : AppCompatActivity(), RegionsClickListener, RegionLocationButtonClickListener {
     companion object {
-        fun getIntent(context: Context) = Intent(context, RegionSearchActivity::class.java)
+        fun getIntent(context: Context) = Intent(context, AftonbladetRegionSearchActivity::class.java)
     }
 
     @Inject
     lateinit var genericAdapterFactory: GenericAdapterFactory
 
     @Inject
-    lateinit var regionSearchViewModelFactory: RegionSearchViewModelFactory
+    lateinit var regionSearchViewModelFactory: AftonbladetRegionSearchViewModelFactory
 
     @Inject
     lateinit var toolbarController: ActivityToolbarController
@@ -80,7 +80,7 @@ class RegionSearchActivity : AppCompatActivity(), RegionsClickListener, RegionLo
 
         lifecycleScope.launchWhenStarted {
             permissionRequest.permissionDeniedEvents.collect {
-                this@RegionSearchActivity.showPermissionDeniedSnackBar(binding.root)
+                this@AftonbladetRegionSearchActivity.showPermissionDeniedSnackBar(binding.root)
             }
         }
     }

@@ -6,7 +6,7 @@ import com.oblera.publishing.adapter.BaseItemResolver
 import com.oblera.publishing.hermes.aftonbladet.common.R
 import com.oblera.publishing.hermes.aftonbladet.common.regions.search.model.RegionViewItem
 
-internal class RegionsSearchItemResolver(
+class AftonbladetRegionsSearchItemResolver(
     private val regionsClickListener: RegionsClickListener,
 ) :
     BaseItemResolver<RegionViewItem>(
