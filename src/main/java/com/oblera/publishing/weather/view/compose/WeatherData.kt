@@ -86,7 +86,7 @@ fun WeatherData(
             // composition context.
             weatherEntries.forEachIndexed { index, entry ->
                 val resource = WeatherSymbolResourceProvider.getDrawableResource(LocalContext.current, entry.symbol)
-                WeatherCell(createHourText(index, entry), entry.day, entry.temperature, resource)
+                WeatherCell(createHourText(index, entry), entry.day, entry.value, resource)
             }
             // This spacer is itself a Row item, so spacedBy adds 8dp on each side. That gives 24dp
             // between the last cell and the forecast cell, or 16dp of leading space when the list
@@ -103,7 +103,7 @@ private fun createHourText(index: Int, entry: HermesWeatherEntry): String {
     // text.
     return when(index) {
         0 -> stringResource(id = R.string.klart_current_hour_label)
-        else -> entry.hour
+        else -> entry.time
     }
 }
 
