@@ -7,7 +7,7 @@ import com.oblera.publishing.hermes.web.common.WebViewInjector
 class ProfetenHandlerInjector(
     private val profetenWebViewHandler: ProfetenWebViewHandler,
 ) : WebViewInjector {
-    override fun onPageStarted(webView: WebView, url: String?) {
+    override fun injectOnPageStarted(webView: WebView, url: String?) {
         // empty
     }
 
@@ -15,14 +15,14 @@ class ProfetenHandlerInjector(
      * Runs after every page load. The ||= keeps any existing messageHandlers object and adds this
      * bridge to it, so page scripts can call it there as well.
      */
-    override fun onPageFinished(webView: WebView, url: String?) {
+    override fun injectOnPageFinished(webView: WebView, url: String?) {
         webView.evaluateJavascript(
             "(window.messageHandlers ||= {}).hermesProfetenHandler = window.hermesProfetenHandler",
             null
         )
     }
 
-    override fun addJavascriptBridge(webView: WebView) {
+    override fun injectOnWebViewCreated(webView: WebView) {
         webView.addJavascriptInterface(ProfetenHandler(profetenWebViewHandler), "hermesProfetenHandler")
     }
 

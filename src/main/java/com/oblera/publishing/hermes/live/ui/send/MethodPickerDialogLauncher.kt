@@ -20,7 +20,7 @@ class MethodPickerDialogLauncher(
                 LiveTheme {
                     // Each choice closes the dialog before running its callback.
                     MethodPicker(
-                        onDismiss = { showDialog.value = false },
+                        onDismissRequest = { showDialog.value = false },
                         onTakePicture = {
                             showDialog.value = false
                             onTakePicture()

@@ -11,9 +11,9 @@ import com.oblera.publishing.hermes.live.ui.theme.LiveTheme
 fun SendMessageButtonSample() {
     // Background comes before padding, so the colour also fills the 16 dp inset around the button.
     SendMessageButton(
-        title = "Send inn",
+        text = "Send inn",
         description = "Har du tips eller spørsmål om dette emnet? Vi vil gjerne høre fra deg!",
-        onClick = {},
+        onclick = {},
         modifier = Modifier
             .background(LiveTheme.colors.sendMessageSectionBackground)
             .padding(start = 16.dp, top = 16.dp, end = 16.dp, bottom = 16.dp),

@@ -18,6 +18,7 @@ data class LiveTypography(
     val relatedArticleDate: TextStyle,
     val popupHighlightedText: TextStyle,
     val popupNormalText: TextStyle,
+    val sendMessageSection: TextStyle,
 )
 
 val liveDefaultTypography = LiveTypography(
@@ -29,6 +30,7 @@ val liveDefaultTypography = LiveTypography(
     relatedArticleDate = TextStyle(fontSize = 11.sp, fontWeight = FontWeight.Bold),
     popupHighlightedText = TextStyle(fontSize = 14.sp, fontWeight = FontWeight.Bold),
     popupNormalText = TextStyle(fontSize = 14.sp),
+    sendMessageSection = TextStyle(fontWeight = FontWeight.Bold),
 )
 
 /**

@@ -42,7 +42,7 @@ class WebOpenMapsHandler
                     if (intent != null) {
                         context.startActivity(intent)
                     } else {
-                        Logger.e(TAG, message = { "No app can handle this intent" })
+                        Logger.e(TAG) { "No app can handle this intent" }
                     }
                 }.onFailure { throwable -> Logger.e(TAG, throwable) { "Handling web open maps failed" } }
             }
