@@ -6,9 +6,19 @@ import com.oblera.publishing.feature_debug.di.network.BackendUrlInterceptor
 import com.oblera.publishing.hermes.auth.HermesUser
 import com.oblera.publishing.hermes.auth.UserAuthStatus
 import com.oblera.publishing.hermes.auth.UserSubscriptionStatus
+import com.oblera.publishing.hermes.core.timestamp.TimestampFormatter
 import com.oblera.publishing.hermes.live.api.model.MessageContent
 import com.oblera.publishing.hermes.live.di.LiveApiModule
 import com.oblera.publishing.hermes.live.fragment.ShouldShowSendMessageLoginWallInteractor
+import com.oblera.publishing.hermes.live.mapping.BylineFormatter
+import com.oblera.publishing.hermes.live.mapping.ChatComponentMapper
+import com.oblera.publishing.hermes.live.mapping.LiveImageMapper
+import com.oblera.publishing.hermes.live.mapping.LiveMapping
+import com.oblera.publishing.hermes.live.mapping.MessageMapper
+import com.oblera.publishing.hermes.live.ui.components.ChatComponentData
+import com.oblera.publishing.hermes.live.ui.components.ChatType
+import java.time.ZonedDateTime
+import java.util.Optional
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -61,6 +71,32 @@ class LiveBlogTest {
 
         val update = withTimeout(10_000) { controller.getUpdates("ab", 2481, null).first { it is MessageContent } }
         assertEquals(4, (update as MessageContent).body.id)
+    }
+
+    @Test
+    fun theEntriesBecomeTheMessagesTheFeedDraws() = runBlocking {
+        val live = controller.getInitialData(2481, "ab", 1, 10, environment, null)
+        val images = LiveImageMapper(LiveImageSelectionStrategy(context))
+        val clock = object : TimestampFormatter {
+            override fun format(sourceDateTime: ZonedDateTime, relatedDateTime: ZonedDateTime?, now: ZonedDateTime) =
+                sourceDateTime.toLocalTime().toString()
+        }
+        val mapper = MessageMapper(
+            clock,
+            LiveMapping(listOf(images, ChatComponentMapper(LiveMapping(listOf(images))))),
+            BylineFormatter(Optional.empty()),
+            Optional.empty(),
+        )
+
+        val (results, _, welcome) = live.data.map { mapper.map(it, null, live.meta).first() }
+
+        assertTrue(results.isChatMessage && results.hasSideLine && !results.isPinned)
+        assertEquals("01:30 Anna Reporter", results.byline.day.text)
+        assertEquals("Anna Reporter", results.chatAnswerByline?.day?.text)
+        val chats = results.components.filterIsInstance<ChatComponentData>()
+        assertEquals(listOf(ChatType.USER_MESSAGE, ChatType.ANSWER), chats.map { it.chatType })
+        assertEquals("Lars", chats.first().authorName)
+        assertTrue(welcome.isPinned && !welcome.hasSideLine && !welcome.isChatMessage)
     }
 
     @Test
