@@ -75,13 +75,13 @@ class LiveItemViewHolder(
 
                     if (data.isPinned) {
                         PinnedMessage(
-                            data = it,
+                            liveMessage = it,
                             navigate = navigate,
                             modifier = messageModifier,
                         )
                     } else {
                         Message(
-                            data = it,
+                            liveMessage = it,
                             navigate = navigate,
                             modifier = messageModifier,
                         )
