@@ -8,9 +8,9 @@ class NavFollowDirections private constructor() {
         val following: Boolean,
         val podcastFollowItem: String
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_global_follow
+        override val actionId: Int = R.id.action_global_follow
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // The bundle keys must match the argument names the destination reads; renaming one
             // side only leaves that argument unset.

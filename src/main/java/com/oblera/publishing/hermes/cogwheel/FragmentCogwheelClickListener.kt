@@ -1,7 +1,7 @@
 package com.oblera.publishing.hermes.cogwheel
 
 import androidx.fragment.app.FragmentManager
-import com.oblera.publishing.article.component.ad.CogwheelClickListener
+import com.oblera.publishing.hermes.advertising.CogwheelClickListener
 
 class FragmentCogwheelClickListener(
     private val fragmentManager: FragmentManager,

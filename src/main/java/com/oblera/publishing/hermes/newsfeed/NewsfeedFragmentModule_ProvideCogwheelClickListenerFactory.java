@@ -1,6 +1,6 @@
 package com.oblera.publishing.hermes.newsfeed;
 
-import com.oblera.publishing.article.component.ad.CogwheelClickListener;
+import com.oblera.publishing.hermes.advertising.CogwheelClickListener;
 import com.oblera.publishing.hermes.newsfeed.view.NewsfeedFragment;
 
 import dagger.internal.Factory;

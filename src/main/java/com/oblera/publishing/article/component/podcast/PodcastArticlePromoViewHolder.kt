@@ -13,8 +13,8 @@ import com.oblera.publishing.adapter.ChangeableViewHolder
 import com.oblera.publishing.adapter.NotifyItemChangedListener
 import com.oblera.publishing.article.component.ComponentViewHolder
 import com.oblera.publishing.article.component.ad.AdHidingRequests
-import com.oblera.publishing.article.component.ad.AdViewCacheContainer
-import com.oblera.publishing.article.component.ad.CogwheelClickListener
+import com.oblera.publishing.hermes.advertising.cache.AdViewCacheContainer
+import com.oblera.publishing.hermes.advertising.CogwheelClickListener
 import com.oblera.publishing.article.listener.LoginClickListener
 import com.oblera.publishing.flexboxer.model.Box
 import com.oblera.publishing.flexboxer.model.general.TapAction

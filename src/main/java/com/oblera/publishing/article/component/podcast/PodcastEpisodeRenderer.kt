@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.oblera.native_ads.FlexNativeAdFactory
 import com.oblera.publishing.article.component.BaseLayoutRenderer
 import com.oblera.publishing.article.component.ad.AdHidingRequests
-import com.oblera.publishing.article.component.ad.AdViewCacheContainer
-import com.oblera.publishing.article.component.ad.CogwheelClickListener
+import com.oblera.publishing.hermes.advertising.cache.AdViewCacheContainer
+import com.oblera.publishing.hermes.advertising.CogwheelClickListener
 import com.oblera.publishing.article.listener.LoginClickListener
 import com.oblera.publishing.article.theme.ArticleTheme
 import com.oblera.publishing.hermes.R

@@ -1,6 +1,6 @@
 package com.oblera.publishing.hermes.di.ad;
 
-import com.oblera.publishing.article.component.ad.AdHider;
+import com.oblera.publishing.hermes.advertising.AdHider;
 import com.oblera.publishing.hermes.cogwheel.AdHidingsStream;
 
 import dagger.internal.Factory;

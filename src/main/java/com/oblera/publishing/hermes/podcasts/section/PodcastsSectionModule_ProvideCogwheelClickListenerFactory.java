@@ -2,7 +2,7 @@ package com.oblera.publishing.hermes.podcasts.section;
 
 import androidx.fragment.app.Fragment;
 
-import com.oblera.publishing.article.component.ad.CogwheelClickListener;
+import com.oblera.publishing.hermes.advertising.CogwheelClickListener;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

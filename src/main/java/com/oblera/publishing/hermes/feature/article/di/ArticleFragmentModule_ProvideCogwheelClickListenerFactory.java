@@ -1,6 +1,6 @@
 package com.oblera.publishing.hermes.feature.article.di;
 
-import com.oblera.publishing.article.component.ad.CogwheelClickListener;
+import com.oblera.publishing.hermes.advertising.CogwheelClickListener;
 import com.oblera.publishing.hermes.feature.article.ArticleFragment;
 
 import dagger.internal.Factory;

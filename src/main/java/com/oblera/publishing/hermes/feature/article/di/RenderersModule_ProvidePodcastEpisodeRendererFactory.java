@@ -5,8 +5,8 @@ import androidx.lifecycle.Lifecycle;
 import com.oblera.native_ads.FlexNativeAdFactory;
 import com.oblera.publishing.article.component.ComponentRenderer;
 import com.oblera.publishing.article.component.ad.AdHidingRequests;
-import com.oblera.publishing.article.component.ad.AdViewCacheContainer;
-import com.oblera.publishing.article.component.ad.CogwheelClickListener;
+import com.oblera.publishing.hermes.advertising.cache.AdViewCacheContainer;
+import com.oblera.publishing.hermes.advertising.CogwheelClickListener;
 import com.oblera.publishing.article.component.podcast.PodcastImageProvider;
 import com.oblera.publishing.article.listener.LoginClickListener;
 

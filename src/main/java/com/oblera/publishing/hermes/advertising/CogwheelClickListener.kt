@@ -1,4 +1,4 @@
-package com.oblera.publishing.article.component.ad
+package com.oblera.publishing.hermes.advertising
 
 interface CogwheelClickListener {
     /**

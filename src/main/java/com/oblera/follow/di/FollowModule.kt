@@ -1,0 +1,87 @@
+package com.oblera.follow.di
+
+import android.content.Context
+import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
+import com.oblera.follow.FollowConfiguration
+import com.oblera.follow.api.FollowApiClient
+import com.oblera.follow.api.FollowServiceJwtHeader
+import com.oblera.follow.followdialog.FollowDialogConfigProvider
+import com.oblera.follow.followdialog.UnfollowDialog
+import com.oblera.follow.local.FollowLocalDataStore
+import com.oblera.follow.local.FollowLocalStore
+import com.oblera.publishing.hermes.core.configuration.Configuration
+import com.oblera.publishing.hermes.interceptors.jwt.JwtHeader
+import com.oblera.publishing.library_common_dagger.ApplicationContext
+import com.squareup.moshi.Moshi
+import dagger.Module
+import dagger.Provides
+import dagger.multibindings.IntoSet
+import java.util.Optional
+import kotlinx.serialization.json.Json
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import javax.inject.Named
+
+@Module
+object FollowModule {
+
+    @Provides
+    fun provideMoshi(): Moshi = Moshi.Builder().build()
+
+    @Provides
+    @FollowFeature
+    fun provideJson(): Json = Json {
+        ignoreUnknownKeys = true
+        encodeDefaults = true
+    }
+
+    @Provides
+    @FollowFeature
+    fun provideFollowConfiguration(
+        followConfiguration: Optional<FollowConfiguration>,
+        configuration: Configuration,
+    ): FollowConfiguration = followConfiguration.get()
+
+    @Provides
+    @Named(RELATION_OWNER)
+    fun provideRelationOwner(@FollowFeature followConfiguration: FollowConfiguration): String = followConfiguration.followOwner
+
+    @Provides
+    @Named(SDRN_ID)
+    fun provideSdrnId(configuration: Configuration): String = configuration.sdrnId
+
+    @Provides
+    fun provideFollowLocalStore(
+        @ApplicationContext context: Context,
+        @FollowFeature json: Json,
+    ): FollowLocalStore = FollowLocalDataStore(context, json)
+
+    @Provides
+    @IntoSet
+    fun provideFollowJwtHeader(@FollowFeature followConfiguration: FollowConfiguration): Pair<String, JwtHeader> =
+        followConfiguration.followApiUrl to FollowServiceJwtHeader
+
+    @Provides
+    @FollowFeature
+    fun provideRetrofit(
+        @FollowFeature json: Json,
+        okHttpClient: OkHttpClient,
+        @FollowFeature followConfiguration: FollowConfiguration,
+    ): Retrofit = Retrofit.Builder()
+        .baseUrl(followConfiguration.followApiUrl)
+        .client(okHttpClient)
+        .addConverterFactory(json.asConverterFactory("application/json".toMediaType()))
+        .build()
+
+    @Provides
+    fun provideFollowApiClient(@FollowFeature retrofit: Retrofit): FollowApiClient =
+        retrofit.create(FollowApiClient::class.java)
+
+    @Provides
+    fun provideFollowDialogConfig(followDialogConfigProvider: FollowDialogConfigProvider): UnfollowDialog =
+        UnfollowDialog(followDialogConfigProvider)
+
+    const val RELATION_OWNER = "follow_relation_owner"
+    const val SDRN_ID = "follow_sdrn_id"
+}

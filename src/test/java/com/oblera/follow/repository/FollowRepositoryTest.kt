@@ -1,0 +1,179 @@
+package com.oblera.follow.repository
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import com.oblera.follow.FollowConfiguration
+import com.oblera.follow.FollowContext
+import com.oblera.follow.api.model.FollowNotifications
+import com.oblera.follow.api.model.FollowedItem
+import com.oblera.follow.di.FollowModule
+import com.oblera.follow.local.FollowLocalStore
+import com.oblera.follow.work.RemoveRelationWorker
+import com.oblera.follow.work.SetRelationWorker
+import com.oblera.follow.work.SyncFollowedItemsWorker
+import com.oblera.publishing.feature_debug.di.network.BackendUrlInterceptor
+import com.oblera.publishing.hermes.auth.Authenticator
+import com.oblera.publishing.hermes.auth.HermesUser
+import com.oblera.publishing.hermes.auth.UserAuthStatus
+import com.oblera.publishing.hermes.auth.UserSubscriptionStatus
+import com.oblera.publishing.hermes.coroutines.DispatcherProvider
+import com.oblera.publishing.hermes.ui.common.workmanager.HermesWorkerFactory
+import com.oblera.publishing.iris.IrisApi
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import retrofit2.Retrofit
+import standin.server.FollowBackend
+import standin.server.StandInServer
+import java.util.UUID
+
+@RunWith(RobolectricTestRunner::class)
+class FollowRepositoryTest {
+    private val server = StandInServer()
+    private val backend = FollowBackend()
+    private val context: Context = ApplicationProvider.getApplicationContext()
+    private val authStatus = MutableStateFlow<UserAuthStatus>(UserAuthStatus.LoggedIn(READER))
+
+    private val configuration = object : FollowConfiguration {
+        override val followOwner = "newsapp"
+        override val defaultWebFollowContext = "article"
+        override val pushSettingsInFollowSettingsScreen = false
+        override val followApiUrl = "https://follow-api.example/"
+    }
+    private val authenticator = object : Authenticator {
+        override fun observeAuthStatus() = authStatus
+        override fun clearSession() { authStatus.value = UserAuthStatus.LoggedOut }
+        @Deprecated("Use observeAuthStatus() or getDeterminedAuthStatus() instead")
+        override fun getAuthStatus() = authStatus.value
+    }
+    private val dispatchers = object : DispatcherProvider {
+        override val ui = Dispatchers.Unconfined
+        override val io = Dispatchers.IO
+    }
+    private lateinit var localStore: FollowLocalStore
+    private lateinit var repository: FollowRepository
+
+    @Before
+    fun setUp() {
+        server.backends += backend
+        val connectivity = context.getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setNetworkCapabilities(
+            connectivity.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also {
+                shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+                shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+            },
+        )
+        System.setProperty(BackendUrlInterceptor.BACKEND_URL_PROPERTY, server.url)
+        val json = FollowModule.provideJson()
+        val okHttp = OkHttpClient.Builder().addInterceptor(BackendUrlInterceptor).build()
+        val apiClient = FollowModule.provideFollowApiClient(FollowModule.provideRetrofit(json, okHttp, configuration))
+        localStore = FollowModule.provideFollowLocalStore(context, json)
+        val owner = FollowModule.provideRelationOwner(configuration)
+        WorkManagerImpl.setDelegate(null)
+        WorkManager.initialize(
+            context,
+            androidx.work.Configuration.Builder().setWorkerFactory(
+                HermesWorkerFactory(
+                    mapOf(
+                        SetRelationWorker::class.java to javax.inject.Provider { SetRelationWorker.Factory(dispatchers, apiClient) },
+                        RemoveRelationWorker::class.java to javax.inject.Provider { RemoveRelationWorker.Factory(dispatchers, apiClient) },
+                        SyncFollowedItemsWorker::class.java to javax.inject.Provider {
+                            SyncFollowedItemsWorker.Factory(owner, dispatchers, apiClient, localStore)
+                        },
+                    ),
+                ),
+            ).build(),
+        )
+        val irisApi = Retrofit.Builder().baseUrl("https://iris-api.example/").build().create(IrisApi::class.java)
+        repository = FollowRepository(context, owner, "sdrn:test:user:", authenticator, localStore, irisApi, configuration)
+    }
+
+    @After
+    fun stop() {
+        WorkManagerImpl.setDelegate(null)
+        System.clearProperty(BackendUrlInterceptor.BACKEND_URL_PROPERTY)
+        server.close()
+    }
+
+    private fun awaitUntil(done: () -> Boolean) {
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(10)
+        }
+        error("gave up waiting")
+    }
+
+    private fun awaitWork(id: UUID) {
+        var state: WorkInfo.State? = null
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            state = WorkManager.getInstance(context).getWorkInfoById(id).get()?.state
+            if (state?.isFinished == true) {
+                assertEquals(WorkInfo.State.SUCCEEDED, state)
+                return
+            }
+            Thread.sleep(10)
+        }
+        error("work $id did not finish: $state")
+    }
+
+    @Test
+    fun `a follow is stored at once, sent to the follow API and read back by the sync`() = runBlocking {
+        val result = repository.setRelation(TOPIC) as FollowServiceResult.Success
+        assertEquals(listOf(TOPIC), repository.getItems(FollowContext.Article).first())
+        awaitWork(result.workId)
+        val relation = backend.relations.single()
+        assertEquals("sdrn:test:user:1", relation.getValue("user").jsonObject.getValue("id").jsonPrimitive.content)
+        assertEquals("football", relation.getValue("item").jsonObject.getValue("id").jsonPrimitive.content)
+
+        localStore.clearItems()
+        repository.syncItems()
+        awaitUntil { runBlocking { repository.items.first() }.isNotEmpty() }
+        assertEquals(listOf(TOPIC), repository.items.first())
+
+        val removal = repository.removeRelation(TOPIC) as FollowServiceResult.Success
+        assertTrue(repository.items.first().isEmpty())
+        awaitWork(removal.workId)
+        assertTrue(backend.relations.isEmpty())
+    }
+
+    @Test
+    fun `a logged-out user follows nothing and the sync clears the stored items`() = runBlocking {
+        localStore.setItems(listOf(TOPIC))
+        authStatus.value = UserAuthStatus.LoggedOut
+        assertEquals(FollowServiceResult.NotLoggedIn, repository.setRelation(TOPIC.copy(title = "Other")))
+        repository.syncItems()
+        assertTrue(repository.items.first().isEmpty())
+        assertTrue(backend.relations.isEmpty())
+    }
+
+    private companion object {
+        val READER = HermesUser("Lars", "1", "reader-1", "lars@example.com", UserSubscriptionStatus.NotSubscriber, null)
+        val TOPIC = FollowedItem(
+            FollowedItem.Identity("football", "tag", "newsroom", FollowContext.Article),
+            "Football",
+            FollowNotifications.IMPORTANT,
+        )
+    }
+}
