@@ -1,6 +1,10 @@
 package com.oblera.follow.di
 
 import android.content.Context
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
 import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
 import com.oblera.follow.FollowConfiguration
 import com.oblera.follow.api.FollowApiClient
@@ -9,19 +13,29 @@ import com.oblera.follow.followdialog.FollowDialogConfigProvider
 import com.oblera.follow.followdialog.UnfollowDialog
 import com.oblera.follow.local.FollowLocalDataStore
 import com.oblera.follow.local.FollowLocalStore
+import com.oblera.follow.repository.FollowRepository
+import com.oblera.publishing.hermes.auth.Authenticator
+import com.oblera.publishing.hermes.auth.UserAuthStatus
 import com.oblera.publishing.hermes.core.configuration.Configuration
 import com.oblera.publishing.hermes.interceptors.jwt.JwtHeader
+import com.oblera.publishing.hermes.util.RefreshTrigger
 import com.oblera.publishing.library_common_dagger.ApplicationContext
 import com.squareup.moshi.Moshi
 import dagger.Module
 import dagger.Provides
 import dagger.multibindings.IntoSet
 import java.util.Optional
+import javax.inject.Named
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
-import javax.inject.Named
 
 @Module
 object FollowModule {
@@ -81,6 +95,34 @@ object FollowModule {
     @Provides
     fun provideFollowDialogConfig(followDialogConfigProvider: FollowDialogConfigProvider): UnfollowDialog =
         UnfollowDialog(followDialogConfigProvider)
+
+    /**
+     * Brings the followed items in line with the follow API each time a user logs in.
+     */
+    @Provides
+    @IntoSet
+    fun provideOnLoginFollowSyncer(authenticator: Authenticator, followRepository: FollowRepository): LifecycleObserver =
+        object : DefaultLifecycleObserver {
+            override fun onCreate(owner: LifecycleOwner) {
+                owner.lifecycleScope.launch {
+                    authenticator.observeAuthStatus()
+                        .map { it is UserAuthStatus.LoggedIn }
+                        .distinctUntilChanged()
+                        .filter { it }
+                        .collect { followRepository.syncItems() }
+                }
+            }
+        }
+
+    /**
+     * Asks the feeds to load again when the followed items change.
+     */
+    @Provides
+    fun provideFollowRefreshTrigger(followRepository: FollowRepository, configuration: Configuration): RefreshTrigger =
+        object : RefreshTrigger {
+            override fun refreshRequests(collectionId: String): Flow<Unit> =
+                followRepository.items.map { items -> items.map { it.identity } }.distinctUntilChanged().drop(1).map { }
+        }
 
     const val RELATION_OWNER = "follow_relation_owner"
     const val SDRN_ID = "follow_sdrn_id"
