@@ -27,6 +27,10 @@ class AdViewCacheContainer(lifecycle: Lifecycle) : LifecycleObserver {
         adViewMap[id] = view
     }
 
+    fun removeBannerAdView(id: String) {
+        adViewMap.remove(id)
+    }
+
     fun getNativeAdView(id: String): View? = adViewMap[id]
 
     fun setNativeAdView(id: String, view: View) {
