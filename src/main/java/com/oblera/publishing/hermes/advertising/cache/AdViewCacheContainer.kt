@@ -1,4 +1,4 @@
-package com.oblera.publishing.article.component.ad
+package com.oblera.publishing.hermes.advertising.cache
 
 import android.view.View
 import androidx.lifecycle.Lifecycle
@@ -25,6 +25,10 @@ class AdViewCacheContainer(lifecycle: Lifecycle) : LifecycleObserver {
 
     fun setBannerAdView(id: String, view: BannerAdView) {
         adViewMap[id] = view
+    }
+
+    fun removeBannerAdView(id: String) {
+        adViewMap.remove(id)
     }
 
     fun getNativeAdView(id: String): View? = adViewMap[id]
