@@ -50,7 +50,7 @@ class BoxItemResolver(
                 context = parent.context,
                 input = box.box,
                 ignoreUnknown = true,
-                isNightMode = parent.context.isNightMode(),
+                isNightMode = parent.context.isNightMode,
                 metadata = box.metadata
             ) { _, tapAction, trackingPayload ->
                 listener.onBoxClicked(parent.context, tapAction, trackingPayload)

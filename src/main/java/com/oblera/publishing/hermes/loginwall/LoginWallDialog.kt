@@ -12,13 +12,14 @@ import android.widget.TextView
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.setFragmentResult
+import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.viewbinding.ViewBinding
 
 import com.oblera.account.webflows.client.Client
-import com.oblera.publishing.hermes.auth.AuthStatus
 import com.oblera.publishing.hermes.auth.Authenticator
+import com.oblera.publishing.hermes.auth.UserAuthStatus
 import com.oblera.publishing.hermes.loginwall.databinding.DialogLoginWallBinding
 import com.oblera.publishing.hermes.loginwall.databinding.DialogLoginWallBookmarksBinding
 import com.oblera.publishing.hermes.tracking.Tracker
@@ -94,12 +95,12 @@ class LoginWallDialog : DialogFragment() {
 
         // Close the wall with a success result once the user is logged in
         viewLifecycleOwner.lifecycleScope.launchWhenCreated {
-            // onStartAction runs before the first status is collected. distinctUntilChanged keeps
-            // a repeated Active status from finishing the dialog twice.
+            // The authenticator's start action runs before the first status is collected. distinctUntilChanged keeps
+            // a repeated logged-in status from finishing the dialog twice.
             authenticator.observeAuthStatus()
-                .onStart { authenticator.onStartAction(this@LoginWallDialog) }
+                .onStart { (authenticator as? DefaultLifecycleObserver)?.onStart(this@LoginWallDialog) }
                 .distinctUntilChanged()
-                .filterIsInstance<AuthStatus.Active>()
+                .filterIsInstance<UserAuthStatus.LoggedIn>()
                 .collect { userLoginSucceeded() }
         }
     }
@@ -133,7 +134,7 @@ class LoginWallDialog : DialogFragment() {
         val source = createLoginWallAreaTrackingSource(loginWallArea)
         Tracker.track(LoginWallEvent.UiEngagement.LoginButtonClick(source))
         // Login continues in a separate activity. This dialog stays open and closes through the
-        // auth-status collector once the status becomes Active.
+        // auth-status collector once the user is logged in.
         requireContext().let { context ->
             context.startActivity(client.getAuthenticationIntent(context))
         }

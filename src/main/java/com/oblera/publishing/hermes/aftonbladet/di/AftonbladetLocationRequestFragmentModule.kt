@@ -22,8 +22,8 @@ abstract class AftonbladetLocationRequestFragmentModule {
         fun provideLocationRequestElementsProvider(): CustomNavigationItemsProvider {
             // The entry id and the graph id both come from the same common R.
             return NavGraphNavigationItemProvider(
-                enterPoint = R.id.action_global_location_request,
-                navGraphId = R.navigation.nav_location_request,
+                actionId = R.id.action_global_location_request,
+                navGraphRes = R.navigation.nav_location_request,
             )
         }
     }

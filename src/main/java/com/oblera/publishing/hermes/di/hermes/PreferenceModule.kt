@@ -69,7 +69,7 @@ object PreferenceModule {
         launchEventStorage: LaunchEventStorage,
     ): HermesPreferences =
         HermesSharedPreferences(
-            preferences = preferences,
+            prefs = preferences,
             userStorage = userStorage,
             irisConfiguration = irisConfiguration,
             launchEventStorage = launchEventStorage,

@@ -1,7 +1,7 @@
 package com.oblera.publishing.hermes.di.ui;
 
 import com.oblera.publishing.hermes.configuration.UiConfiguration;
-import com.oblera.publishing.hermes.loginwall.LoginWallConfiguration;
+import com.oblera.publishing.hermes.login.LoginWallConfiguration;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

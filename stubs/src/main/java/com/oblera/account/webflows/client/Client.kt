@@ -75,8 +75,8 @@ class Client(
     internal fun publish(result: Either<NotAuthed, User>) = listeners.forEach { it(result) }
 
     internal companion object {
-        private const val PREFS = "account-standin"
-        private const val KEY_EMAIL = "email"
+        const val PREFS = "account-standin"
+        const val KEY_EMAIL = "email"
         val clients = CopyOnWriteArraySet<Client>()
     }
 }
