@@ -48,7 +48,7 @@ object PerformanceTool {
                 ReportEvent.PerformanceEvent(
                     event = measurementName,
                     millis = it.duration(),
-                    attributes = it.attributes
+                    attributes = it.attributes.mapValues { (_, value) -> value.toString() }
                 )
             )
         }

@@ -50,7 +50,7 @@ object AuthenticationCleanUpModule {
     ): SessionClearedCleanUpProcess =
         CredentialsManagerCleanUpProcess(
             applicationScopeProvider = applicationScopeProvider,
-            credentialManager = credentialsClient,
+            credentialsClient = credentialsClient,
         )
 
     @Provides
