@@ -9,7 +9,7 @@ import com.oblera.publishing.hermes.core.paywall.counter.MeteredArticleCounter
 import com.oblera.publishing.hermes.core.paywall.model.PaywallVisibilityStatus
 import com.oblera.publishing.paywall.PaywallContentApi
 
-class AboPaywallController(
+internal class AboPaywallController(
     private val configuration: Configuration,
     private val authenticator: Authenticator,
     private val articleCounter: MeteredArticleCounter,
