@@ -4,7 +4,7 @@ import com.oblera.publishing.hermes.core.article.ImageAsset
 
 data class Author(
     val id: String?,
-    val name: String?,
+    val title: String?,
     val description: String?,
     val email: String?,
     val imageAsset: ImageAsset?,

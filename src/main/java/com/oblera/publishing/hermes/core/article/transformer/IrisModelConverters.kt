@@ -19,11 +19,11 @@ fun com.oblera.publishing.iris.model.ImageAsset.convert(): ImageAsset = ImageAss
 )
 
 /**
- * The author's title is the name shown; the email is the first contact of type "email".
+ * The email is the first contact of type "email".
  */
 fun com.oblera.publishing.iris.model.Author.convert(): Author = Author(
     id = id,
-    name = title,
+    title = title,
     description = description,
     email = contacts.firstOrNull { it.type == "email" }?.value,
     imageAsset = imageAsset?.convert(),

@@ -67,7 +67,8 @@ internal class PageToDomainArticleTransformer(
             section = clientProperties?.section?.let {
                 Section(id = it.id, title = it.title, statisticsName = it.statisticsName, parentStatisticsName = it.parent?.statisticsName)
             },
-            tags = clientProperties?.tags?.map { Tag(id = it.id, title = it.title) } ?: emptyList(),
+            // The content model's tags carry no type or uri, so both are empty.
+            tags = clientProperties?.tags?.map { Tag(id = it.id ?: "", title = it.title ?: "", type = "", uri = "") } ?: emptyList(),
             links = page.links?.let { Links(it.shareUrl, it.canonicalUrl, it.permalink) }
                 ?: Links(webUrl ?: "", webUrl ?: "", webUrl ?: ""),
             promotionalImageAsset = clientProperties?.promotionContent?.imageAsset?.convert(),
