@@ -44,7 +44,7 @@ internal class ReadHistoryViewHolder (
         // earlier bind's picture.
         picture.visibility = if (readHistory.image == null) View.GONE else View.VISIBLE
         readHistory.image?.let {
-            imageLoader.loadImage(picture, ImageLoaderSource(uri = it))
+            imageLoader.loadImage(picture, ImageLoaderSource(url = it))
         }
     }
 }
