@@ -188,7 +188,7 @@ class GoogleAnalyticsTracker : Tracker {
 
     private fun trackCommentEvent(event: CommentsEvent) {
         val data = Bundle().apply {
-            putString("source", event.source.value)
+            putString("source", event.source?.value)
         }
         // Every subtype shares the source parameter and only adds its own extra field. Subtypes
         // not listed here fall through and log nothing.

@@ -10,7 +10,7 @@ class HermesComscoreDeviceIdProvider(private val context: Context) : ComscoreDev
         // Any failure to read the advertising ID is logged and turned into an empty ID, so this
         // never throws to the caller.
         return try {
-            AdvertisingIdClient.getAdvertisingIdInfo(context).id
+            AdvertisingIdClient.getAdvertisingIdInfo(context).id.orEmpty()
         } catch (e: Exception) {
             Logger.e(TAG, e) { "Error while fetching deviceId" }
             ""

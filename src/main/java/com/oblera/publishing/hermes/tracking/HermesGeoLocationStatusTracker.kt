@@ -46,7 +46,7 @@ class HermesGeoLocationStatusTracker(private val context: Context) : LifecycleOb
         }
 
         val event = GeoLocationPermissionEvent(
-            enabled = geoLocationEnabled,
+            isEnabled = geoLocationEnabled,
             status = status
         )
 

@@ -65,7 +65,7 @@ internal object PulseSdkModule {
         }
         // Advertising opt-in is only forced when consent handling is enabled. Otherwise the
         // builder default stays.
-        if (consentEnableState.isEnable) {
+        if (consentEnableState.isEnable()) {
             builder.requireAdvertisingOptIn(true)
         }
         return builder.build()

@@ -10,5 +10,5 @@ data class PushHistoryItem(
   /**
    * The id comes from the push, so adapter identity follows the push, not this wrapper.
    */
-  override val id: Any = pushHistory.id
+  override val id: Any? = pushHistory.id
 }

@@ -15,7 +15,7 @@ class ConsentsSettingsItemProvider(
      * whose click does nothing.
      */
     fun createOrNull(action: (() -> Unit)?): PreferenceItem.Default? =
-        if (consentEnableState.isEnable) {
+        if (consentEnableState.isEnable()) {
             PreferenceItem.Default(
                 title = context.getString(R.string.consents_setting),
                 onClick = { action?.invoke() }

@@ -4,5 +4,5 @@ data class LaunchEventData(
     val crashedInLastSession: Boolean,
     val didCrashInPreviousAppVersion: Boolean,
     val crashDate: String?,
-    val crashVersionCode: Int?,
+    val crashVersionCode: Long?,
 )

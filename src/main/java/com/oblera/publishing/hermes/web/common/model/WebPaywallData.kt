@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parceler
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
-internal data class WebPaywallData(
+data class WebPaywallData(
     val hermesPaywall: HermesPaywall,
     val articleId: String
 ) : Parcelable {

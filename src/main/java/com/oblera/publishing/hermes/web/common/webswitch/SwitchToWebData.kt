@@ -1,6 +1,6 @@
 package com.oblera.publishing.hermes.web.common.webswitch
 
-import com.oblera.publishing.hermes.paywall.model.WebPaywallData
+import com.oblera.publishing.hermes.web.common.model.WebPaywallData
 import com.oblera.publishing.hermes.tracking.model.CurrentTrackingData
 
 /**
