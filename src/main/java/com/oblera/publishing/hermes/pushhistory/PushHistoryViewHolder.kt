@@ -56,8 +56,8 @@ class PushHistoryViewHolder(
         picture.visibility = if (pushHistory.pictureUrl == null) View.GONE else View.VISIBLE
         pushHistory.pictureUrl?.let { pictureUrl ->
             imageLoader.loadImage(
-                thumbnailView = picture,
-                imageLoaderSource = ImageLoaderSource(pictureUrl),
+                target = picture,
+                source = ImageLoaderSource(pictureUrl),
             )
         }
     }
