@@ -24,7 +24,7 @@ interface FullscreenHandler {
     /**
      * Does nothing
      */
-    internal object None : FullscreenHandler {
+    object None : FullscreenHandler {
 
         // Always false, so callers never see an open fullscreen to close.
         override fun isFullscreen(): Boolean = false

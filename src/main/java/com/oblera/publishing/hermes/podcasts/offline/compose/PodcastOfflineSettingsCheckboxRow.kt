@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Checkbox
 import androidx.compose.material.CheckboxDefaults
 import androidx.compose.material.Divider
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.LocalMinimumInteractiveComponentEnforcement
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -23,6 +24,7 @@ import androidx.compose.ui.unit.sp
 import com.oblera.publishing.hermes.podcasts.R
 import com.oblera.publishing.hermes.ui.common.view.compose.ThemePreviews
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun PodcastOfflineSettingsCheckboxRow(
     text: String,

@@ -66,7 +66,7 @@ fun PodcastOfflineSettingsView(
         PodcastOfflineSettingsCheckboxRow(
             text = stringResource(R.string.podcast_offline_allow_download_with_cellular_data_label),
             isChecked = allowCellularDataDownload,
-            onCheckedChanged = onAllowCellularDataDownloadChange
+            onCheckedChange = onAllowCellularDataDownloadChange
         )
 
         Divider(
