@@ -50,9 +50,9 @@ class BlockedStateProvider(
     }
 
     suspend fun getBlockedVideoState(videoAsset: VideoAsset, provider: String): BlockedMediaState {
-        val mediaAccess = mediaAccessChecker.hasAccess(videoAsset.access)
+        val mediaAccess = mediaAccessChecker.hasAccess(videoAsset.getAccess())
 
-        val geoBlockStatus = if (videoAsset.isPodcast || !videoAsset.isGeoBlocked) {
+        val geoBlockStatus = if (videoAsset.isPodcast() || !videoAsset.isGeoBlocked()) {
             GeoBlockStatus.NotBlocked
         } else {
             geoBlockChecker.fetchGeoBlockStatus()
@@ -62,7 +62,7 @@ class BlockedStateProvider(
             geoBlockStatus,
             videoAsset.flightTimes?.start,
             mediaAccess,
-            videoAsset.isPremium,
+            videoAsset.isPremium(),
             provider
         )
     }
