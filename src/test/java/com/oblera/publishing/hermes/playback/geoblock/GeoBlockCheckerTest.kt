@@ -1,6 +1,15 @@
 package com.oblera.publishing.hermes.playback.geoblock
 
 import com.oblera.publishing.feature_debug.di.network.BackendUrlInterceptor
+import com.oblera.publishing.common.DateTimeProvider
+import com.oblera.publishing.hermes.auth.UserAuthenticableApiProvider
+import com.oblera.publishing.hermes.core.playback.model.BlockedMediaState
+import com.oblera.publishing.hermes.core.video.MediaAccess
+import com.oblera.publishing.hermes.core.video.MediaAccessChecker
+import com.oblera.publishing.hermes.playback.control.BlockedStateProvider
+import com.squareup.moshi.Moshi
+import java.time.LocalDateTime
+import java.time.ZonedDateTime
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import okhttp3.mockwebserver.MockResponse
@@ -11,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import retrofit2.Retrofit
+import retrofit2.converter.moshi.MoshiConverterFactory
 import standin.server.Backend
 import standin.server.StandInServer
 
@@ -59,5 +69,48 @@ class GeoBlockCheckerTest {
             if (request.path!!.endsWith("norway")) MockResponse().setResponseCode(403) else null
         }
         assertEquals(GeoBlockStatus.EeaLimited, checker.fetchGeoBlockStatus())
+    }
+
+    private val blockedStateProvider = BlockedStateProvider(
+        EidVerifiedChecker(object : UserAuthenticableApiProvider<EidVerifiedApi> {
+            // Built as PlaybackModule.provideEidVerifiedApi's base URL gives it.
+            override suspend fun getApi(): EidVerifiedApi = Retrofit.Builder()
+                .client(OkHttpClient.Builder().addInterceptor(BackendUrlInterceptor).build())
+                .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().build()))
+                .baseUrl("https://bff.example/v1/")
+                .build()
+                .create(EidVerifiedApi::class.java)
+        }),
+        SwedenGeoBlockChecker(EeaGeoBlockChecker(geoBlockApi)),
+        object : MediaAccessChecker {
+            override suspend fun hasAccess(access: Map<String, Boolean>) = MediaAccess.Granted
+        },
+        object : DateTimeProvider {
+            override fun localNow(): LocalDateTime = LocalDateTime.now()
+            override fun getZonedYesterdaysDateTime(): ZonedDateTime = ZonedDateTime.now().minusDays(1)
+            override fun zonedNow(): ZonedDateTime = ZonedDateTime.now()
+            override fun currentTimeMillis() = NOW_MS
+        },
+    )
+
+    private suspend fun blockedState(isPodcast: Boolean = false, isPremium: Boolean = true, flightStartSec: Long? = null) =
+        blockedStateProvider.getBlockedVideoState(emptyMap(), isPodcast, isGeoBlocked = true, flightStartSec, isPremium, provider = "ab")
+
+    @Test
+    fun `in the EEA a premium geo-blocked video asks for eID, others are EEA-limited, podcasts and upcoming videos go first, a verified user plays`() = runBlocking {
+        assertEquals(BlockedMediaState.BANK_ID, blockedState())
+        assertEquals("/bff.example/v1/eid/aftonbladet/status", server.requests.last().path)
+        assertEquals(BlockedMediaState.EEA_LIMITED, blockedState(isPremium = false))
+        assertEquals(BlockedMediaState.NONE, blockedState(isPodcast = true))
+        assertEquals(BlockedMediaState.UPCOMING, blockedState(flightStartSec = NOW_MS / 1000 + 60))
+
+        server.backends.add(0, Backend { request, _ ->
+            if (request.path!!.contains("/eid/")) MockResponse().setBody("""{"verified":true,"blockedByMerchant":false}""") else null
+        })
+        assertEquals(BlockedMediaState.NONE, blockedState())
+    }
+
+    private companion object {
+        const val NOW_MS = 1_700_000_000_000L
     }
 }
