@@ -80,7 +80,8 @@ class AftonbladetLocationRequestFragment : Fragment(R.layout.ab_local_box_widget
         binding.locationPickButton.setOnClickListener {
             router.navigateTo(requireContext(), createNavigationData("location-picker:local-news"))
         }
-        // Every emission navigates away, and an error still opens the collection without a region.
+        // A region navigates away, and an error still opens the collection without a region;
+        // while loading or without a region the screen waits.
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             currentRegionProvider.currentRegionFlow().onEach {
                 when (it){
@@ -93,6 +94,7 @@ class AftonbladetLocationRequestFragment : Fragment(R.layout.ab_local_box_widget
                     is AftonbladetRegion.Error -> {
                         navigateToRegion(null)
                     }
+                    AftonbladetRegion.Loading, AftonbladetRegion.NoRegion -> Unit
                 }
             }.launchIn(this)
         }

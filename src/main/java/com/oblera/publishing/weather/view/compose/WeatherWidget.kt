@@ -35,9 +35,9 @@ public fun WeatherWidget(
                 WeatherWidgetState.Loading -> WeatherLoading(modifier = Modifier.fillMaxWidth())
                 is WeatherWidgetState.Data -> WeatherData(
                     modifier = Modifier.fillMaxWidth(),
-                    placeName = weatherWidgetState.weatherItem.place.placeName,
+                    city = weatherWidgetState.weatherItem.place.placeName,
                     weatherEntries = weatherWidgetState.weatherItem.weatherEntries,
-                    onFullForecastClick = remember(
+                    onHeaderClick = remember(
                         onFullForecastClick,
                         weatherWidgetState
                     ) {
@@ -52,13 +52,13 @@ public fun WeatherWidget(
 
                 WeatherWidgetState.Error -> WeatherError(
                     modifier = Modifier.fillMaxWidth(),
-                    onRefresh = onRefresh
+                    onRefreshClick = onRefresh
                 )
 
                 WeatherWidgetState.PermissionDenied ->
                     WeatherPermissionRequest(
                         modifier = Modifier.fillMaxWidth(),
-                        onPermissionRequest = onPermissionRequest
+                        onRequestPermissionClick = onPermissionRequest
                     )
 
                 // Shares onPermissionRequest with PermissionDenied, so the callback alone cannot
@@ -67,7 +67,7 @@ public fun WeatherWidget(
                     WeatherPermissionRequest(
                         // TODO This is not ideal "permission" might not be the right term for alternative set of strings
                         modifier = Modifier.fillMaxWidth(),
-                        onPermissionRequest = onPermissionRequest
+                        onRequestPermissionClick = onPermissionRequest
                     )
 
                 // The outer Column with the caller's modifier is still emitted here, just with no

@@ -16,14 +16,17 @@ class AftonbladetRegionsRepository(
     suspend fun getRegions(): RegionsData {
         regions?.let { return RegionsData.InMemory(it) }
         return try {
-            aftonbladetLocalRegionsStorage.storeRegionsJson(aftonbladetRegionsApi.getRegions())
-            val fetched = aftonbladetLocalRegionsStorage.getRegions()
-            regions = fetched
-            RegionsData.InMemory(fetched)
+            RegionsData.InMemory(syncRegions())
         } catch (throwable: Exception) {
             Logger.e(TAG, throwable) { "fetching the regions failed, reading the stored ones" }
             RegionsData.LocalStorage(aftonbladetLocalRegionsStorage.getRegions())
         }
+    }
+
+    /** Fetches the list, stores it and keeps it for this run. */
+    suspend fun syncRegions(): List<AftonbladetRegionEntity> {
+        aftonbladetLocalRegionsStorage.storeRegionsJson(aftonbladetRegionsApi.getRegions())
+        return aftonbladetLocalRegionsStorage.getRegions().also { regions = it }
     }
 
     private companion object {

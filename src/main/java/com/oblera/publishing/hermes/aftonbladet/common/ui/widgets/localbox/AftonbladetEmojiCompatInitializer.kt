@@ -9,7 +9,7 @@ import androidx.emoji.text.FontRequestEmojiCompatConfig
 import com.oblera.publishing.hermes.aftonbladet.common.R
 import com.oblera.publishing.hermes.initialization.BaseElementInitializer
 
-class EmojiCompatInitializer(private val context: Context) : BaseElementInitializer() {
+class AftonbladetEmojiCompatInitializer(private val context: Context) : BaseElementInitializer() {
 
     override suspend fun doInitialize(): Boolean {
         // The font comes from the Google Play services font provider; the certificate array is
