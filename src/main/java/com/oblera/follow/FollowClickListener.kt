@@ -64,7 +64,7 @@ class FollowClickListener constructor(
             notificationImportanceLevel = uiFollowItem.notificationImportanceLevel,
             context = uiFollowItem.context,
             type = uiFollowItem.itemType,
-            relations = listOf(uiFollowItem)
+            followedItem = listOf(uiFollowItem)
         )
 
     private fun createUri(data: FollowDialogData): String =

@@ -16,10 +16,10 @@ sealed class FollowContext(private val value: String) {
     override fun toString(): String = value
 
     companion object {
-        private const val ARTICLE = "article"
-        private const val PODCAST = "podcasts"
-        private const val WORLD_CUP_2022 = "vm2022"
-        private const val SPORT = "sport"
+        private const val ARTICLE = "Article"
+        private const val PODCAST = "Podcast"
+        private const val WORLD_CUP_2022 = "WorldCup2022"
+        private const val SPORT = "Sport"
 
         fun from(context: String): FollowContext = when (context) {
             ARTICLE -> Article

@@ -10,7 +10,7 @@ interface FollowListener {
     /**
      * executeAfterFollowing defaults to a no-op, so callers may omit it.
      */
-    fun onFollowButtonClick(context: Context, uiFollowItem: UiFollowItem, executeAfterFollowing: (UUID) -> Unit = {})
+    fun onFollowButtonClick(context: Context, uiFollowItem: UiFollowItem, executeAfterFollowing: (UUID?) -> Unit = {})
 
     fun onFollowingButtonClick(context: Context, uiFollowItem: UiFollowItem)
 

@@ -34,7 +34,7 @@ fun FollowedItemsView(
         }
 
         FollowItemList(
-            followItems = items,
+            items = items,
             onButtonClick = onButtonClick,
             notificationIconClick = notificationIconClick
         )

@@ -63,14 +63,14 @@ internal class HermesFollowListener(
             title = uiFollowItem.title,
             notificationImportanceLevel = uiFollowItem.notificationImportanceLevel,
             context = uiFollowItem.context,
-            itemType = uiFollowItem.itemType,
-            followFavoriteSelections = listOf(uiFollowItem)
+            type = uiFollowItem.itemType,
+            followedItem = listOf(uiFollowItem)
         )
 
         val uri = createUri(data)
 
         // The dialog data travels inside the route string, not in the other NavigationData fields.
-        router.navigateTo(context, NavigationData(uri, null, null, presentAsDialog = true))
+        router.navigateTo(context, NavigationData(uri, null, null, true))
     }
 
     override fun onNotificationImportanceClicked(context: Context, title: String, notificationImportanceLevel: Int, followContext: String, type: String, uiFollowItems: List<UiFollowItem>) {
@@ -78,13 +78,13 @@ internal class HermesFollowListener(
             title = title,
             notificationImportanceLevel = notificationImportanceLevel,
             context = followContext,
-            itemType = type,
-            followFavoriteSelections = uiFollowItems
+            type = type,
+            followedItem = uiFollowItems
         )
 
         val uri = createUri(data)
 
-        router.navigateTo(context, NavigationData(uri, null, null, presentAsDialog = true))
+        router.navigateTo(context, NavigationData(uri, null, null, true))
     }
 
     private fun createUri(data: FollowDialogData): String {

@@ -6,7 +6,10 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
+import com.oblera.follow.FollowClickListener
 import com.oblera.follow.FollowConfiguration
+import com.oblera.follow.FollowListener
+import com.oblera.follow.HermesFollowListener
 import com.oblera.follow.api.FollowApiClient
 import com.oblera.follow.api.FollowServiceJwtHeader
 import com.oblera.follow.followdialog.FollowDialogConfigProvider
@@ -17,7 +20,9 @@ import com.oblera.follow.repository.FollowRepository
 import com.oblera.publishing.hermes.auth.Authenticator
 import com.oblera.publishing.hermes.auth.UserAuthStatus
 import com.oblera.publishing.hermes.core.configuration.Configuration
+import com.oblera.publishing.hermes.coroutines.ApplicationScopeProvider
 import com.oblera.publishing.hermes.interceptors.jwt.JwtHeader
+import com.oblera.publishing.hermes.routing.Router
 import com.oblera.publishing.hermes.util.RefreshTrigger
 import com.oblera.publishing.library_common_dagger.ApplicationContext
 import com.squareup.moshi.Moshi
@@ -95,6 +100,22 @@ object FollowModule {
     @Provides
     fun provideFollowDialogConfig(followDialogConfigProvider: FollowDialogConfigProvider): UnfollowDialog =
         UnfollowDialog(followDialogConfigProvider)
+
+    @Provides
+    fun provideFollowClickHandler(
+        router: Router,
+        json: Json,
+        followRepository: FollowRepository,
+        applicationScopeProvider: ApplicationScopeProvider,
+    ): FollowClickListener = FollowClickListener(router, json, followRepository, applicationScopeProvider.applicationScope)
+
+    @Provides
+    fun provideFollowClickListener(
+        followRepository: FollowRepository,
+        router: Router,
+        json: Json,
+        applicationScopeProvider: ApplicationScopeProvider,
+    ): FollowListener = HermesFollowListener(followRepository, router, applicationScopeProvider.applicationScope, json)
 
     /**
      * Brings the followed items in line with the follow API each time a user logs in.

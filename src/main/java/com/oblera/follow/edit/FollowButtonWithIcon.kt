@@ -57,12 +57,12 @@ fun FollowButtonWithIcon(
     ) {
         if (iconVisible) {
             FollowItemPriorityIcon(
-                priorityLevel = uiFollowItem.notificationImportanceLevel,
+                importanceLevel = uiFollowItem.notificationImportanceLevel,
                 modifier = Modifier
                     .width(overriddenSize.dp)
                     .height(overriddenSize.dp)
                     .clickable { notificationIconClick(uiFollowItem) },
-                color = iconColor,
+                iconColor = iconColor,
                 borderColor = iconBorderColor
             )
             // The gap sits inside the icon branch, so a hidden icon leaves no leading space before

@@ -90,9 +90,9 @@ internal class FollowEditFragment : Fragment(), ToolbarHost, LoginWallFragment {
             val showLoadingState = followEditViewModel.isLoading.collectAsStateWithLifecycle().value
 
             FollowEditScreen(
-                followListData = dataState,
-                showLoadingState = showLoadingState,
-                onFollowButtonClick = { item ->
+                items = dataState,
+                progressVisible = showLoadingState,
+                onButtonClick = { item ->
                     // Unfollowing happens only after the user confirms in the dialog
                     unfollowDialog.createDialog(context, item.toFollowedItem(), {
                         // Defers the follow call until the fragment is at least started, while the
@@ -103,7 +103,7 @@ internal class FollowEditFragment : Fragment(), ToolbarHost, LoginWallFragment {
                         it.dismiss()
                     })
                 },
-                onNotificationButtonClick = {
+                notificationIconClick = {
                     followListener.onNotificationImportanceClicked(requireContext(), it)
                 }
             )

@@ -41,10 +41,10 @@ internal val followItems = listOf(
  * Repeats the three Podcast items above and adds three Article items with ids 4 to 6, giving two
  * headed sections; ids stay unique across both sections.
  */
-internal val followItemsWithContextHeaders = listOf(
+internal fun getFollowItemsWithContextHeaders(): List<UiFollowItemsWithHeader> = listOf(
     UiFollowItemsWithHeader(
-        header = "Podcast",
-        items = listOf(
+        headerContext = "Podcast",
+        uiFollowItems = listOf(
             UiFollowItem(
                 "1",
                 0,
@@ -75,8 +75,8 @@ internal val followItemsWithContextHeaders = listOf(
         )
     ),
     UiFollowItemsWithHeader(
-        header = "Article",
-        items = listOf(
+        headerContext = "Article",
+        uiFollowItems = listOf(
             UiFollowItem(
                 "4",
                 0,

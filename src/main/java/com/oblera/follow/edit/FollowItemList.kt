@@ -45,7 +45,7 @@ fun FollowItem(
         followItem,
         modifier = modifier,
         onButtonClick = onButtonClick,
-        notificationIconClickListener = notificationIconClick
+        notificationIconClick = notificationIconClick
     )
     // The separator follows every row, the last one included.
     RowSeparator()

@@ -60,8 +60,8 @@ fun FollowingItem(
             // isFollowed picks the label and all three button colours together, so the two states
             // never mix colours.
             FollowButtonWithIcon(
-                item = uiFollowItem,
-                title = title,
+                uiFollowItem = uiFollowItem,
+                buttonText = title,
                 onButtonClick = onButtonClick,
                 notificationIconClick = notificationIconClick,
                 backgroundColor = if (uiFollowItem.isFollowed) {
@@ -79,7 +79,6 @@ fun FollowingItem(
                 } else {
                     colorResource(R.color.follow_button_border_color)
                 },
-                isFollowed = uiFollowItem.isFollowed,
             )
             // Matches the title's 16dp start padding, giving equal insets on both sides.
             Spacer(modifier = Modifier.width(16.dp))
@@ -93,10 +92,10 @@ fun FollowingItemPreviewFollowed() {
     FollowingItem(
         uiFollowItem = UiFollowItem(
             id = "",
-            name = 0,
+            notificationImportanceLevel = 0,
             provider = "provider",
             context = UiFollowItem.Context.Podcast.context,
-            type = "type",
+            itemType = "type",
             title = "Followed item with a long name",
             isFollowed = true
         ),
@@ -115,10 +114,10 @@ fun FollowingItemPreviewUnFollowed() {
     FollowingItem(
         uiFollowItem = UiFollowItem(
             id = "",
-            name = 0,
+            notificationImportanceLevel = 0,
             provider = "provider",
             context = UiFollowItem.Context.Podcast.context,
-            type = "type",
+            itemType = "type",
             title = "Followed item with a long name",
             isFollowed = false
         ),

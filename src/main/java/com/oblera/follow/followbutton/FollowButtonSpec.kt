@@ -199,7 +199,7 @@ object FollowButtonSpec {
             !followButtonState.isLoggedIn -> {
                 val followTrackingInfo = createFollowTrackingInfo(uiFollowItem)
                 followLoginDialogFactory.create(
-                    dialogType = FollowLoginDialogType.ARTICLE,
+                    type = FollowLoginDialogType.ARTICLE,
                     followTrackingInfo = followTrackingInfo,
                 )
             }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 
-internal class FollowWebViewHandler(
+class FollowWebViewHandler(
     private val coroutineScope: CoroutineScope,
     private val context: Context,
     private val followRepository: FollowRepository,
@@ -51,10 +51,10 @@ internal class FollowWebViewHandler(
                     UiFollowItem(
                         id = it.id,
                         notificationImportanceLevel = FollowNotifications.ALL.importance,
-                        owner = followConfiguration.followOwner,
+                        provider = followConfiguration.followOwner,
                         context = followConfiguration.defaultWebFollowContext,
                         itemType = it.type,
-                        name = it.title,
+                        title = it.title,
                         isFollowed = false,
                     )
                 }
@@ -76,7 +76,7 @@ internal class FollowWebViewHandler(
         // When logged out, only the login dialog is created. Nothing is followed and the web page
         // is not notified.
         followLoginDialogFactory.create(
-            loginDialogType = FollowLoginDialogType.ARTICLE,
+            type = FollowLoginDialogType.ARTICLE,
             followTrackingInfo = updatedFollow.toFollowedItem().toFollowTrackingInfo(),
         )
     }

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.lifecycle.coroutineScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.oblera.publishing.common.Locales
@@ -154,10 +154,23 @@ class CogwheelDialogFragment : BottomSheetDialogFragment() {
         }
     }
 
+    /**
+     * Hides the ad that the dialog was opened from: every slot showing it collapses.
+     */
+    private fun onHideAdButtonClick(fragment: CogwheelDialogFragment) {
+        adHider.requestAdHide(fragment.args.requestCode)
+    }
+
     override fun onDestroyView() {
         // Drops the binding so the views are not held past the view's lifetime.
         _binding = null
 
         super.onDestroyView()
+    }
+
+    companion object {
+        fun newInstance(creativeId: String?, requestCode: Int) = CogwheelDialogFragment().apply {
+            arguments = CogwheelDialogFragmentArgs(creativeId, requestCode).toBundle()
+        }
     }
 }

@@ -59,6 +59,9 @@ public final class FragmentCogwheelDialogBinding implements ViewBinding {
   public final TextView cogwheelDialogSecondSectionLinkText;
 
   @NonNull
+  public final TextView cogwheelDialogSubtitle;
+
+  @NonNull
   public final TextView cogwheelDialogTitle;
 
   @NonNull
@@ -74,7 +77,8 @@ public final class FragmentCogwheelDialogBinding implements ViewBinding {
       @NonNull LinearLayout cogwheelDialogSecondSection,
       @NonNull LinearLayout cogwheelDialogSecondSectionLink,
       @NonNull TextView cogwheelDialogSecondSectionLinkText,
-      @NonNull TextView cogwheelDialogTitle, @NonNull MaterialButton cogwheelHideButton) {
+      @NonNull TextView cogwheelDialogSubtitle, @NonNull TextView cogwheelDialogTitle,
+      @NonNull MaterialButton cogwheelHideButton) {
     this.rootView = rootView;
     this.advertisementTransparencyDialogFirstSectionSecondSubsectionManageYourAdSettingsExternalIcon = advertisementTransparencyDialogFirstSectionSecondSubsectionManageYourAdSettingsExternalIcon;
     this.cogwheelDialogCloseButton = cogwheelDialogCloseButton;
@@ -86,6 +90,7 @@ public final class FragmentCogwheelDialogBinding implements ViewBinding {
     this.cogwheelDialogSecondSection = cogwheelDialogSecondSection;
     this.cogwheelDialogSecondSectionLink = cogwheelDialogSecondSectionLink;
     this.cogwheelDialogSecondSectionLinkText = cogwheelDialogSecondSectionLinkText;
+    this.cogwheelDialogSubtitle = cogwheelDialogSubtitle;
     this.cogwheelDialogTitle = cogwheelDialogTitle;
     this.cogwheelHideButton = cogwheelHideButton;
   }
@@ -184,6 +189,12 @@ public final class FragmentCogwheelDialogBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.cogwheelDialogSubtitle;
+      TextView cogwheelDialogSubtitle = ViewBindings.findChildViewById(rootView, id);
+      if (cogwheelDialogSubtitle == null) {
+        break missingId;
+      }
+
       id = R.id.cogwheelDialogTitle;
       TextView cogwheelDialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (cogwheelDialogTitle == null) {
@@ -205,7 +216,8 @@ public final class FragmentCogwheelDialogBinding implements ViewBinding {
           cogwheelDialogCloseButton, cogwheelDialogFirstSection, cogwheelDialogFirstSectionLink,
           cogwheelDialogFirstSectionLinkText, cogwheelDialogFooter, cogwheelDialogObleraLogo,
           cogwheelDialogSecondSection, cogwheelDialogSecondSectionLink,
-          cogwheelDialogSecondSectionLinkText, cogwheelDialogTitle, cogwheelHideButton);
+          cogwheelDialogSecondSectionLinkText, cogwheelDialogSubtitle, cogwheelDialogTitle,
+          cogwheelHideButton);
     }
     // Reached only by a break. The message names the first missing id, so later missing views stay
     // unreported until that one is fixed.

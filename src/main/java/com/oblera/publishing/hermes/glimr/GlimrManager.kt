@@ -2,6 +2,7 @@ package com.oblera.publishing.hermes.glimr
 
 import android.content.Context
 import com.oblera.publishing.hermes.library.privacyconsent.ConsentFlowProvider
+import com.oblera.publishing.hermes.library.privacyconsent.model.ConsentType
 import com.oblera.publishing.logger.Logger
 import io.glimr.sdk.engine.GLEvent
 import io.glimr.sdk.engine.GLManager
@@ -13,6 +14,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flatMapMerge
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.callbackFlow
@@ -39,7 +41,7 @@ public class GlimrManager(
         scope.launch {
             // Re-evaluates only when the permission/consent pair actually changes.
             userPermissionsProvider.hasUserPermissions()
-                .combine(consentsFlowProvider.getConsentFlow()) { perms, consent -> perms to consent }
+                .combine(consentsFlowProvider.consentFlow.map { it.getConsentWithFallback(ConsentType.ADVERTISEMENT) }) { perms, consent -> perms to consent }
                 .distinctUntilChanged()
                 .onEach {
                     Logger.d("[Consent] $TAG") { "Glimr init user permissions: ${it.first} advertisement consent: ${it.second}" }

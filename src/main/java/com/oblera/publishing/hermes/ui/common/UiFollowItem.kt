@@ -1,11 +1,14 @@
 package com.oblera.publishing.hermes.ui.common
 
+import kotlinx.serialization.Serializable
+
 /**
  * A followable item as the follow buttons, dialogs and lists show it.
  * @property context The raw follow context, one of [Context.context].
  * @property isFollowed Whether the user follows the item now.
  * @property isImplicit Whether the follow was made for the user rather than by a tap.
  */
+@Serializable
 data class UiFollowItem(
     val id: String,
     val notificationImportanceLevel: Int,
