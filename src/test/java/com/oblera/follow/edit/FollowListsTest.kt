@@ -1,0 +1,72 @@
+package com.oblera.follow.edit
+
+import android.content.Context
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.oblera.follow.FollowConfiguration
+import com.oblera.follow.FollowContext
+import com.oblera.follow.api.model.FollowNotifications
+import com.oblera.follow.api.model.FollowedItem
+import com.oblera.follow.di.FollowModule
+import com.oblera.follow.repository.FollowRepository
+import com.oblera.follow.settings.FollowSettingsViewModel
+import com.oblera.publishing.hermes.auth.Authenticator
+import com.oblera.publishing.hermes.auth.UserAuthStatus
+import com.oblera.publishing.iris.IrisApi
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import retrofit2.Retrofit
+
+@RunWith(RobolectricTestRunner::class)
+class FollowListsTest {
+    private val context: Context = ApplicationProvider.getApplicationContext()
+    private val authenticator = object : Authenticator {
+        private val status = MutableStateFlow<UserAuthStatus>(UserAuthStatus.LoggedOut)
+        override fun observeAuthStatus() = status
+        override fun clearSession() = Unit
+        @Deprecated("Use observeAuthStatus() or getDeterminedAuthStatus() instead")
+        override fun getAuthStatus() = status.value
+    }
+    private val configuration = object : FollowConfiguration {
+        override val followOwner = "newsapp"
+        override val defaultWebFollowContext = "Article"
+        override val pushSettingsInFollowSettingsScreen = true
+        override val followApiUrl = "https://follow-api.example/"
+    }
+    private val localStore = FollowModule.provideFollowLocalStore(context, FollowModule.provideJson())
+    private val repository = FollowRepository(
+        context, "newsapp", "sdrn:test:user:", authenticator, localStore,
+        Retrofit.Builder().baseUrl("https://iris-api.example/").build().create(IrisApi::class.java), configuration,
+    )
+
+    private fun item(id: String, context: FollowContext) =
+        FollowedItem(FollowedItem.Identity(id, "tag", "newsroom", context), id.replaceFirstChar { it.uppercase() }, FollowNotifications.ALL)
+
+    private fun <T> awaitValue(read: () -> T, done: (T) -> Boolean): T {
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            read().let { if (done(it)) return it }
+            Thread.sleep(10)
+        }
+        error("gave up waiting")
+    }
+
+    @Test
+    fun `the edit list shows the followed items of its context, the settings group all of them by context`() {
+        runBlocking { localStore.setItems(listOf(item("football", FollowContext.Article), item("news-podcast", FollowContext.Podcast))) }
+
+        val podcasts = FollowEditViewModel(repository, "Podcast")
+        assertEquals(listOf("news-podcast"), awaitValue({ podcasts.dataState.value }) { !podcasts.isLoading.value }.map { it.id })
+        val all = FollowEditViewModel(repository, null)
+        assertEquals(listOf("football", "news-podcast"), awaitValue({ all.dataState.value }) { !all.isLoading.value }.map { it.id })
+
+        val settings = FollowSettingsViewModel(repository, authenticator, configuration)
+        val groups = awaitValue({ settings.dataState.value }) { !settings.isLoading.value }
+        assertEquals(listOf("Article" to listOf("football"), "Podcast" to listOf("news-podcast")), groups.map { group -> group.headerContext to group.uiFollowItems.map { it.id } })
+    }
+}
