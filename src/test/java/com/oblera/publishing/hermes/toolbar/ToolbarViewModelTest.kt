@@ -8,7 +8,14 @@ import com.oblera.publishing.hermes.ui.common.ResourceValue
 import com.oblera.publishing.hermes.ui.common.configuration.PageTheme
 import com.oblera.publishing.hermes.ui.common.configuration.PageThemes
 import com.oblera.publishing.hermes.ui.common.configuration.PageThemesConfigurationProvider
+import com.oblera.publishing.hermes.toolbar.menu.MenuComposer
+import com.oblera.publishing.hermes.toolbar.menu.SearchNavigatorMenuItem
+import com.oblera.publishing.hermes.toolbar.menu.item.ShareMenuItem
 import com.oblera.publishing.markup.model.Symbol
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
@@ -56,5 +63,34 @@ class ToolbarViewModelTest {
         viewModel.postToolbarEvent(ToolbarStateEvent.BackgroundChangedToDefault)
         assertEquals(ResourceValue(2), viewModel.toolbarViewState.value.backgroundColor)
         assertEquals(ResourceValue(5), viewModel.toolbarViewState.value.bottomBordersColor)
+    }
+
+    @Test
+    fun `the pipe shows the menu of the screen on show, with the cast button while casting is available, and hands taps to it`() {
+        val tapped = mutableListOf<ToolbarMenuItem.Standard>()
+        val composer = object : MenuComposer {
+            override fun compose(toolbarScreenState: ToolbarScreenState) =
+                if (toolbarScreenState is ToolbarScreenState.Web) listOf(ShareMenuItem(visible = true)) else listOf(SearchNavigatorMenuItem)
+
+            override fun handleMenuClickEvent(toolbarMenuItem: ToolbarMenuItem.Standard) = Unit
+        }
+        val screen = object : ToolbarHost {
+            override val screenToolbarState: StateFlow<ToolbarScreenState> = MutableStateFlow(ToolbarScreenState.Web())
+
+            override fun handleMenuClickEvent(toolbarMenuItem: ToolbarMenuItem.Standard) {
+                tapped += toolbarMenuItem
+            }
+        }
+        val castAvailable = MutableStateFlow(false)
+        val pipe = ToolbarPipe(viewModel, composer, CoroutineScope(Dispatchers.Unconfined), CastMenuItemComposer())
+
+        pipe.connect(screen, castAvailable)
+        assertEquals(listOf(ShareMenuItem(visible = true)), viewModel.toolbarViewState.value.menuItems)
+
+        castAvailable.value = true
+        assertEquals(listOf(CastToolbarMenuItem, ShareMenuItem(visible = true)), viewModel.toolbarViewState.value.menuItems)
+
+        pipe.onMenuItemClicked(ShareMenuItem(visible = true).id)
+        assertEquals(listOf(ShareMenuItem(visible = true)), tapped)
     }
 }

@@ -7,8 +7,8 @@ import com.oblera.publishing.hermes.routing.navigation.NavigationData
 import com.oblera.publishing.hermes.toolbar.ToolbarMenuItem
 import com.oblera.publishing.hermes.toolbar.ToolbarScreenState
 import com.oblera.publishing.hermes.toolbar.configuration.ToolbarConfigurationProvider
-import com.oblera.publishing.hermes.feature.article.menu.BookmarkMenuItem
-import com.oblera.publishing.hermes.feature.article.menu.CommentsMenuItem
+import com.oblera.publishing.hermes.toolbar.menu.item.BookmarkMenuItem
+import com.oblera.publishing.hermes.toolbar.menu.item.CommentsMenuItem
 import com.oblera.publishing.hermes.toolbar.menu.item.LoginMenuItemsConfigProvider
 import com.oblera.publishing.hermes.toolbar.menu.item.ProfileMenuItem
 import com.oblera.publishing.hermes.toolbar.menu.item.ShareMenuItem
@@ -62,7 +62,7 @@ class HermesMenuComposer(
                 } else {
                     add(CommentsMenuItem(0, false))
                 }
-                if (bookmarksConfigProvider.bookmarksConfig.isEnabled) {
+                if (bookmarksConfigProvider.getBookmarksConfig().isEnabled()) {
                     add(BookmarkMenuItem(toolbarScreenState.bookmarked))
                 }
                 add(ShareMenuItem(visible = true))

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.TooltipCompat
 import com.oblera.publishing.hermes.toolbar.R
 import com.oblera.publishing.hermes.toolbar.ToolbarMenuItem
-import com.oblera.publishing.hermes.feature.article.menu.CommentsMenuItem
+import com.oblera.publishing.hermes.toolbar.menu.item.CommentsMenuItem
 
 internal class CommentsMenuItemRenderer(private val activity: Activity) :
     MenuItemRenderer<CommentsMenuItem> {

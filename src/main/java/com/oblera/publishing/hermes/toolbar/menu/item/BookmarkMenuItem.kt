@@ -1,4 +1,4 @@
-package com.oblera.publishing.hermes.feature.article.menu
+package com.oblera.publishing.hermes.toolbar.menu.item
 
 import com.oblera.publishing.hermes.R
 import com.oblera.publishing.hermes.toolbar.ToolbarMenuItem
