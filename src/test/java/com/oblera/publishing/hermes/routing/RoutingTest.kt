@@ -1,6 +1,7 @@
 package com.oblera.publishing.hermes.routing
 
 import android.content.Intent
+import com.oblera.publishing.hermes.menu.menu.MenuRoute
 import com.oblera.publishing.hermes.new_ui.R
 import com.oblera.publishing.hermes.new_ui.routing.routes.InternalLinkRoute
 import com.oblera.publishing.hermes.new_ui.routing.routes.LookUpRouteResolver
@@ -25,6 +26,7 @@ class RoutingTest {
     @Test
     fun `app links open their screens, other links the look up, and web links the browser`() {
         assertEquals(R.id.action_global_tab_fargment, TabsRoute().getNavDirections(NavigationData("hermes://tabs"))?.actionId)
+        assertEquals(R.id.action_global_menu, MenuRoute().getNavDirections(NavigationData("hermes://menu"))?.actionId)
         assertEquals(
             R.id.action_global_onboarding,
             InternalLinkRoute(configuration).getNavDirections(NavigationData("newsapp://onboarding"))?.actionId
