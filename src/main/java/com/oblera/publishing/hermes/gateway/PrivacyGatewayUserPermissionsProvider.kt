@@ -133,7 +133,7 @@ class PrivacyGatewayUserPermissionsProvider(
                 }
             )
 
-            UserAuthStatus.LoggedOut -> UserConsentData(
+            UserAuthStatus.Undetermined, UserAuthStatus.LoggedOut -> UserConsentData(
                 userIdSdrn = Optional.empty(),
                 consentDataController = ConsentDataController.NOT_REGISTERED
             )

@@ -10,7 +10,7 @@ import com.facebook.litho.Row
 import com.oblera.publishing.flexboxer.litho.boxer.Boxer
 import com.oblera.publishing.flexboxer.litho.boxer.Boxers
 import com.oblera.publishing.flexboxer.litho.font.StandardTypefaceFactory
-import com.oblera.publishing.flexboxer.litho.spec.web.HermesWebViewConfigurator
+import com.oblera.publishing.flexboxer.litho.spec.web.WebViewConfigurator
 import com.oblera.publishing.flexboxer.model.FlexDirection
 import com.oblera.publishing.iris.model.flexbox.Box
 import com.oblera.publishing.iris.model.flexbox.BoxLayout
@@ -37,7 +37,7 @@ class FlexboxerLithoTest {
         boxers = boxers,
         componentContext = ComponentContext(context),
         typefaceFactory = typefaceFactory,
-        webViewConfigurator = HermesWebViewConfigurator(""),
+        webViewConfigurator = WebViewConfigurator { _, webView -> webView },
     )
 
     private val headline = TextBox(text = Text("Headline"), tapAction = TapAction(uri = "https://example.com/a"))
