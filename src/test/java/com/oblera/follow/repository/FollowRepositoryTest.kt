@@ -1,12 +1,14 @@
 package com.oblera.follow.repository
 
 import android.content.Context
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
-import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import androidx.work.impl.utils.futures.SettableFuture
+import androidx.work.impl.model.WorkSpec
+import androidx.work.WorkerParameters
+import androidx.work.ListenableWorker
+import androidx.work.CoroutineWorker
 import androidx.work.impl.WorkManagerImpl
 import com.oblera.follow.FollowConfiguration
 import com.oblera.follow.FollowContext
@@ -39,12 +41,12 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import retrofit2.Retrofit
 import standin.server.FollowBackend
 import standin.server.StandInServer
 import java.util.UUID
+import kotlin.concurrent.thread
+import java.util.concurrent.Executor
 
 @RunWith(RobolectricTestRunner::class)
 class FollowRepositoryTest {
@@ -70,19 +72,12 @@ class FollowRepositoryTest {
         override val io = Dispatchers.IO
     }
     private lateinit var localStore: FollowLocalStore
+    private lateinit var workerFactory: HermesWorkerFactory
     private lateinit var repository: FollowRepository
 
     @Before
     fun setUp() {
         server.backends += backend
-        val connectivity = context.getSystemService(ConnectivityManager::class.java)
-        shadowOf(connectivity).setNetworkCapabilities(
-            connectivity.activeNetwork,
-            ShadowNetworkCapabilities.newInstance().also {
-                shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-                shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-            },
-        )
         System.setProperty(BackendUrlInterceptor.BACKEND_URL_PROPERTY, server.url)
         val json = FollowModule.provideJson()
         val okHttp = OkHttpClient.Builder().addInterceptor(BackendUrlInterceptor).build()
@@ -90,20 +85,17 @@ class FollowRepositoryTest {
         localStore = FollowModule.provideFollowLocalStore(context, json)
         val owner = FollowModule.provideRelationOwner(configuration)
         WorkManagerImpl.setDelegate(null)
-        WorkManager.initialize(
-            context,
-            androidx.work.Configuration.Builder().setWorkerFactory(
-                HermesWorkerFactory(
-                    mapOf(
-                        SetRelationWorker::class.java to javax.inject.Provider { SetRelationWorker.Factory(dispatchers, apiClient) },
-                        RemoveRelationWorker::class.java to javax.inject.Provider { RemoveRelationWorker.Factory(dispatchers, apiClient) },
-                        SyncFollowedItemsWorker::class.java to javax.inject.Provider {
-                            SyncFollowedItemsWorker.Factory(owner, dispatchers, apiClient, localStore)
-                        },
-                    ),
-                ),
-            ).build(),
+        workerFactory = HermesWorkerFactory(
+            mapOf(
+                SetRelationWorker::class.java to javax.inject.Provider { SetRelationWorker.Factory(dispatchers, apiClient) },
+                RemoveRelationWorker::class.java to javax.inject.Provider { RemoveRelationWorker.Factory(dispatchers, apiClient) },
+                SyncFollowedItemsWorker::class.java to javax.inject.Provider {
+                    SyncFollowedItemsWorker.Factory(owner, dispatchers, apiClient, localStore)
+                },
+            ),
         )
+        // The workers run below, each when the test says; WorkManager itself only keeps them.
+        WorkManager.initialize(context, androidx.work.Configuration.Builder().setExecutor { }.build())
         val irisApi = Retrofit.Builder().baseUrl("https://iris-api.example/").build().create(IrisApi::class.java)
         repository = FollowRepository(context, owner, "sdrn:test:user:", authenticator, localStore, irisApi, configuration)
     }
@@ -115,46 +107,39 @@ class FollowRepositoryTest {
         server.close()
     }
 
-    private fun awaitUntil(done: () -> Boolean) {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
-        error("gave up waiting")
-    }
-
-    private fun awaitWork(id: UUID) {
-        var state: WorkInfo.State? = null
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            state = WorkManager.getInstance(context).getWorkInfoById(id).get()?.state
-            if (state?.isFinished == true) {
-                assertEquals(WorkInfo.State.SUCCEEDED, state)
-                return
-            }
-            Thread.sleep(10)
-        }
-        error("work $id did not finish: $state")
+    /** Runs the work that the repository enqueued, as WorkManager would, through the app's worker factory. */
+    private fun runWork(id: UUID) {
+        // Asked on the same queue as the enqueue, so the work is stored once this returns.
+        WorkManager.getInstance(context).getWorkInfoById(id).get()
+        var spec: WorkSpec? = null
+        thread { spec = WorkManagerImpl.getInstance(context).workDatabase.workSpecDao().getWorkSpec(id.toString()) }.join()
+        val executor = Executor { it.run() }
+        val params = WorkerParameters(
+            id, spec!!.input, emptyList(), WorkerParameters.RuntimeExtras(), 0, 0, executor, Dispatchers.Unconfined,
+            WorkManagerTaskExecutor(executor), workerFactory,
+            { _, _, _ -> SettableFuture.create() }, { _, _, _ -> SettableFuture.create() },
+        )
+        val worker = workerFactory.createWorker(context, spec!!.workerClassName, params) as CoroutineWorker
+        assertEquals(ListenableWorker.Result.success(), runBlocking { worker.doWork() })
     }
 
     @Test
     fun `a follow is stored at once, sent to the follow API and read back by the sync`() = runBlocking {
         val result = repository.setRelation(TOPIC) as FollowServiceResult.Success
         assertEquals(listOf(TOPIC), repository.getItems(FollowContext.Article).first())
-        awaitWork(result.workId)
+        runWork(result.workId)
         val relation = backend.relations.single()
         assertEquals("sdrn:test:user:1", relation.getValue("user").jsonObject.getValue("id").jsonPrimitive.content)
         assertEquals("football", relation.getValue("item").jsonObject.getValue("id").jsonPrimitive.content)
 
         localStore.clearItems()
         repository.syncItems()
-        awaitUntil { runBlocking { repository.items.first() }.isNotEmpty() }
+        runWork(WorkManager.getInstance(context).getWorkInfosForUniqueWork(SyncFollowedItemsWorker.WORK_NAME).get().single().id)
         assertEquals(listOf(TOPIC), repository.items.first())
 
         val removal = repository.removeRelation(TOPIC) as FollowServiceResult.Success
         assertTrue(repository.items.first().isEmpty())
-        awaitWork(removal.workId)
+        runWork(removal.workId)
         assertTrue(backend.relations.isEmpty())
     }
 
