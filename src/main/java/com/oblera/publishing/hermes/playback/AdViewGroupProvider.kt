@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.media3.common.AdOverlayInfo
 import androidx.media3.common.AdViewProvider
+import com.oblera.publishing.hermes.ui.common.utils.removeFromParent
 
 /**
  * A single FrameLayout is shared by every host view. It can have only one parent at a time, so
@@ -30,7 +31,7 @@ class AdViewGroupProvider(context: Context) : AdViewProvider {
     override fun getAdViewGroup(): ViewGroup = globalAdViewGroup
 
     fun addAdViewGroupTo(viewGroup: ViewGroup) {
-        (globalAdViewGroup.parent as? ViewGroup)?.removeView(globalAdViewGroup) // Ensure we remove it from the parent first if it's already added to another view
+        globalAdViewGroup.removeFromParent() // Ensure we remove it from the parent first if it's already added to another view
         viewGroup.addView(globalAdViewGroup)
     }
 
