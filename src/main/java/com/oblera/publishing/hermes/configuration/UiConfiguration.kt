@@ -191,7 +191,7 @@ interface UiConfiguration :
                     logo = style.logo
                 )
                 is PageStyle.WebThemeStyle -> ToolbarStyle.WebTheme(
-                    style = style.theme,
+                    theme = style.theme,
                     logo = style.logo,
                     restriction = style.restriction
                 )

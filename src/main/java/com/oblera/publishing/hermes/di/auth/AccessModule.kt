@@ -19,7 +19,7 @@ object AccessModule {
         authenticator: Authenticator,
     ): LoginWall =
         LoginWall(
-            configuration = uiConfiguration.loginWallConfiguration,
+            loginWallConfiguration = uiConfiguration.loginWallConfiguration,
             authenticator = authenticator,
         )
 }
