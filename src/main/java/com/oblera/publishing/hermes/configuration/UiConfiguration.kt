@@ -89,8 +89,7 @@ interface UiConfiguration :
      */
     @get:IdRes
     override val frontpageAction: Int
-    override val bookmarksConfig: BookmarksConfig
-        get() = BookmarksConfig.Disabled
+    override fun getBookmarksConfig(): BookmarksConfig = BookmarksConfig.Disabled
     /**
      * loginMenuItemsConfig has no default, unlike bookmarksConfig, which defaults to disabled.
      */

@@ -2,7 +2,7 @@ package com.oblera.publishing.hermes.core.configuration
 
 interface BookmarksConfigProvider {
     /**
-     * Disabled or Enabled; isEnabled() gives the plain flag.
+     * Returns Disabled or Enabled; isEnabled() gives the plain flag.
      */
-    val bookmarksConfig: BookmarksConfig
+    fun getBookmarksConfig(): BookmarksConfig
 }
