@@ -44,7 +44,7 @@ class MessageTimestampFormatter(private val resources: Resources, locale: Locale
         return date.formattedTime + if (date.additionalTime != null) " ${date.additionalTime}" else ""
     }
 
-    override fun sequenceFormat(
+    fun sequenceFormat(
         published: ZonedDateTime,
         time: ZonedDateTime?,
         now: ZonedDateTime
