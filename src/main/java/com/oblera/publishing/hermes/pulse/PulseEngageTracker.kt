@@ -1,6 +1,6 @@
 package com.oblera.publishing.hermes.pulse
 
-import com.oblera.publishing.hermes.core.coroutines.DispatcherProvider
+import com.oblera.publishing.hermes.coroutines.DispatcherProvider
 import com.oblera.publishing.hermes.tracking.model.OnboardingEvent
 import com.oblera.publishing.hermes.tracking.model.PageEvent
 import com.oblera.publishing.hermes.core.tracking.models.TeaserEngagementFlexboxEvent

@@ -125,7 +125,7 @@ class NotificationChannelsPushTopicRepository(
     private fun Boolean.toImportance(): Int {
         // A disabled channel is only created where the device supports it. Elsewhere an
         // unsubscribed topic still gets a default-importance channel.
-        return if (this || !infoProvider.getSupportsDisabledChannelCreation()) {
+        return if (this || !infoProvider.supportsDisabledChannelCreation) {
             NotificationManager.IMPORTANCE_DEFAULT
         } else {
             NotificationManager.IMPORTANCE_NONE
