@@ -107,7 +107,7 @@ class TakeoverAdDialogFragment : DialogFragment(), DismissOnDeeplink {
         // token from the config; the result is null only when the argument is missing.
         val inventoryCode = arguments?.getString(KEY_INVENTORY_CODE)?.replace(
             "{deviceType}",
-            when (deviceInfoProvider.getDeviceType()) {
+            when (deviceInfoProvider.deviceType) {
                 DeviceType.PHONE -> config.phoneDeviceToken
                 DeviceType.TABLET -> config.tabletToken
             }

@@ -1,5 +1,5 @@
 package com.oblera.publishing.hermes.ui.swedish.tracking.nielsen
 
 interface NielsenOptOutUrlProvider {
-    val optOutUrl: String
+    val optOutUrl: String?
 }
