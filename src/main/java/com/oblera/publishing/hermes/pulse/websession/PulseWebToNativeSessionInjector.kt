@@ -10,7 +10,7 @@ class PulseWebToNativeSessionInjector(
     /**
      * Routes the page's Pulse events to [PulseWebToNativeSessionBinder.handleEvent].
      */
-    override fun injectOnPageStarted(webView: WebView) {
+    override fun injectOnPageStarted(webView: WebView, url: String?) {
         // Repeated on every page start because each loaded page gets a fresh window; the called
         // name must match the registered interface.
         webView.evaluateJavascript(
@@ -27,5 +27,5 @@ class PulseWebToNativeSessionInjector(
         webView.addJavascriptInterface(pulseWebToNativeSessionBinder, "PulseWebToNativeSessionBinder")
     }
 
-    override fun injectOnPageFinished(webView: WebView) {}
+    override fun injectOnPageFinished(webView: WebView, url: String?) {}
 }
