@@ -1,9 +1,9 @@
 package com.oblera.publishing.hermes.core.settings
 
 /**
- * One choice of a PreferenceList: the id it reports and the title it shows.
+ * One choice of a PreferenceList: the id it reports and the name it shows.
  */
 data class ListItem(
     val id: String,
-    val title: String,
+    val name: String,
 )

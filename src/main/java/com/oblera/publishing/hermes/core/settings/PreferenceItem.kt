@@ -28,8 +28,7 @@ sealed class PreferenceItem(open val title: String) {
     ) : PreferenceItem(title)
 
     /**
-     * A row that opens a single choice among items; menuActionClickListener runs when the row is
-     * tapped, and onSelectedChanged gets the id picked.
+     * A row that opens a single choice among items; onSelectedChanged gets the id picked.
      */
     data class PreferenceList(
         override val title: String,
@@ -39,6 +38,6 @@ sealed class PreferenceItem(open val title: String) {
         val items: List<ListItem>,
         val selectedItemId: String,
         val onSelectedChanged: (String) -> Unit,
-        val menuActionClickListener: (() -> Unit)? = null,
+        val onClickUserTracker: () -> Unit = {},
     ) : PreferenceItem(title)
 }
