@@ -20,7 +20,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import standin.server.CommentsBackend
 import standin.server.EventHubBackend
+import standin.server.FollowBackend
 import standin.server.IrisBackend
+import standin.server.MyPageBackend
+import standin.server.PushBackend
 import standin.server.StandInServer
 
 /**
@@ -39,6 +42,9 @@ class StartApp {
             server.backends += IrisBackend()
             server.backends += CommentsBackend()
             server.backends += EventHubBackend()
+            server.backends += FollowBackend()
+            server.backends += MyPageBackend()
+            server.backends += PushBackend()
             System.setProperty("hermes.backend.url", server.url)
             val context = ApplicationProvider.getApplicationContext<Context>()
             val url = System.getProperty("hermes.start.url")
