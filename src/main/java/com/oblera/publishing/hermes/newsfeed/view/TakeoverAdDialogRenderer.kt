@@ -12,7 +12,7 @@ internal class TakeoverAdDialogRenderer(
         // attached.
         fragment.takeoverFactory.init(
             fragment.requireActivity(),
-            data.takeoverAdInventoryCode,
+            data.takeoverTag,
             fragment.childFragmentManager
         )
     }
