@@ -145,7 +145,7 @@ class OnboardingFragment : Fragment() {
                     when (value) {
                         is OnboardingState.OnboardingFinished -> {
                             requireActivity().window.statusBarColor =
-                                uiConfiguration.pageThemes.default.toolbarColor.get(requireContext())
+                                uiConfiguration.pageThemes.default().toolbarColor.get(requireContext())
                                     ?: ContextCompat.getColor(
                                         requireContext(),
                                         R.color.base_color_toolbar,
