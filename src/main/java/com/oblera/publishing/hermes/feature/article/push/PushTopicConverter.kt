@@ -15,7 +15,7 @@ object PushTopicConverter : (ArticleDetails, Map<String, Boolean>) -> ArticleDet
             if (it is PushTopicComponentState) {
                 // A topic missing from topicsState counts as not subscribed.
                 val isSubscribed = topicsState[it.topic] ?: false
-                it.copy(isSubscribed = isSubscribed)
+                it.copy(enabled = isSubscribed)
             } else {
                 it
             }
