@@ -4,7 +4,7 @@ import retrofit2.http.GET
 import retrofit2.http.Headers
 import retrofit2.http.Path
 
-internal interface PaywallContentApi {
+interface PaywallContentApi {
     companion object {
         const val BASE_URL: String = "https://content-manager.example"
     }

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * No default for poster, so decoding fails when data lacks it.
  */
 @Serializable
-internal data class PaywallDataEntity(
+data class PaywallDataEntity(
     val poster: PosterEntity,
 )

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * Response root; the payload must sit under a data key.
  */
 @Serializable
-internal data class PaywallEntity(
+data class PaywallEntity(
     val data: PaywallDataEntity,
 )

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * html and css are required, non-null; either missing fails decoding.
  */
 @Serializable
-internal data class PosterEntity(
+data class PosterEntity(
     val html: String,
     val css: String
 )

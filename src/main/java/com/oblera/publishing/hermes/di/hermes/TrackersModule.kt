@@ -41,7 +41,7 @@ object TrackersModule {
         applicationScopeProvider: ApplicationScopeProvider,
     ) = StartAppTrackingManager(
         startAppEventDataProviders = startAppEventDataProviders,
-        externalScope = applicationScopeProvider.applicationScope,
+        applicationScope = applicationScopeProvider.applicationScope,
     )
 
     @Provides

@@ -142,10 +142,10 @@ object RepositoryModule {
         translator: PushChannelKeyTranslator,
         deviceInfoProvider: HermesInfoProvider,
     ): NotificationChannelsPushTopicRepository = NotificationChannelsPushTopicRepository(
-        applicationContext = context,
-        cnpPushTopicRepository = cnpPushTopicRepository,
+        context = context,
+        pushTopicRepository = cnpPushTopicRepository,
         pushChannelKeyTranslator = translator,
-        hermesInfoProvider = deviceInfoProvider,
+        infoProvider = deviceInfoProvider,
     )
 
     /**

@@ -22,7 +22,7 @@ import retrofit2.http.Query
  * Paths are relative to BASE_URL, so none starts with a slash; every call sends the x-os:android
  * header.
  */
-internal interface CoreCommentsApi {
+interface CoreCommentsApi {
 
     /**
      * The defaults fetch the first page of ten comments.
