@@ -103,8 +103,8 @@ object ThemedFlexboxModule {
         )
 
         // Only VideoBox gets a custom boxer here. When no WebBehaviorConfig is bound, the web
-        // configurator falls back to one with debugMode = false, and the flexboxer itself never
-        // runs in debug mode.
+        // configurator falls back to one that keeps links in the same window, and the flexboxer
+        // itself never runs in debug mode.
         return FlexboxerLitho(
             boxers = Boxers(
                 VideoBox::class to VideoBoxer(
@@ -129,7 +129,7 @@ object ThemedFlexboxModule {
             typefaceFactory = typefaceFactory,
             webViewConfigurator = HermesWebViewConfigurator(
                 if (webBehaviorConfig.isPresent) webBehaviorConfig.get() else WebBehaviorConfig(
-                    debugMode = false
+                    openUrlsInNewWindows = false
                 ),
                 webViewResizeScriptProvider.providerWebViewResizeScript(),
                 linkInterceptor,
