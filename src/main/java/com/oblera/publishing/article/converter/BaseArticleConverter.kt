@@ -48,7 +48,7 @@ class BaseArticleConverter(
                     adapterName = data.adapterName,
                     type = data.type,
                     subtype = data.subtype,
-                    throwable = data.exception,
+                    exception = data.exception,
                 )
             }
             is Component -> {
@@ -59,7 +59,7 @@ class BaseArticleConverter(
             is Box ->
                 BoxItem(
                     box = data,
-                    boxId = element.id,
+                    id = element.id,
                 )
             else -> null
         }

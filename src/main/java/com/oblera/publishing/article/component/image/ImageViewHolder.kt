@@ -68,17 +68,17 @@ class ImageViewHolder(
     )
 
     imageLoader.loadImage(
-      view = imageView,
-      imageLoaderSource = ImageLoaderSource(item.imageUrl),
-      imageLoaderAspectRatio = getImageAspectRatio()
+      target = imageView,
+      source = ImageLoaderSource(item.imageUrl),
+      aspectRatio = getImageAspectRatio()
     )
   }
 
   private fun getImageAspectRatio(): ImageLoaderAspectRatio {
     return ImageLoaderAspectRatio(
-      targetWidth = imageView.measuredWidth,
+      width = imageView.measuredWidth,
       aspectRatio = imageViewContainer.aspectRatio,
-      shouldUseAspectRatio = imageViewContainer.isAspectRatioEnabled
+      isEnabled = imageViewContainer.isAspectRatioEnabled
     )
   }
 

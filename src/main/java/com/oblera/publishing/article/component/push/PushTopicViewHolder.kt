@@ -30,7 +30,7 @@ class PushTopicViewHolder(
             typography.applyTextStyle(
                 text = text,
                 textView = message,
-                textStyleKey = "EPISODE_PROMO_TEXT"
+                textStyleName = "EPISODE_PROMO_TEXT"
             )
             // ImageLoaderSource is built straight from imageUrl, so the image follows the same
             // enabled or disabled choice as the text.
@@ -41,7 +41,7 @@ class PushTopicViewHolder(
         // view would otherwise report the previous article and topic.
         itemView.setOnClickListener {
             navigationClickListener.onClick(
-                view = itemView,
+                clickedView = itemView,
                 navigationData = NavigationData("$routerSchema://settings/push")
             )
             Tracker.track(ArticlePushToggleClickEvent(articleId = item.articleId, topic = item.topic))

@@ -149,6 +149,8 @@ class UrlIframeViewHolder(
 
                 item.javaScript?.let { webViewClient.runScript(it, RunWhen.OnPageFinished) }
             }
+            // Plain links are not shown in a web view.
+            else -> Unit
         }
     }
 

@@ -68,9 +68,9 @@ internal class LiveSendMessageViewHolder(
                 // The click is tracked before either branch runs, so clicks that end at the login
                 // wall are counted too.
                 SendMessageButton(
-                    buttonText = componentState.buttonText,
-                    buttonDescription = componentState.description,
-                    onClickListener = {
+                    text = componentState.buttonText,
+                    description = componentState.description,
+                    onclick = {
                         Tracker.track(
                             LiveBlogEvent.UiEngagement.OpenMessageButtonClick(
                                 LiveBlogArticleEventData(

@@ -46,7 +46,7 @@ class LiveMoreErrorViewHolder(
 
             // The default state has no live blog id, so nothing is drawn until bind supplies one.
             state.value.liveBlogId?.let { liveBlogId ->
-                LiveTheme(themeConfig = liveThemeConfig) {
+                LiveTheme(liveThemeConfig = liveThemeConfig) {
                     Column(
                         modifier = Modifier
                             .fillMaxWidth()

@@ -4,7 +4,7 @@ import com.oblera.publishing.article.ComponentState
 import com.oblera.publishing.hermes.ui.common.UiFollowItem
 
 data class FollowTopicComponentState(
-    private val id: Any?,
+    override val id: Any?,
     val uiFollowItem: UiFollowItem,
     val enabled: Boolean,
     val isLoggedIn: Boolean,
@@ -12,8 +12,6 @@ data class FollowTopicComponentState(
     private val enabledMetadata: Metadata,
     private val disabledMetadata: Metadata,
 ) : ComponentState {
-
-    override fun getId() = id
 
     /**
      * Evaluated once at construction: a disabled topic shows the disabled text and image.
