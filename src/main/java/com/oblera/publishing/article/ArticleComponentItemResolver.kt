@@ -101,7 +101,7 @@ public class ArticleComponentItemResolver(
         // unchanged.
         backgroundColorValue.get(recyclerView!!.context)?.takeIf { it != 0 }?.also { backgroundColor ->
             this.recyclerView?.postUi {
-                setBackgroundColor(backgroundColor)
+                it.setBackgroundColor(backgroundColor)
             }
         }
     }

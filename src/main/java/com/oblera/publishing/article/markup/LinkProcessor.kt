@@ -32,7 +32,7 @@ public class LinkProcessor(
     override fun apply(
         spannableString: SpannableStringBuilder,
         markup: Markup,
-        params: Map<String, Any>,
+        params: Map<String, Any?>,
         isNightMode: Boolean,
         onClickListener: (String, ProcessorTagType) -> Unit,
     ) {
@@ -91,7 +91,7 @@ public class LinkProcessor(
     override fun apply(
         annotatedStringBuilder: AnnotatedString.Builder,
         markup: Markup,
-        params: Map<String, Any>,
+        params: Map<String, Any?>,
         isNightMode: Boolean,
     ) {
         val compseColor = getComposeColor(isNightMode)

@@ -14,7 +14,7 @@ public class TimestampProcessor(
     override fun apply(
         spannableString: SpannableStringBuilder,
         markup: Markup,
-        params: Map<String, Any>,
+        params: Map<String, Any?>,
         isNightMode: Boolean,
         onClickListener: (String, ProcessorTagType) -> Unit,
     ) {
@@ -52,7 +52,7 @@ public class TimestampProcessor(
     override fun apply(
         annotatedStringBuilder: AnnotatedString.Builder,
         markup: Markup,
-        params: Map<String, Any>,
+        params: Map<String, Any?>,
         isNightMode: Boolean,
     ) {
         // noop

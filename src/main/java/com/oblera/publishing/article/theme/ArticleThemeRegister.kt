@@ -24,7 +24,7 @@ class ArticleThemeRegister constructor(
         }
     }
 
-    fun get(key: Any? = null): ArticleTheme {
+    operator fun get(key: Any? = null): ArticleTheme {
         // A null key is the default lookup, so its absence is not logged. Any missing key falls
         // back to baseArticleTheme.
         if (!registerMap.containsKey(key) && key != null) {

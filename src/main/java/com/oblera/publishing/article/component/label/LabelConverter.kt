@@ -11,7 +11,7 @@ class LabelConverter() : ComponentConverter<LabelComponent, LabelComponentState>
     override suspend fun apply(
         article: HermesArticle,
         component: LabelComponent,
-        id: Any,
+        id: Any?,
     ): LabelComponentState {
         // Prefers the text value over the plain label, and skips empty strings the same as null.
         // If both are missing, the label gets an empty string instead of failing.

@@ -11,7 +11,7 @@ class TableConverter : ComponentConverter<TableComponent, TableComponentState> {
     override suspend fun apply(
         article: HermesArticle,
         component: TableComponent,
-        id: Any
+        id: Any?
     ): TableComponentState = TableComponentState(
         component.rows,
         component.headers.rows,

@@ -13,7 +13,7 @@ class TagsConverter : ComponentConverter<TagsComponent, TagsComponentState> {
     override suspend fun apply(
         article: HermesArticle,
         component: TagsComponent,
-        id: Any
+        id: Any?
     ): TagsComponentState = TagsComponentState(
         null, View.GONE,
         tags = article.tags.map { tag ->

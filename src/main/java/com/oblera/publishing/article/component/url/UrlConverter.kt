@@ -21,7 +21,7 @@ class UrlConverter(
     override suspend fun apply(
         article: HermesArticle,
         component: UrlComponent,
-        id: Any,
+        id: Any?,
     ): ComponentState {
         // Only the exact layout value "fullWidthMobile" turns on full width. Any other value, or
         // null, turns it off.

@@ -58,7 +58,8 @@ class ArticleAppScopeModule {
      */
     @Provides
     @IntoSet
-    fun provideDownvotesEnabledInitializer(
+    @JvmName("provideDownvotesEnabledInitializer") // internal, as CoreCommentsApi is
+    internal fun provideDownvotesEnabledInitializer(
         coreCommentsApiProvider: UserAuthenticableApiProvider<CoreCommentsApi>,
         configuration: Configuration,
         downvotingConfigRepository: DownvotingConfigRepository,
