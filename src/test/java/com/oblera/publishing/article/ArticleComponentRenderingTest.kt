@@ -1,6 +1,9 @@
 package com.oblera.publishing.article
 
 import android.content.Context
+import android.graphics.Color
+import android.graphics.Typeface
+import android.view.Gravity
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
@@ -17,6 +20,8 @@ import com.oblera.publishing.article.component.text.TextComponentState
 import com.oblera.publishing.article.component.text.TextRenderer
 import com.oblera.publishing.article.theme.ArticleTheme
 import com.oblera.publishing.article.theme.ArticleThemeRegister
+import com.oblera.publishing.hermes.typography.TextStyle
+import com.oblera.publishing.hermes.typography.Typography
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -29,6 +34,17 @@ class ArticleComponentRenderingTest {
     private val context = ApplicationProvider.getApplicationContext<Context>().apply {
         setTheme(AppCompatR.style.Theme_AppCompat_Light)
     }
+    private val plainStyle = object : TextStyle {
+        override val textSize = 16f
+        override val lineSpacing = 0f
+        override val letterSpacing: Float? = null
+        override val typeface: Typeface? = null
+        override val alignment = View.TEXT_ALIGNMENT_INHERIT
+        override val gravity = Gravity.START
+        override val isAllCaps = false
+        override fun getColor(context: Context) = Color.BLACK
+    }
+
     private val parent = FrameLayout(context)
     private val resolver = ArticleComponentItemResolver(
         mapOf(
@@ -36,7 +52,7 @@ class ArticleComponentRenderingTest {
             BlockquoteComponentState::class to BlockquoteRenderer(),
             FactComponentState::class to FactRenderer,
         ),
-        ArticleThemeRegister(ArticleTheme()),
+        ArticleThemeRegister(ArticleTheme(typography = Typography(FACT_STYLES.associateWith { plainStyle }))),
     )
 
     @Suppress("UNCHECKED_CAST")
@@ -84,5 +100,9 @@ class ArticleComponentRenderingTest {
 
         assertTrue(fact.expanded)
         assertFalse(button.isVisible)
+    }
+
+    private companion object {
+        val FACT_STYLES = listOf("ARTICLE_HEADING", "ARTICLE_FACT_CONTENT", "ARTICLE_FACT_LIST", "ARTICLE_FACT_LIST_BULLET")
     }
 }
