@@ -36,34 +36,34 @@ class AssetEntityToMediaMapper @Inject constructor(
     ): Media =
         Media(
             id = assetEntity.id,
-            categoryId = assetEntity.category.title,
+            seriesTitle = assetEntity.category.title,
             title = assetEntity.title,
             description = assetEntity.description,
-            url = getStreamUrl(assetEntity),
-            image = MediaImage.from(assetEntity.images.main, MediaImage.Size.S440X440Q50)?.toString(),
+            streamUrl = getStreamUrl(assetEntity),
+            imageUrl = MediaImage.from(assetEntity.images.main, MediaImage.Size.S440X440Q50)?.toString(),
             published = assetEntity.published?.atZone(ZoneId.systemDefault()),
             duration = assetEntity.duration,
             provider = assetEntity.provider ?: streamConfig.provider,
             streamType = getMediaStreamType(assetEntity.streamType),
             startMode = MediaStartMode.MANUAL,
-            category = createCategory(assetEntity.category, categories),
-            access = assetEntity.additional?.access.orEmpty(),
-            type = getHermesMediaType(assetEntity),
-            accessibility = assetEntityAccessibilityResolver.isAccessible(assetEntity),
-            publicAccessTimestamp = assetEntity.flightTimes?.start,
+            mediaCategory = createCategory(assetEntity.category, categories),
+            videoAccessMap = assetEntity.additional?.access.orEmpty(),
+            mediaType = getHermesMediaType(assetEntity),
+            blockedMediaState = assetEntityAccessibilityResolver.isAccessible(assetEntity),
+            flightTimesStart = assetEntity.flightTimes?.start,
             sponsorName = getSponsorName(assetEntity),
             adsUri = getAdsUri(assetEntity.id, assetEntity.provider ?: streamConfig.provider),
-            isSecured = assetEntity.isSecured,
-            shareUrl = assetEntity.additional?.metadata?.get("tts_shareUrl"),
-            readMoreId = assetEntity.additional?.metadata?.get("tts_articleId"),
-            tags = assetEntity.additional?.tags.orEmpty(),
+            isTokenSecured = assetEntity.isSecured,
+            ttsShareUrl = assetEntity.additional?.metadata?.get("tts_shareUrl"),
+            articleId = assetEntity.additional?.metadata?.get("tts_articleId"),
+            mediaTags = assetEntity.additional?.tags.orEmpty(),
             additionalData = getAdditionalData(assetEntity),
         )
 
     /**
-     * MP4 is preferred over HLS when both are present; the result is null when neither is.
+     * MP4 is preferred over HLS when both are present.
      */
-    private fun getStreamUrl(assetEntity: AssetEntity): String? = assetEntity.streamUrls.mp4 ?: assetEntity.streamUrls.hls
+    private fun getStreamUrl(assetEntity: AssetEntity): String = assetEntity.streamUrls.mp4 ?: assetEntity.streamUrls.hls
 
     /**
      * Any stream type not listed here falls back to VOD.
@@ -88,7 +88,7 @@ class AssetEntityToMediaMapper @Inject constructor(
         MediaCategory(
             id = categoryEntity.id,
             title = categoryEntity.title,
-            parentCategory = if (categoryEntity.parentId != 0L) getParentCategory(categoryEntity.parentId, categories) else null,
+            parent = if (categoryEntity.parentId != 0L) getParentCategory(categoryEntity.parentId, categories) else null,
         )
 
     private fun getParentCategory(
@@ -103,7 +103,7 @@ class AssetEntityToMediaMapper @Inject constructor(
     private fun getHermesMediaType(assetEntity: AssetEntity): MediaType =
         when {
             assetEntity.isTts() -> MediaType.TTS
-            assetEntity.isPodcast() -> MediaType.PODCAST
+            assetEntity.isPodcast -> MediaType.PODCAST
             else -> MediaType.AUDIO
         }
 
@@ -128,7 +128,7 @@ class AssetEntityToMediaMapper @Inject constructor(
     private fun getAdsUri(
         assetId: Long,
         provider: String,
-    ): String? = vmapUrlProvider.getVMAPUrl(assetId, provider)
+    ): String = vmapUrlProvider.getVMAPUrl(assetId, provider)
 
     /**
      * chapterArticleIds holds a JSON array matched to chapters by position. A missing key, a
@@ -141,7 +141,7 @@ class AssetEntityToMediaMapper @Inject constructor(
         } ?: emptyList()
 
         return PodcastMediaAdditionalData(
-            isTrailer = assetEntity.isPodcastTrailer(),
+            isTrailer = assetEntity.isPodcastTrailer,
             chapters =
                 assetEntity.additional?.chapters?.mapIndexed { index, chapterEntity ->
                     chapterEntity.toChapter(readMoreIds.getOrNull(index))

@@ -40,16 +40,16 @@ public class ImaAdsUrlProvider(
                 // With no appNexusParams, the ad unit, overlay ad unit and sections are null. Ad
                 // type is always pre-roll and page type is always TvSite.
                 val metadata = VastUrlMetadata(
-                    contentLengthSeconds = duration,
-                    adUnit = appNexusParams?.invCode,
-                    overlayAdUnit = appNexusParams?.videoOverlayInvCode,
-                    sections = appNexusParams?.sections,
-                    prerollTemplate = adSchedulePreRollTemplate,
+                    videoDuration = duration,
+                    videoAppNexusInvCode = appNexusParams?.invCode,
+                    videoOverlayAppNexusInvCode = appNexusParams?.videoOverlayInvCode,
+                    videoAppNexusSections = appNexusParams?.sections,
+                    adSchedulePreRollTemplate = adSchedulePreRollTemplate,
                     adType = AdType.PreRoll(isAFP),
                     pageType = VastPageType.TvSite,
-                    mode = startMode,
+                    startMode = startMode,
                     showAds = isShowAds,
-                    sponsorRoll = isSponsorRoll,
+                    isSponsorRoll = isSponsorRoll,
                     aspectRatio = aspectRatio
                 )
                 vastUrlProvider.getVastUrl(metadata)
@@ -68,22 +68,22 @@ public class ImaAdsUrlProvider(
         startMode: StartMode
     ): String {
         return if (!hermesPreferences.imaAdsDisabled()) {
-            if (videoObject.videoAsset.isAudio) {
+            if (videoObject.videoAsset.isAudio()) {
                 vmapUrlProvider.getVMAPUrl(videoObject.videoAsset.id, provider)
             } else {
                 // showAds defaults to true when the asset leaves it unset. Sponsor roll is on only
                 // when metadata "sponsorroll" is exactly "true".
                 val metadata = VastUrlMetadata(
-                    contentLengthSeconds = videoObject.videoAsset.duration,
-                    adUnit = videoObject.videoAsset.appnexusVideoAdParams?.invCode,
-                    overlayAdUnit = videoObject.videoAsset.appnexusVideoAdParams?.videoOverlayInvCode,
-                    sections = videoObject.videoAsset.appnexusVideoAdParams?.sections,
-                    prerollTemplate = videoObject.adSchedule?.preroll,
-                    adType = AdType.PreRoll(videoObject.videoAsset.isAFP),
+                    videoDuration = videoObject.videoAsset.duration,
+                    videoAppNexusInvCode = videoObject.videoAsset.appnexusVideoAdParams?.invCode,
+                    videoOverlayAppNexusInvCode = videoObject.videoAsset.appnexusVideoAdParams?.videoOverlayInvCode,
+                    videoAppNexusSections = videoObject.videoAsset.appnexusVideoAdParams?.sections,
+                    adSchedulePreRollTemplate = videoObject.adSchedule?.preroll,
+                    adType = AdType.PreRoll(videoObject.videoAsset.isAFP()),
                     pageType = VastPageType.TvSite,
-                    mode = startMode,
+                    startMode = startMode,
                     showAds = videoObject.videoAsset.isShowAds ?: true,
-                    sponsorRoll = videoObject.videoAsset.metadata["sponsorroll"] == "true",
+                    isSponsorRoll = videoObject.videoAsset.metadata["sponsorroll"] == "true",
                     aspectRatio = videoObject.aspectRatio
                 )
                 vastUrlProvider.getVastUrl(metadata)

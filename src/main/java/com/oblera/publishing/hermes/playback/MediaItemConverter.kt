@@ -43,7 +43,7 @@ class MediaItemConverter(
 
   suspend fun mediaItemFromMedia(
     videoObject: Media,
-    originUri: String,
+    originUri: String?,
     mediaRootContext: MediaRootContext? = null,
   ): MediaItem {
     // Picks the first key whose access flag is true, in the map's iteration order; null when the
@@ -55,11 +55,11 @@ class MediaItemConverter(
         .firstOrNull()
     val videoData =
       VideoData(
-        id = videoObject.id,
-        isTokenSecured = videoObject.isTokenSecured,
-        scope = videoObject.provider,
-        url = videoObject.streamUrl,
-        credentials = credentialsKey,
+        assetId = videoObject.id,
+        useToken = videoObject.isTokenSecured,
+        provider = videoObject.provider,
+        unsecuredUrl = videoObject.streamUrl,
+        access = credentialsKey,
       )
     val streamUrl = streamUrlCreator.create(videoData)
     // HLS URLs map to m3u8, and anything ExoPlayer cannot classify is played as MP4. DASH,
@@ -83,54 +83,54 @@ class MediaItemConverter(
     // otherwise.
     val additionalData = videoObject.additionalData as? IrisAdditionalData
     val vmapUrl = vmapUrlProvider.getVMAPUrl(videoObject.id, videoObject.provider)
-    // streamUrlPlayEventProcessed receives the raw stream URL from before StreamUrlCreator, not
+    // streamUrl receives the raw stream URL from before StreamUrlCreator, not
     // the created one.
     return mediaItemCreator.create(
-      id = videoObject.id,
+      assetId = videoObject.id,
       provider = videoObject.provider,
-      contentUri = Uri.parse(streamUrl),
-      null,
-      contentMimeType = mimeType,
+      uri = Uri.parse(streamUrl),
+      customCacheKey = null,
+      mimeType = mimeType,
       adsConfiguration = adsConfiguration,
       seriesTitle = videoObject.seriesTitle,
       episodeTitle = videoObject.title,
       imageUrl = MediaImage.from(videoObject.imageUrl, MediaImage.Size.S440X440Q50)?.toString(),
       isPodcast = videoObject.mediaType == MediaType.PODCAST,
-      isTextToSpeech = videoObject.mediaType == MediaType.TTS,
+      isTts = videoObject.mediaType == MediaType.TTS,
       ttsShareUrl = videoObject.ttsShareUrl,
-      ttsArticleId = videoObject.articleId,
+      articleId = videoObject.articleId,
       originUri = originUri,
-      mediaAssetType = getMediaAssetType(videoObject.mediaType),
-      sectionId = videoObject.mediaCategory?.id,
-      section = videoObject.mediaCategory,
+      assetType = getMediaAssetType(videoObject.mediaType),
+      categoryId = videoObject.mediaCategory?.id,
+      mediaCategory = videoObject.mediaCategory,
       startMode = videoObject.startMode,
       streamType = videoObject.streamType,
-      streamUrlPlayEventProcessed = videoObject.streamUrl,
+      streamUrl = videoObject.streamUrl,
       accessRestriction = createMediaAccessRestrictions(videoObject.videoAccessMap),
-      tags = MediaTags(videoObject.mediaTags),
+      mediaTags = MediaTags(videoObject.mediaTags),
       customProperties = MediaCustomProperties(customPropertiesCreator.createCustomProperties(videoObject.id, mediaRootContext)),
-      durationSec = videoObject.duration,
+      totalDuration = videoObject.duration,
       ageLimit = additionalData?.ageLimit,
       advertData = additionalData?.mediaAdvertData,
       nextAssetId = additionalData?.nextAssetId,
-      vmapUrl = vmapUrl,
+      castAdsUrl = vmapUrl,
       seasonNumber = additionalData?.seasonNumber,
       episodeNumber = additionalData?.episodeNumber,
       hasSubtitles = additionalData?.hasSubtitles ?: false,
       chapters = (videoObject.additionalData as? PodcastMediaAdditionalData)?.chapters ?: listOf(),
-      startOffsetMs = videoObject.flightTimesStart,
+      flightTimesStart = videoObject.flightTimesStart,
     )
   }
 
   suspend fun mediaItemFromVideoObject(
     videoObject: VideoObject,
-    originUri: String,
+    originUri: String?,
     mediaRootContext: MediaRootContext? = null,
   ): MediaItem {
     // The configured start mode is honoured only when access is granted. Otherwise playback always
     // starts manually, so restricted assets never autoplay or play silently.
     val startMode =
-      when (mediaAccessChecker.hasAccess(videoObject.videoAsset.access)) {
+      when (mediaAccessChecker.hasAccess(videoObject.videoAsset.getAccess())) {
         is MediaAccess.Granted ->
           when (videoObject.startMode) {
             VideoObject.StartMode.MANUAL -> StartMode.MANUAL
@@ -144,17 +144,16 @@ class MediaItemConverter(
     // Scope falls back from the object's scope to its provider id and then to the configured
     // provider, so it is never null here.
     val scope = videoObject.scope ?: videoObject.provider?.id ?: streamConfig.provider
-    // Audio prefers the MP4 URL and falls back to HLS, while video uses HLS only. If no usable URL
-    // exists, the !! throws NullPointerException.
+    // Audio prefers the MP4 URL and falls back to HLS, while video uses HLS only.
     val videoData =
       VideoData(
-        id = videoAsset.id,
-        isTokenSecured = videoAsset.isTokenSecured,
-        scope = scope,
-        url =
-          (if (videoAsset.isAudio) videoAsset.streamUrls?.mp4 ?: videoAsset.streamUrls?.hls
-          else videoAsset.streamUrls?.hls)!!,
-        credentials = videoAsset.access.filterValues { it }.keys.firstOrNull()
+        assetId = videoAsset.id,
+        useToken = videoAsset.isTokenSecured(),
+        provider = scope,
+        unsecuredUrl =
+          (if (videoAsset.isAudio()) videoAsset.streamUrls.mp4 ?: videoAsset.streamUrls.hls
+          else videoAsset.streamUrls.hls),
+        access = videoAsset.getAccess().filterValues { it }.keys.firstOrNull()
       )
     val media3Uri = Uri.parse(streamUrlCreator.create(videoData))
     val mimeType =
@@ -171,7 +170,7 @@ class MediaItemConverter(
       )
     val vmapUrl =
       vmapUrlProvider.getVMAPUrl(
-        videoId = videoAsset.id,
+        assetId = videoAsset.id,
         provider = scope,
       )
     // Ads are dropped only when metadata "sponsored" is a String that parses to true, ignoring
@@ -186,42 +185,42 @@ class MediaItemConverter(
       } else {
         null
       }
-    // Chapters are always empty for VideoObject sources, and streamUrlPlayEventProcessed is the
+    // Chapters are always empty for VideoObject sources, and streamUrl is the
     // unprocessed HLS URL, even for audio played from MP4.
     return mediaItemCreator.create(
-      id = videoAsset.id,
+      assetId = videoAsset.id,
       provider = scope,
-      contentUri = media3Uri,
-      null,
-      contentMimeType = mimeType,
+      uri = media3Uri,
+      customCacheKey = null,
+      mimeType = mimeType,
       adsConfiguration = adsConfiguration,
       seriesTitle = videoObject.provideSeriesTitle(),
       episodeTitle = videoObject.provideEpisodeTitle(),
       imageUrl = MediaImage.from(imageAsset.main, MediaImage.Size.S440X440Q50)?.toString(),
-      isPodcast = videoAsset.isPodcast,
-      isTextToSpeech = videoAsset.isTts,
+      isPodcast = videoAsset.isPodcast(),
+      isTts = videoAsset.isTts(),
       ttsShareUrl = videoAsset.metadata["tts_shareUrl"] as String?,
-      ttsArticleId = videoAsset.metadata["tts_articleId"] as String?,
+      articleId = videoAsset.metadata["tts_articleId"] as String?,
       originUri = originUri,
-      mediaAssetType = getMediaAssetType(videoAsset.assetType),
-      sectionId = videoAsset.section?.id?.toLong(),
-      section = videoAsset.section?.toMediaCategory(),
+      assetType = getMediaAssetType(videoAsset.assetType),
+      categoryId = videoAsset.section?.id?.toLong(),
+      mediaCategory = videoAsset.section?.toMediaCategory(),
       startMode = startMode.toMediaStartMode(),
       streamType = getMediaStreamType(videoAsset.streamType),
-      streamUrlPlayEventProcessed = videoAsset.streamUrls?.hls,
-      accessRestriction = createMediaAccessRestrictions(videoAsset.access),
-      tags = MediaTags(tags = videoAsset.toMediaTags()),
+      streamUrl = videoAsset.streamUrls.hls,
+      accessRestriction = createMediaAccessRestrictions(videoAsset.getAccess()),
+      mediaTags = MediaTags(tags = videoAsset.toMediaTags()),
       customProperties = MediaCustomProperties(customPropertiesCreator.createCustomProperties(videoAsset.id, mediaRootContext)),
-      durationSec = videoAsset.duration,
+      totalDuration = videoAsset.duration.toLong(),
       ageLimit = videoAsset.ageLimit,
       advertData = videoAsset.createMediaAdvertData(),
       nextAssetId = videoAsset.nextAssetId,
-      vmapUrl = vmapUrl,
+      castAdsUrl = vmapUrl,
       seasonNumber = videoAsset.series?.seasonNumber,
       episodeNumber = videoAsset.series?.episodeNumber,
       hasSubtitles = videoAsset.subtitles.isNotEmpty(),
       chapters = listOf(),
-      startOffsetMs = videoAsset.flightTimes?.start,
+      flightTimesStart = videoAsset.flightTimes?.start,
     )
   }
 }
@@ -230,21 +229,21 @@ class MediaItemConverter(
  * Only audio assets get an episode title; video returns null.
  */
 internal fun VideoObject.provideEpisodeTitle(): String? =
-    if (videoAsset.isAudio) videoAsset.title else null
+    if (videoAsset.isAudio()) videoAsset.title else null
 
 /**
  * Audio uses the section title as the series name. Video prefers the object's own title and falls
  * back to the asset title.
  */
 internal fun VideoObject.provideSeriesTitle(): String? =
-    if (videoAsset.isAudio) {
+    if (videoAsset.isAudio()) {
         videoAsset.section?.title
     } else {
         title?.value ?: videoAsset.title
     }
 
 fun VideoAsset.toMediaTags(): List<String> =
-    tags.map { it.title }
+    tags.mapNotNull { it.title }
 
 /**
  * A missing key or a false value gives false, so an empty map means no restriction.
@@ -287,7 +286,7 @@ private fun getMediaAssetType(assetTypeString: String?): MediaAssetType {
 private fun getMediaAssetType(mediaType: MediaType): MediaAssetType {
     return when (mediaType) {
         MediaType.VIDEO -> MediaAssetType.VIDEO
-        MediaType.AUDIO -> MediaAssetType.AUDIO
+        MediaType.AUDIO, MediaType.PODCAST, MediaType.TTS -> MediaAssetType.AUDIO
         // Looped video plays as ordinary video.
         MediaType.LOOPED_VIDEO -> MediaAssetType.VIDEO
     }

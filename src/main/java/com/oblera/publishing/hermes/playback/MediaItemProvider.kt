@@ -45,13 +45,13 @@ class MediaItemProvider(
             ?: if (mediaRootContext!!.isVideo()) {
                 // The early return skips the cache put below, so video items are never stored in
                 // mediaItemInMemoryCache.
-                val videoObject = irisApi.video(provider, assetId.toString())
+                val videoObject = irisApi.video(provider.orEmpty(), assetId.toString())
                 // Video items are returned without being cached.
                 return mediaItemConverter.mediaItemFromVideoObject(videoObject, originUri, mediaRootContext)
             } else {
                 // The non-video path fetches stream media by asset id and provider before
                 // converting it.
-                val media = streamMediaRepository.fetchStreamMedia(assetId, provider)
+                val media = streamMediaRepository.fetchStreamMedia(assetId, provider.orEmpty())
                 mediaItemConverter.mediaItemFromMedia(media, originUri, mediaRootContext)
             }
 

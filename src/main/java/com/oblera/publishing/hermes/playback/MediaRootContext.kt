@@ -12,4 +12,7 @@ sealed class MediaRootContext {
     data object UnknownButVideo : MediaRootContext()
     data class ArticleVideo(val canonicalUrl: String?) : MediaRootContext()
     data class ArticlePodcast(val canonicalUrl: String?) : MediaRootContext()
+
+    fun isVideo(): Boolean =
+        this is VideoPage || this is MiniPlayerVideoFromDeeplink || this is UnknownButVideo || this is ArticleVideo
 }

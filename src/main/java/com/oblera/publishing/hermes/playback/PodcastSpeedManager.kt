@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
-internal class PodcastSpeedManager(
+class PodcastSpeedManager(
     private val hermesPreferences: HermesPreferences,
     private val adEventProvider: AdEventProvider,
     private val coroutineScope: CoroutineScope,

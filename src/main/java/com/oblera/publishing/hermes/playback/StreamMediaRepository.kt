@@ -26,18 +26,15 @@ class StreamMediaRepository @Inject constructor(
         // The asset and category requests run concurrently. If either throws, the scope cancels
         // the other and the error surfaces from await.
         val assetResult = async {
-            assetsApi.getAsset(
-                iden = assetId.stringify(),
+            assetsApi.asset(
                 provider = provider,
-                platform = Platform.WEB,
+                id = assetId,
                 additional = additionalParams
             )
         }
 
         val categoryResult = async {
-            categoryRepository.fetchCategories(
-                source = provider
-            )
+            categoryRepository.getAllCategories(provider)
         }
 
         // Mapping starts only once both results have arrived.

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 /**
  * Exposes whether the observed lifecycle owner is currently started.
  */
-internal class ActivityStateProvider : DefaultLifecycleObserver {
+class ActivityStateProvider : DefaultLifecycleObserver {
     /**
      * Starts as true, so collectors see "started" before any lifecycle callback arrives.
      */

@@ -9,7 +9,7 @@ class CustomPropertiesCreator(
 ) {
     internal fun createCustomProperties(
         mediaId: Long,
-        mediaRootContext: MediaRootContext
+        mediaRootContext: MediaRootContext?
     ): Map<String, Any> {
         // On a shared key, Map plus keeps the right-hand value, so additional properties override
         // the video ones.
@@ -21,7 +21,7 @@ class CustomPropertiesCreator(
 
     private fun createVideoCustomProperties(
         mediaId: Long,
-        mediaRootContext: MediaRootContext,
+        mediaRootContext: MediaRootContext?,
     ): Map<String, Any> {
         val customProperties = mutableMapOf<String, Any>()
 
@@ -34,7 +34,7 @@ class CustomPropertiesCreator(
 
     private fun provideVideoUrl(
         mediaId: Long,
-        mediaRootContext: MediaRootContext
+        mediaRootContext: MediaRootContext?
     ): String {
         return when (mediaRootContext) {
             MediaRootContext.VideoPage -> {
@@ -52,7 +52,7 @@ class CustomPropertiesCreator(
     }
 
     private fun createAdditionalCustomProperties(
-        mediaRootContext: MediaRootContext,
+        mediaRootContext: MediaRootContext?,
     ): Map<String, Any> {
         // Contexts not listed add nothing, and ArticlePodcast without a canonical URL gives an
         // empty map.

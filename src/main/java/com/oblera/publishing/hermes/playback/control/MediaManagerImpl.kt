@@ -18,7 +18,9 @@ import com.oblera.publishing.hermes.playback.PlaybackStateProvider
 import com.oblera.publishing.hermes.playback.PlayerCreator
 import com.oblera.publishing.hermes.playback.extensions.assetId
 import com.oblera.publishing.hermes.playback.extensions.isAudio
+import com.oblera.publishing.hermes.playback.extensions.isMuted
 import com.oblera.publishing.hermes.playback.extensions.startMode
+import com.oblera.publishing.hermes.playback.player.currentMediaItems
 import com.oblera.publishing.hermes.playback.progresspersistance.MediaProgressStorage
 import com.oblera.publishing.hermes.playback.tracking.MediaTrackingHandler
 import kotlinx.coroutines.CoroutineScope
@@ -128,7 +130,7 @@ internal class MediaManagerImpl(
             }
 
             else -> {
-                if (media.isAudio) {
+                if (media.isAudio()) {
                     miniPlayerVisibilityManager.toggleMiniPlayer(true)
                 }
                 player.seekTo(
@@ -169,7 +171,7 @@ internal class MediaManagerImpl(
         val items = medias.map { media ->
             mediaItemProvider.provideMediaItem(
                 media = media,
-                webViewUrl = originUri,
+                originUri = originUri,
                 mediaRootContext = mediaRootContext,
             )
         }
@@ -235,7 +237,7 @@ internal class MediaManagerImpl(
 
     override fun trackStopEvent() {
         val isCastOn = castSessionAvailabilityProvider.isCastSessionAvailable.value
-        val isAudio = getCurrentMedia()?.isAudio == true
+        val isAudio = getCurrentMedia()?.isAudio() == true
         val isMiniVisible = miniPlayerVisibilityManager.visibility.value
         // The stop event is sent only when the mini player is hidden, no cast session exists and
         // the current media is not audio; playback that may go on in the background is not stopped
@@ -256,7 +258,7 @@ internal class MediaManagerImpl(
         media: Media,
         player: Player,
     ) {
-        if (media.isAudio) {
+        if (media.isAudio()) {
             miniPlayerVisibilityManager.toggleMiniPlayer(true)
         }
         // In the ended state play() alone would not restart playback, so rewind to the start and
@@ -285,7 +287,7 @@ internal class MediaManagerImpl(
         // With no lifecycle attached the close always stops and resets. While attached, only audio
         // or cast playback is stopped, and a local video is left as it is.
         if (lifecycle != null) {
-            val isAudio = getCurrentMedia()?.isAudio == true
+            val isAudio = getCurrentMedia()?.isAudio() == true
             if (!isAudio && !isCastOn) {
                 return
             }
@@ -323,7 +325,7 @@ internal class MediaManagerImpl(
     override fun onStop(owner: LifecycleOwner) {
         super.onStop(owner)
         val isCastOn = castSessionAvailabilityProvider.isCastSessionAvailable.value
-        val isAudio = getCurrentMedia()?.isAudio == true
+        val isAudio = getCurrentMedia()?.isAudio() == true
         val isMiniVisible = miniPlayerVisibilityManager.visibility.value
         val isActivityStarted = activityStateProvider.isActivityStarted.value
         val isMuted = playerCreator.player.isMuted
@@ -350,7 +352,7 @@ internal class MediaManagerImpl(
 
     private fun toggleMiniPlayer(mediaItem: MediaItem) {
         val isAudio = with(mediaItem.mediaMetadata) {
-            isAudio()
+            isAudio
         }
         miniPlayerVisibilityManager.toggleMiniPlayer(isAudio)
     }
@@ -365,7 +367,7 @@ internal class MediaManagerImpl(
                     media = it,
                     mediaRootContext = MediaRootContext.ArticlePodcast(null),
                 )
-            },
+            }.toMutableList(),
         )
     }
 

@@ -185,7 +185,7 @@ object PlaybackModule {
             mediaAccessChecker = mediaAccessChecker,
             customPropertiesCreator = customPropertiesCreator,
             imaAdsUrlProvider = imaAdsUrlProvider,
-            streamVMAPUrlProvider = vmapUrlProvider,
+            vmapUrlProvider = vmapUrlProvider,
             mediaItemCreator = mediaItemCreator
         )
     }
@@ -196,7 +196,7 @@ object PlaybackModule {
         vmapUrlProvider: StreamVMAPUrlProvider,
         hermesPreferences: HermesPreferences
     ) = ImaAdsUrlProvider(
-        streamVMAPUrlProvider = vmapUrlProvider,
+        vmapUrlProvider = vmapUrlProvider,
         vastUrlProvider = vastUrlProvider,
         hermesPreferences = hermesPreferences
     )
@@ -309,9 +309,8 @@ object PlaybackModule {
     fun provideAdSequenceHandler(adEventProvider: AdEventProvider) = AdSequenceHandler(adEventProvider)
 
     /**
-     * An absent CacheDataSource.Factory binding is passed on as null. Two different names appear
-     * for the same parameters here: adViewGroupProvider becomes splitAdViewGroupProvider, and
-     * adEventListener is the AdEventProvider singleton.
+     * An absent CacheDataSource.Factory binding is passed on as null. adEventListener is the
+     * AdEventProvider singleton.
      */
     @Provides
     @Singleton
@@ -327,11 +326,11 @@ object PlaybackModule {
     ) = PlayerCreator(
         context = context,
         castSessionAvailabilityProvider = castSessionAvailabilityProvider,
-        splitAdViewGroupProvider = adViewGroupProvider,
-        adEventProvider = adEventListener,
+        adViewGroupProvider = adViewGroupProvider,
+        adEventListener = adEventListener,
         trackSelectionPlayerListener = trackSelectionPlayerListener,
         cacheDataSourceFactory = cacheDataSourceFactory.orElse(null),
-        additionalListener = additionalPlayerListener,
+        additionalPlayerListener = additionalPlayerListener,
         currentMediaProvider = currentMediaProvider
     )
 
@@ -344,9 +343,9 @@ object PlaybackModule {
         mediaManager: MediaManager,
         currentMediaProvider: CurrentMediaProvider
     ) = PodcastSpeedManager(
-        preferences = hermesPreferences,
+        hermesPreferences = hermesPreferences,
         adEventProvider = adEventListener,
-        applicationScope = applicationScopeProvider.applicationScope,
+        coroutineScope = applicationScopeProvider.applicationScope,
         mediaManager = mediaManager,
         currentMediaProvider = currentMediaProvider
     )

@@ -47,25 +47,25 @@ class VideoObjectToMediaMapper @Inject constructor(
 
         return Media(
             id = videoObject.videoAsset.id,
-            category = videoObject.videoAsset.section?.title ?: "",
+            seriesTitle = videoObject.videoAsset.section?.title ?: "",
             title = videoObject.title?.value ?: videoObject.videoAsset.title ?: "",
             description = videoObject.description?.value,
             streamUrl = videoObject.getStreamUrl(),
-            thumbnailUrl = MediaImage.from(videoObject.imageAsset.main, MediaImage.Size.S1400X1400Q100)?.toString(),
-            publishDate = videoObject.changes?.published?.let { ZonedDateTime.parse(it) },
-            duration = videoObject.videoAsset.duration,
+            imageUrl = MediaImage.from(videoObject.imageAsset.main, MediaImage.Size.S1400X1400Q100)?.toString(),
+            published = videoObject.changes?.published?.let { ZonedDateTime.parse(it) },
+            duration = videoObject.videoAsset.duration.toLong(),
             provider = provider,
             streamType = videoObject.videoAsset.streamType.getMediaStreamType(),
             startMode = mediaStartMode,
-            path = videoObject.videoAsset.section?.toMediaCategory(),
-            access = videoObject.videoAsset.access,
-            type = videoObject.getHermesMediaType(),
+            mediaCategory = videoObject.videoAsset.section?.toMediaCategory(),
+            videoAccessMap = videoObject.videoAsset.getAccess(),
+            mediaType = videoObject.getHermesMediaType(),
             blockedMediaState = blockedMediaState,
-            mediaStartTime = mediaStartTime,
+            flightTimesStart = mediaStartTime,
             sponsorName = videoObject.getSponsorName(),
             adsUri = videoObject.getAdsUri(provider, blockedMediaState, mediaStartMode),
-            isTokenSecured = videoObject.videoAsset.isTokenSecured,
-            shareUrl = videoObject.videoAsset.metadata["tts_shareUrl"] as String?,
+            isTokenSecured = videoObject.videoAsset.isTokenSecured(),
+            ttsShareUrl = videoObject.videoAsset.metadata["tts_shareUrl"] as String?,
             articleId = videoObject.videoAsset.metadata["tts_articleId"] as String?,
             mediaTags = videoObject.videoAsset.toMediaTags(),
             additionalData = videoObject.createAdditionalData(relatedVideos, hasSubtitles = videoObject.videoAsset.subtitles.isNotEmpty())
@@ -73,10 +73,9 @@ class VideoObjectToMediaMapper @Inject constructor(
     }
 
     /**
-     * Audio prefers the MP4 stream and falls back to HLS. Video only ever uses HLS, so it gets
-     * null when there is no HLS URL.
+     * Audio prefers the MP4 stream and falls back to HLS. Video only ever uses HLS.
      */
-    private fun VideoObject.getStreamUrl(): String? = if (videoAsset.isAudio) {
+    private fun VideoObject.getStreamUrl(): String = if (videoAsset.isAudio()) {
         videoAsset.streamUrls.mp4 ?: videoAsset.streamUrls.hls
     } else {
         videoAsset.streamUrls.hls
@@ -118,8 +117,8 @@ class VideoObjectToMediaMapper @Inject constructor(
     private fun VideoObject.getHermesMediaType(): MediaType {
         return when {
             this.subtype == "tts" -> MediaType.TTS
-            videoAsset.isPodcast -> MediaType.PODCAST
-            videoAsset.isAudio -> MediaType.AUDIO
+            videoAsset.isPodcast() -> MediaType.PODCAST
+            videoAsset.isAudio() -> MediaType.AUDIO
             else -> MediaType.VIDEO
         }
     }
@@ -127,14 +126,14 @@ class VideoObjectToMediaMapper @Inject constructor(
     private suspend fun VideoObject.getBlockedMediaState(
         isGeoBlocked: Boolean,
         flightTimeStart: Long?,
-        provider: String?
+        provider: String
     ): BlockedMediaState {
         return blockedStateProvider.getBlockedVideoState(
-            access = videoAsset.access,
-            isPodcast = videoAsset.isPodcast,
+            videoAccessMap = videoAsset.getAccess(),
+            isPodcast = videoAsset.isPodcast(),
             isGeoBlocked = isGeoBlocked,
-            mediaStartTime = flightTimeStart,
-            requiresSubscription = videoAsset.isPremium,
+            flightTimesStart = flightTimeStart,
+            isPremium = videoAsset.isPremium(),
             provider = provider
         )
     }
@@ -150,16 +149,16 @@ class VideoObjectToMediaMapper @Inject constructor(
     }
 
     private fun VideoObject.getAdsUri(
-        provider: String?,
+        provider: String,
         blockedMediaState: BlockedMediaState,
         mediaStartMode: MediaStartMode
-    ): String? {
+    ): String {
         val appnexusVideoAdParams = videoAsset.appnexusVideoAdParams
-        val afp = videoAsset.isAFP
+        val afp = videoAsset.isAFP()
         val videoId = videoAsset.id
         // Ads are shown unless the asset explicitly sets the flag to false.
         val showAds = videoAsset.isShowAds ?: true
-        val isAudio = videoAsset.isAudio
+        val isAudio = videoAsset.isAudio()
         // Only the exact string "true" turns the sponsor roll on.
         val showSponsoredRoll = videoAsset.metadata["sponsorroll"] == "true"
         val adConfig = adSchedule?.preroll
@@ -207,13 +206,13 @@ class VideoObjectToMediaMapper @Inject constructor(
 
         return IrisAdditionalData(
             mediaAdvertData = adData,
-            ageRating = videoAsset.ageLimit,
-            nextVideoId = videoAsset.nextAssetId,
-            relatedMedia = relatedVideos,
+            ageLimit = videoAsset.ageLimit,
+            nextAssetId = videoAsset.nextAssetId,
+            related = relatedVideos,
             seasonNumber = videoAsset.series?.seasonNumber,
             episodeNumber = videoAsset.series?.episodeNumber,
-            appnexusVideoAdParams = videoAsset.appnexusVideoAdParams,
-            showAudioFingerPrintingEnabled = videoAsset.isAFP,
+            appNexusVideoAdParams = videoAsset.appnexusVideoAdParams,
+            isAFP = videoAsset.isAFP(),
             aspectRatio = (videoAsset.metadata["aspectRatio"] as String?)?.toFloatOrNull()
                 ?: this.aspectRatio,
             hasSubtitles = hasSubtitles
@@ -250,8 +249,8 @@ class VideoObjectToMediaMapper @Inject constructor(
 
         return MediaAdvertData(
             isSponsored = isSponsored,
-            linkText = linkText,
-            linkUrl = linkUrl,
+            sponsoredLinkText = linkText,
+            sponsoredLinkUrl = linkUrl,
             sponsorName = sponsorName
         )
     }

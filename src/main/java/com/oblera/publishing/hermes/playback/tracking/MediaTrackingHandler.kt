@@ -60,7 +60,7 @@ class MediaTrackingHandler(
      * event twice.
      */
     fun init() {
-        val scope = applicationScopeProvider.getApplicationScope()
+        val scope = applicationScopeProvider.applicationScope
         trackCompletedEvent().launchIn(scope)
         trackPlayEvent().launchIn(scope)
         trackWatchEvent().launchIn(scope)
@@ -71,10 +71,10 @@ class MediaTrackingHandler(
     }
 
     private fun trackPlayEvent(): Flow<PlaybackState> {
-        return playbackStateProvider.getPlaybackState()
+        return playbackStateProvider.playbackState
             .filterNotNull()
-            .distinctUntilChangedBy { it.mediaId to it.isPlayingWithoutAd() }
-            .filter { it.isPlayingWithoutAd() }
+            .distinctUntilChangedBy { it.mediaId to it.isPlayingWithoutAd }
+            .filter { it.isPlayingWithoutAd }
             .onEach { playbackState ->
                 if (isCurrentMediaStopped) {
                     // After a Complete, the next Play first posts a Loaded event. That call resets
@@ -89,10 +89,10 @@ class MediaTrackingHandler(
                 postEvent(
                     MediaEvent.Play(
                         assetType = trackingAssetType,
-                        isCasting = playbackState.isCasting(),
+                        isCasting = playbackState.isCasting,
                         position = playbackState.getCurrentPositionTimeDuration(),
                         timeWatched = TimeDuration(watchedTimeMs),
-                        isFullscreen = playbackState.isFullscreen(),
+                        isFullscreen = playbackState.isFullscreen,
                         trackingAssetData = playbackState.toMediaAssetTrackingData(
                             previousAssetId = mediaPlayNextTrackingManager.getPreviousAssetId(),
                             originAssetId = mediaPlayNextTrackingManager.getOriginAssetId(),
@@ -129,21 +129,21 @@ class MediaTrackingHandler(
     }
 
     private fun trackWatchEvent(): Flow<PlaybackState> {
-        return playbackStateProvider.getPlaybackState()
+        return playbackStateProvider.playbackState
             .filterNotNull()
             .distinctUntilChangedBy { it.currentProgressInSeconds() }
             .onEach { playbackState ->
-                if (playbackState.isPlayingWithoutAd() &&
+                if (playbackState.isPlayingWithoutAd &&
                     playbackState.currentProgressInSeconds() > 0
                 ) {
                     watchedTimeMs += MILLIS_TO_SECOND
                     postEvent(
                         MediaEvent.Watch(
                             assetType = playbackState.getTrackingAssetType(),
-                            isCasting = playbackState.isCasting(),
+                            isCasting = playbackState.isCasting,
                             position = playbackState.getCurrentPositionTimeDuration(),
                             timeWatched = TimeDuration(watchedTimeMs),
-                            isFullscreen = playbackState.isFullscreen(),
+                            isFullscreen = playbackState.isFullscreen,
                             trackingAssetData = playbackState.toMediaAssetTrackingData(
                                 previousAssetId = mediaPlayNextTrackingManager.getPreviousAssetId(),
                                 originAssetId = mediaPlayNextTrackingManager.getOriginAssetId(),
@@ -156,19 +156,19 @@ class MediaTrackingHandler(
     }
 
     private fun trackPauseEvent(): Flow<PlaybackState> {
-        return playbackStateProvider.getPlaybackState()
+        return playbackStateProvider.playbackState
             .filterNotNull()
-            .distinctUntilChangedBy { it.isPaused() }
-            .filter { it.isPaused() }
+            .distinctUntilChangedBy { it.isPaused }
+            .filter { it.isPaused }
             .onEach { playbackState ->
                 if (!isCurrentMediaStopped) {
                     postEvent(
                         MediaEvent.Pause(
                             assetType = playbackState.getTrackingAssetType(),
-                            isCasting = playbackState.isCasting(),
+                            isCasting = playbackState.isCasting,
                             position = playbackState.getCurrentPositionTimeDuration(),
                             timeWatched = TimeDuration(watchedTimeMs),
-                            isFullscreen = playbackState.isFullscreen(),
+                            isFullscreen = playbackState.isFullscreen,
                             trackingAssetData = playbackState.toMediaAssetTrackingData(
                                 previousAssetId = mediaPlayNextTrackingManager.getPreviousAssetId(),
                                 originAssetId = mediaPlayNextTrackingManager.getOriginAssetId(),
@@ -181,10 +181,10 @@ class MediaTrackingHandler(
     }
 
     private fun trackCompletedEvent(): Flow<PlaybackState> {
-        return playbackStateProvider.getPlaybackState()
+        return playbackStateProvider.playbackState
             .filterNotNull()
-            .distinctUntilChangedBy { it.isCompleted() }
-            .filter { it.isCompleted() }
+            .distinctUntilChangedBy { it.isCompleted }
+            .filter { it.isCompleted }
             .onEach { playbackState ->
                 if (!isCurrentMediaStopped) {
                     postCompleteEvent(playbackState)
@@ -198,8 +198,8 @@ class MediaTrackingHandler(
      * or from trackCompletedEvent.
      */
     internal suspend fun trackStopEvent() {
-        playbackStateProvider.getPlaybackState().filterNotNull().first().apply {
-            if (!isPlayingAd() && !isCurrentMediaStopped) {
+        playbackStateProvider.playbackState.filterNotNull().first().apply {
+            if (!isPlayingAd && !isCurrentMediaStopped) {
                 postCompleteEvent(this)
             }
         }
@@ -209,10 +209,10 @@ class MediaTrackingHandler(
         postEvent(
             MediaEvent.Complete(
                 assetType = playbackState.getTrackingAssetType(),
-                isCasting = playbackState.isCasting(),
+                isCasting = playbackState.isCasting,
                 position = playbackState.getCurrentPositionTimeDuration(),
                 timeWatched = TimeDuration(watchedTimeMs),
-                isFullscreen = playbackState.isFullscreen(),
+                isFullscreen = playbackState.isFullscreen,
                 trackingAssetData = playbackState.toMediaAssetTrackingData(
                     previousAssetId = mediaPlayNextTrackingManager.getPreviousAssetId(),
                     originAssetId = mediaPlayNextTrackingManager.getOriginAssetId(),
@@ -248,7 +248,7 @@ class MediaTrackingHandler(
 
     private suspend fun postLoadEvent(mediaItem: MediaItem) {
         // Suspends until the first non-null playback state is available.
-        val playbackState = playbackStateProvider.getPlaybackState().filterNotNull().first()
+        val playbackState = playbackStateProvider.playbackState.filterNotNull().first()
         // Resetting here restarts watched time, first-play and stopped state for the new media
         // before any later event reads them.
         resetMediaTrackingState()
@@ -256,14 +256,14 @@ class MediaTrackingHandler(
         postEvent(
             MediaEvent.Loaded(
                 assetType = mediaItem.getTrackingAssetType(),
-                isCasting = playbackState.isCasting(),
+                isCasting = playbackState.isCasting,
                 position = TimeDuration(0),
                 timeWatched = TimeDuration(0),
                 isFullscreen = MediaFullscreenStateProvider.isFullscreen(),
                 trackingAssetData = mediaItem.toMediaAssetTrackingData(
                     0L,
                     mediaItem.mediaMetadata.totalDuration(),
-                    mutedStatus = playbackState.isMuted(),
+                    mutedStatus = playbackState.isMuted,
                     volumeLevelAtStart = volumeChecker.getVolume(),
                     previousAssetId = mediaPlayNextTrackingManager.getPreviousAssetId(),
                     originAssetId = mediaPlayNextTrackingManager.getOriginAssetId(),
@@ -282,8 +282,8 @@ class MediaTrackingHandler(
 
     private fun trackAdsEvent(): Flow<Pair<TrackingAdEventData?, PlaybackState>> {
         return combine(
-            adEventProvider.getAdEventFlow().filterNotNull(),
-            playbackStateProvider.getPlaybackState().filterNotNull()
+            adEventProvider.adEventFlow.filterNotNull(),
+            playbackStateProvider.playbackState.filterNotNull()
         ) { adEvent, playbackState ->
             adEvent to playbackState
         }
@@ -296,7 +296,7 @@ class MediaTrackingHandler(
                             assetType = playbackState.mediaItem.mediaMetadata.assetType()?.convertAssetType(false),
                             duration = TimeDuration.fromSeconds(trackingAdEventData.duration),
                             position = TimeDuration.fromSeconds(trackingAdEventData.position),
-                            isCasting = playbackState.isCasting(),
+                            isCasting = playbackState.isCasting,
                             isFullscreen = MediaFullscreenStateProvider.isFullscreen(),
                             eventType = trackingAdEventData.state.convert(),
                             adType = MediaEvent.AdType.PREROLL,
@@ -311,7 +311,7 @@ class MediaTrackingHandler(
                                 adWrapperIDs = trackingAdEventData.wrapperAdIds,
                                 adWrapperSystems = trackingAdEventData.wrapperAdSystems,
                                 adSequence = adSequenceHandler.getTrackingAdSequence(),
-                                isMuted = playbackState.isMuted(),
+                                isMuted = playbackState.isMuted,
                                 volume = playbackState.volume,
                                 aspectRatio = playbackState.aspectRatio,
                                 errorCode = null
@@ -323,13 +323,13 @@ class MediaTrackingHandler(
     }
 
     private fun trackAdsErrorEvent(): Flow<AdErrorEvent> {
-        return adEventProvider.getAdErrorEventFlow()
+        return adEventProvider.adErrorEventFlow
             .filter { it.error != null }
             .distinctUntilChangedBy { adErrorEvent ->
                 adErrorEvent
             }
             .onEach { adErrorEvent ->
-                val playbackState = playbackStateProvider.getPlaybackState().filterNotNull().first()
+                val playbackState = playbackStateProvider.playbackState.filterNotNull().first()
                 // The failed ad is unknown, so placeholder ids are reported
                 val adData = TrackingAdEventData(
                     adId = "00000",
@@ -346,7 +346,7 @@ class MediaTrackingHandler(
                 // not read here.
                 val mediaAdEvent = MediaEvent.AdEvent(
                     assetType = playbackState.mediaItem.mediaMetadata.assetType()?.convertAssetType(false),
-                    isCasting = playbackState.isCasting(),
+                    isCasting = playbackState.isCasting,
                     duration = TimeDuration.fromSeconds(adData.duration),
                     position = TimeDuration.fromSeconds(adData.position),
                     eventType = MediaEvent.AdEventType.Attempt,
@@ -365,7 +365,7 @@ class MediaTrackingHandler(
                             timeToAdSequence = TimeDuration(0),
                             sequenceSize = 1
                         ),
-                        isMuted = playbackState.isMuted(),
+                        isMuted = playbackState.isMuted,
                         volume = playbackState.volume,
                         errorCode = adErrorEvent.error.errorCode.name,
                         aspectRatio = playbackState.aspectRatio
