@@ -2,8 +2,8 @@ package com.oblera.publishing.hermes.media
 
 import com.google.android.exoplayer2.Player
 import com.oblera.publishing.hermes.core.media.controller.MediaController
-import com.oblera.publishing.hermes.core.media.model.HermesMedia
-import com.oblera.publishing.hermes.core.media.model.MediaType
+import com.oblera.publishing.hermes.core.playback.model.HermesMedia
+import com.oblera.publishing.hermes.core.playback.model.MediaType
 import com.oblera.publishing.hermes.core.rx.SchedulerProvider
 import com.oblera.publishing.logger.Logger
 import io.oblera.svp.player.exo.manager.PlayerManager
@@ -119,11 +119,12 @@ class MediaPlaybackProgressSave(
             val difference = (duration - progress) / 1000
 
             val mediaProgress = HermesMedia(
-                assetId = media.id.toString(),
-                mediaType = if (media.isPodcast()) MediaType.PODCAST else MediaType.VIDEO,
+                assetId = media.id,
+                type = if (media.isPodcast()) MediaType.PODCAST else MediaType.VIDEO,
                 progress = progress,
-                timeStamp = OffsetDateTime.now(),
+                lastPlayed = OffsetDateTime.now(),
                 provider = media.provider,
+                wasFinished = false,
             )
 
             // Integer division makes difference the whole seconds left: duration 60000 and

@@ -7,7 +7,7 @@ import com.oblera.publishing.adapter.ItemViewHolder
 import com.oblera.publishing.hermes.R
 import com.oblera.publishing.hermes.multimedia.model.MultimediaItem
 import com.oblera.publishing.hermes.routing.Router
-import com.oblera.publishing.hermes.routing.model.NavigationData
+import com.oblera.publishing.hermes.routing.navigation.NavigationData
 import com.oblera.publishing.hermes.ui.common.view.WebViewTouchListener
 import com.oblera.publishing.hermes.web.common.WrappingWebViewClient
 

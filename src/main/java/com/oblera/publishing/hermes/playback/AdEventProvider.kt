@@ -6,6 +6,7 @@ import com.oblera.publishing.hermes.coroutines.ApplicationScopeProvider
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 
@@ -21,7 +22,7 @@ class AdEventProvider(
     val adEventFlow: Flow<AdEvent> = _adEventFlow.distinctUntilChanged()
 
     private val _isAdPlayingFlow = MutableStateFlow(false)
-    val isAdPlayingFlow: Flow<Boolean> = _isAdPlayingFlow
+    val isAdPlayingFlow: StateFlow<Boolean> = _isAdPlayingFlow
 
     private val _adErrorEventFlow = MutableSharedFlow<AdErrorEvent>()
     val adErrorEventFlow: Flow<AdErrorEvent> = _adErrorEventFlow.distinctUntilChanged()

@@ -7,7 +7,17 @@ import androidx.media3.common.Player
 
 import com.oblera.publishing.hermes.coroutines.ApplicationScopeProvider
 import com.oblera.publishing.hermes.playback.device.VolumeChecker
+import com.oblera.publishing.hermes.playback.extensions.articleId
+import com.oblera.publishing.hermes.playback.extensions.categoryId
+import com.oblera.publishing.hermes.playback.extensions.isAudio
 import com.oblera.publishing.hermes.playback.extensions.isMuted
+import com.oblera.publishing.hermes.playback.extensions.isPodcast
+import com.oblera.publishing.hermes.playback.extensions.isTts
+import com.oblera.publishing.hermes.playback.extensions.nextAssetId
+import com.oblera.publishing.hermes.playback.extensions.originUri
+import com.oblera.publishing.hermes.playback.extensions.provider
+import com.oblera.publishing.hermes.playback.extensions.ttsShareUrl
+import com.oblera.publishing.hermes.playback.extensions.url
 import com.oblera.publishing.hermes.playback.model.MediaDuration
 
 import kotlinx.coroutines.delay
@@ -20,6 +30,7 @@ import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.map
 
 /**
  * It is responsible for providing the state of the playback of the media, such as whether a media is playing,
@@ -93,6 +104,35 @@ public class PlaybackStateProvider(
             progressUpdateJob.cancel()
         }
     }.distinctUntilChanged()
+
+    /**
+     * What the player holds now, read from the current item's metadata; null when no item is
+     * loaded.
+     */
+    public val mediaInfo: Flow<MediaInfo?> = playbackState
+        .map { state -> state?.mediaItem?.mediaMetadata?.toMediaInfo(state.mediaId) }
+        .distinctUntilChanged()
+
+    private fun MediaMetadata.toMediaInfo(mediaId: Long) = MediaInfo(
+        mediaId = mediaId,
+        provider = provider(),
+        mediaType = when {
+            isTts -> MediaType.Tts
+            isPodcast -> MediaType.Podcast
+            isAudio -> MediaType.Audio
+            else -> MediaType.Video
+        },
+        title = title?.toString(),
+        subtitle = subtitle?.toString(),
+        imageUrl = artworkUri?.toString(),
+        ttsShareUrl = ttsShareUrl(),
+        articleId = articleId(),
+        categoryId = categoryId(),
+        isAudio = isAudio,
+        nextAssetId = nextAssetId(),
+        originUri = originUri(),
+        streamUrl = url(),
+    )
 
     private fun createPlaybackState(volumeChecker: VolumeChecker): PlaybackState? {
         // Emits null when no item is loaded. mediaId must parse as a Long, or toLong() throws.

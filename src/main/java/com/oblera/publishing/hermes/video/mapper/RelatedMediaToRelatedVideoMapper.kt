@@ -31,10 +31,11 @@ class RelatedMediaToRelatedVideoMapper(private val timestampFormatter: Timestamp
     private fun getRelatedVideoContent(relatedMedia: RelatedMedia): RelatedVideoContent =
         when (val contentType = relatedMedia.contentType) {
             RelatedMediaContentType.Documentary -> RelatedVideoContent.Documentary
+            // An episode without its series, season or number shows as a plain video.
             is RelatedMediaContentType.Episode -> RelatedVideoContent.Episode(
-                seriesTitle = contentType.seriesTitle,
-                seasonNumber = contentType.seasonNumber,
-                episodeNumber = contentType.episodeNumber
+                seriesTitle = contentType.seriesTitle ?: return RelatedVideoContent.Default,
+                seasonNumber = contentType.seasonNumber ?: return RelatedVideoContent.Default,
+                episodeNumber = contentType.episodeNumber ?: return RelatedVideoContent.Default
             )
 
             else -> RelatedVideoContent.Default
