@@ -8,6 +8,7 @@ import com.oblera.publishing.hermes.ui.common.extensions.context
 import com.oblera.publishing.hermes.ui.common.image.ImageLoader
 import com.oblera.publishing.hermes.video.databinding.LayoutRelatedVideoBinding
 import com.oblera.publishing.hermes.video.model.RelatedVideo
+import com.oblera.publishing.hermes.video.related.RelatedVideoClickListener
 
 class RelatedVideoViewHolder(
     private val viewBinding: LayoutRelatedVideoBinding,

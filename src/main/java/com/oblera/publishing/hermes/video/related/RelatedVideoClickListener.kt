@@ -1,4 +1,4 @@
-package com.oblera.publishing.hermes.video
+package com.oblera.publishing.hermes.video.related
 
 import com.oblera.publishing.hermes.video.model.RelatedVideo
 
