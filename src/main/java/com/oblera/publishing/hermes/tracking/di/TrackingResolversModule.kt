@@ -1,16 +1,16 @@
 package com.oblera.publishing.hermes.tracking.di
 
+import com.oblera.publishing.hermes.core.tracking.resolvers.SimpleEventToRefererResolver
+import com.oblera.publishing.hermes.di.PushEventToReferrerResolver
 import com.oblera.publishing.hermes.tracking.EventToReferrerResolver
 import com.oblera.publishing.hermes.tracking.resolvers.ArticleEventToReferrerResolver
 import com.oblera.publishing.hermes.tracking.resolvers.CollectionsEventToReferrerResolver
 import com.oblera.publishing.hermes.tracking.resolvers.MegaPlayerEventToReferrerResolver
-import com.oblera.publishing.hermes.tracking.resolvers.OnboardingEventToReferrerResolver
 import com.oblera.publishing.hermes.tracking.resolvers.PodcastsEventToReferrerResolver
-import com.oblera.publishing.hermes.tracking.resolvers.PushEventToReferrerResolver
-import com.oblera.publishing.hermes.tracking.resolvers.SimpleEventToRefererResolver
 import com.oblera.publishing.hermes.tracking.resolvers.SimpleScreenViewEventToReferrerResolver
 import com.oblera.publishing.hermes.tracking.resolvers.VideoEventToReferrerResolver
 import com.oblera.publishing.hermes.tracking.resolvers.WebEventToReferrerResolver
+import com.oblera.publishing.onboarding.resolver.OnboardingEventToReferrerResolver
 import dagger.Module
 import dagger.Provides
 import dagger.multibindings.IntoSet

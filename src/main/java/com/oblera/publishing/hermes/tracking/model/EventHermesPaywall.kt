@@ -11,5 +11,9 @@ enum class EventHermesPaywall(
    */
   OPEN("open"),
   METERED("metered"),
-  CLOSED("closed")
+  CLOSED("closed");
+
+  companion object {
+    fun fromValue(value: String): EventHermesPaywall? = entries.firstOrNull { it.value == value }
+  }
 }

@@ -28,7 +28,7 @@ class WebEventToReferrerResolver : EventToReferrerResolver {
                 WebReferrer(
                     obleraObjectID = obleraObjectID,
                     obleraObjectType = obleraObjectType,
-                    pageUri = pageURI,
+                    url = pageURI,
                 )
             } else {
                 Logger.d(TAG) { "Wrong event or @type used for referrer creation" }
