@@ -1,6 +1,6 @@
 package com.oblera.publishing.hermes.playback.tracking;
 
-import com.oblera.publishing.hermes.playback.ads.AdEventProvider;
+import com.oblera.publishing.hermes.playback.AdEventProvider;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;

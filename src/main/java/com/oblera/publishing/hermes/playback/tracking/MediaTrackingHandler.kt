@@ -412,9 +412,9 @@ class MediaTrackingHandler(
                 position = adEvent.ad?.duration ?: 0.0,
                 state = TrackingAdEventState.COMPLETE
             )
-            // Unlike the other types, a click uses the player's current position.
+            // Unlike the other types, a click uses the player's current position, in seconds.
             AdEvent.AdEventType.CLICKED -> trackingAdEventData.copy(
-                position = playbackState.duration.current,
+                position = playbackState.duration.current / 1000.0,
                 state = TrackingAdEventState.CLICK
             )
             else -> null
