@@ -245,7 +245,7 @@ class MiniPlayerFragment :
             // When the animation ends, the animated drawable is replaced by the static finished
             // icon, and that icon is what the check above compares against.
             compat?.registerAnimationCallback(object : Animatable2Compat.AnimationCallback() {
-                override fun onAnimationEnd(drawable: Drawable?) {
+                override fun onAnimationEnd(drawable: Drawable) {
                     super.onAnimationEnd(drawable)
                     // Uses the fragment's own lifecycleScope rather than the view's, so the icon
                     // swap waits while the fragment is below CREATED.
@@ -270,7 +270,7 @@ class MiniPlayerFragment :
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.backgroundColor.collect {
                 binding.miniPlayerRoot.background =
-                    if (it.isSet) ColorDrawable(it.get(requireContext())!!) else null
+                    if (it.isSet()) ColorDrawable(it.get(requireContext())!!) else null
             }
         }
     }

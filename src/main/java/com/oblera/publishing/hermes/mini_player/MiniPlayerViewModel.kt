@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.oblera.publishing.hermes.core.media.model.MediaImage
 import com.oblera.publishing.hermes.core.playback.model.Media
+import com.oblera.publishing.hermes.core.playback.model.MediaType
 import com.oblera.publishing.hermes.library_bottom_nav.ui.BottomNavBackgroundColorProvider
 import com.oblera.publishing.hermes.mini_player.model.MiniPlayerContentData
 import com.oblera.publishing.hermes.mini_player.model.MiniPlayerPodcastContentData
@@ -84,15 +85,15 @@ class MiniPlayerViewModel(
     val buttonState: Flow<ButtonState> = _buttonState
 
     /**
-     * Null playback states are dropped, and a missing duration counts as 0. Both values are
-     * truncated to whole seconds, so 90500 ms becomes 90.
+     * The played position and the total, in that order. Null playback states are dropped. Both
+     * values are truncated to whole seconds, so 90500 ms becomes 90.
      */
     val progress: Flow<Pair<Int, Int>> = playbackStateProvider.playbackState
         .map { playbackState ->
-            playbackState?.let { (it.duration ?: 0L) to it.position }
+            playbackState?.let { it.duration.current to it.duration.total }
         }
         .filterNotNull()
-        .map { (duration, position) -> duration.millisToSec() to position.millisToSec() }
+        .map { (position, total) -> position.millisToSec() to total.millisToSec() }
 
     data class PlayingState(
         val isPlaying: Boolean,
@@ -106,7 +107,7 @@ class MiniPlayerViewModel(
      * The upstream stays active for 5 seconds after the last collector leaves, so a quick
      * resubscribe does not restart it. Until the first value arrives, false is reported.
      */
-    val adLabelVisibility: Flow<Boolean> = adEventProvider.isAdPlayingFlow()
+    val adLabelVisibility: Flow<Boolean> = adEventProvider.isAdPlayingFlow
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), false)
 
     val backgroundColor: Flow<DayNightValue<Int>> =
@@ -116,7 +117,7 @@ class MiniPlayerViewModel(
             initialValue = EmptyValue<Int>()
         )
 
-    internal val tintColor: StateFlow<Int> = tabBarTextColorProvider.textColor
+    internal val tintColor: StateFlow<Int?> = tabBarTextColorProvider.textColor
 
     val textColor: Flow<DayNightValue<Int>> =
         miniPlayerTextColorProvider.miniPlayerTextColor().stateIn(
@@ -131,7 +132,7 @@ class MiniPlayerViewModel(
             // The player is visible only when the manager allows it, a current media exists and no
             // cast session is active. Otherwise it is Gone.
             combine(
-                currentMediaProvider.mediaPlaylist.map(MediaPlaylist::current),
+                currentMediaProvider.mediaPlaylist.map { it.current },
                 miniPlayerVisibilityManager.visibility,
                 castSessionAvailabilityProvider.isCastSessionAvailable(),
             ) { mediaInfo, visibility, isCasting ->
@@ -176,16 +177,16 @@ class MiniPlayerViewModel(
             // instead of going back to null. It starts as null and this pipeline never resets it
             // to null.
             currentMediaProvider.mediaPlaylist
-                .mapNotNull(MediaPlaylist::current)
+                .mapNotNull { it.current }
                 .map { media -> PartialContentData(mediaInfo = media) }
                 .flatMapLatest { partialContentData ->
-                    when (partialContentData.mediaInfo.contentType) {
+                    when (partialContentData.mediaInfo.mediaType) {
                         // Formats the time left as minutes and zero-padded seconds. For example,
                         // 125000 ms gives 2 minutes and 5 seconds, shown as "Listen • 2:05", and
                         // 45000 ms gives "Listen • 0:45". A null or non-positive time left shows
                         // just "Listen".
-                        Media.ContentType.TTS_STREAM -> playbackStateProvider.playbackState.map {
-                            val durationMs = it?.durationMillisLeft ?: 0L
+                        MediaType.TTS -> playbackStateProvider.playbackState.map {
+                            val durationMs = it?.let { state -> state.duration.total - state.duration.current } ?: 0L
                             if (durationMs > 0) {
                                 val minutes = durationMs / 60000
                                 val seconds = (durationMs / 1000) % 60
@@ -198,9 +199,9 @@ class MiniPlayerViewModel(
                             return@map partialContentData.copy(ttsDurationLeft = "Listen")
                         }
 
-                        Media.ContentType.VIDEO_ON_DEMAND_STREAM -> flowOf(partialContentData)
+                        MediaType.VIDEO, MediaType.LOOPED_VIDEO -> flowOf(partialContentData)
 
-                        Media.ContentType.PODCAST_STREAM -> flowOf(partialContentData)
+                        MediaType.PODCAST, MediaType.AUDIO -> flowOf(partialContentData)
                     }
                 }
                 .combine(textColor) { partialContentData, textColor ->
@@ -209,22 +210,22 @@ class MiniPlayerViewModel(
                     partialContentData.copy(isCasting = isCasting)
                 }.map { partialContentData ->
                     partialContentData.mediaInfo.let { media ->
-                        when (media.contentType) {
+                        when (media.mediaType) {
                             // The null fallbacks only cover the data class defaults, because the
                             // combine above always sets textColor.
-                            Media.ContentType.TTS_STREAM -> miniPlayerTtsContentData(
+                            MediaType.TTS -> miniPlayerTtsContentData(
                                 media,
                                 partialContentData.textColor
                                     ?: EmptyValue<Int>(),
                                 partialContentData.ttsDurationLeft,
                             )
 
-                            Media.ContentType.PODCAST_STREAM -> miniPlayerPodcastContentData(
+                            MediaType.PODCAST, MediaType.AUDIO -> miniPlayerPodcastContentData(
                                 media, partialContentData.textColor
                                     ?: EmptyValue<Int>()
                             )
 
-                            Media.ContentType.VIDEO_ON_DEMAND_STREAM -> {
+                            MediaType.VIDEO, MediaType.LOOPED_VIDEO -> {
                                 miniPlayerVideoContentData(
                                     media, partialContentData.textColor
                                         ?: EmptyValue()
@@ -327,7 +328,7 @@ class MiniPlayerViewModel(
                     mediaManager.onPlayPauseClick(
                         media = media,
                         mediaRootContext = MediaRootContext.MiniPlayerFromDeeplink,
-                        seekToPositionInMs = time?.let { it * 1000 } ?: -1L
+                        timeStart = time?.let { it * 1000 } ?: -1L
                     )
                 }
             } else if (playbackState?.mediaId == assetId) {
@@ -338,7 +339,7 @@ class MiniPlayerViewModel(
                 mediaManager.onPlayPauseClick(
                     media = media,
                     mediaRootContext = MediaRootContext.MiniPlayerFromDeeplink,
-                    seekToPositionInMs = time?.let { it * 1000 } ?: -1L
+                    timeStart = time?.let { it * 1000 } ?: -1L
                 )
             }
         }
@@ -352,7 +353,6 @@ class MiniPlayerViewModel(
         router.navigateTo(
             context, NavigationData(
                 url = "video:$assetId?provider=$provider&isFromMiniPlayer=true",
-                minimumRole = null
             )
         )
     }

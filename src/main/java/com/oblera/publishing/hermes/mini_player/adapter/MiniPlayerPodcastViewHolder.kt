@@ -30,7 +30,7 @@ internal class MiniPlayerPodcastViewHolder(
         // This bind never resets dominantBackgroundColor, so it keeps its earlier value until this
         // callback runs.
         imageLoader.loadImage(
-            image = binding.miniPlayerPodcastImage,
+            target = binding.miniPlayerPodcastImage,
             source = ImageLoaderSource(data.imageUrl)
         ) { bitmap ->
             dominantBackgroundColor = bitmap.getDominantBackgroundColor().get(itemView.context)

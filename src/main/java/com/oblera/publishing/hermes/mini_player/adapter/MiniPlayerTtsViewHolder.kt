@@ -28,7 +28,7 @@ internal class MiniPlayerTtsViewHolder(
         // Until this callback fires, dominantBackgroundColor keeps whatever value it held before
         // this bind. Nothing here clears it.
         imageLoader.loadImage(
-            image = binding.miniPlayerTtsImage,
+            target = binding.miniPlayerTtsImage,
             source = ImageLoaderSource(data.imageUrl)
         ) { bitmap ->
             dominantBackgroundColor = bitmap.getDominantBackgroundColor().get(itemView.context)

@@ -27,7 +27,7 @@ internal class MiniPlayerVideoThumbnailViewHolder(
         // The dominant colour is worked out from the loaded bitmap with the item's context. Before
         // the load finishes, the field keeps its earlier value.
         imageLoader.loadImage(
-            image = binding.miniPlayerVideoImage,
+            target = binding.miniPlayerVideoImage,
             source = ImageLoaderSource(data.imageUrl)
         ) { bitmap ->
             dominantBackgroundColor = bitmap.getDominantBackgroundColor().get(itemView.context)

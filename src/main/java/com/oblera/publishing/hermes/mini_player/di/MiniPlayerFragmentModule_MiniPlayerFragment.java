@@ -14,10 +14,10 @@ import dagger.multibindings.IntoMap;
  * factory map.
  */
 @Module(
-        subcomponents = MiniPlayerFragmentsModule_MiniPlayerFragment.MiniPlayerFragmentSubcomponent.class
+        subcomponents = MiniPlayerFragmentModule_MiniPlayerFragment.MiniPlayerFragmentSubcomponent.class
 )
-public abstract class MiniPlayerFragmentsModule_MiniPlayerFragment {
-    private MiniPlayerFragmentsModule_MiniPlayerFragment() {}
+public abstract class MiniPlayerFragmentModule_MiniPlayerFragment {
+    private MiniPlayerFragmentModule_MiniPlayerFragment() {}
 
     @Binds
     @IntoMap
