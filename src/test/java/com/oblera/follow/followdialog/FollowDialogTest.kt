@@ -7,8 +7,7 @@ import androidx.navigation.NavDeepLinkRequest
 import androidx.navigation.NavDirections
 import androidx.navigation.NavOptions
 import androidx.test.core.app.ApplicationProvider
-import androidx.work.WorkManager
-import androidx.work.impl.WorkManagerImpl
+import androidx.work.testing.WorkManagerTestInitHelper
 import com.oblera.follow.FollowClickListener
 import com.oblera.follow.FollowConfiguration
 import com.oblera.follow.FollowContext
@@ -34,7 +33,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -79,15 +77,11 @@ class FollowDialogTest {
 
     @Before
     fun setUp() {
-        WorkManagerImpl.setDelegate(null)
-        WorkManager.initialize(context, androidx.work.Configuration.Builder().build())
+        WorkManagerTestInitHelper.initializeTestWorkManager(context)
         val irisApi = Retrofit.Builder().baseUrl("https://iris-api.example/").build().create(IrisApi::class.java)
         val localStore = FollowModule.provideFollowLocalStore(context, FollowModule.provideJson())
         repository = FollowRepository(context, "newsapp", "sdrn:test:user:", authenticator, localStore, irisApi, configuration)
     }
-
-    @After
-    fun tearDown() = WorkManagerImpl.setDelegate(null)
 
     private fun awaitUntil(done: () -> Boolean) {
         repeat(500) {

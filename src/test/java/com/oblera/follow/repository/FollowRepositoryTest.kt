@@ -2,14 +2,10 @@ package com.oblera.follow.repository
 
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
-import androidx.work.impl.utils.futures.SettableFuture
-import androidx.work.impl.model.WorkSpec
-import androidx.work.WorkerParameters
-import androidx.work.ListenableWorker
-import androidx.work.CoroutineWorker
-import androidx.work.impl.WorkManagerImpl
+import androidx.work.testing.SynchronousExecutor
+import androidx.work.testing.WorkManagerTestInitHelper
 import com.oblera.follow.FollowConfiguration
 import com.oblera.follow.FollowContext
 import com.oblera.follow.api.model.FollowNotifications
@@ -45,8 +41,6 @@ import retrofit2.Retrofit
 import standin.server.FollowBackend
 import standin.server.StandInServer
 import java.util.UUID
-import kotlin.concurrent.thread
-import java.util.concurrent.Executor
 
 @RunWith(RobolectricTestRunner::class)
 class FollowRepositoryTest {
@@ -84,7 +78,6 @@ class FollowRepositoryTest {
         val apiClient = FollowModule.provideFollowApiClient(FollowModule.provideRetrofit(json, okHttp, configuration))
         localStore = FollowModule.provideFollowLocalStore(context, json)
         val owner = FollowModule.provideRelationOwner(configuration)
-        WorkManagerImpl.setDelegate(null)
         workerFactory = HermesWorkerFactory(
             mapOf(
                 SetRelationWorker::class.java to javax.inject.Provider { SetRelationWorker.Factory(dispatchers, apiClient) },
@@ -94,33 +87,25 @@ class FollowRepositoryTest {
                 },
             ),
         )
-        // The workers run below, each when the test says; WorkManager itself only keeps them.
-        WorkManager.initialize(context, androidx.work.Configuration.Builder().setExecutor { }.build())
+        // The workers wait for their network constraint; each runs when the test says it is met.
+        WorkManagerTestInitHelper.initializeTestWorkManager(
+            context,
+            androidx.work.Configuration.Builder().setExecutor(SynchronousExecutor()).setWorkerFactory(workerFactory).build(),
+        )
         val irisApi = Retrofit.Builder().baseUrl("https://iris-api.example/").build().create(IrisApi::class.java)
         repository = FollowRepository(context, owner, "sdrn:test:user:", authenticator, localStore, irisApi, configuration)
     }
 
     @After
     fun stop() {
-        WorkManagerImpl.setDelegate(null)
         System.clearProperty(BackendUrlInterceptor.BACKEND_URL_PROPERTY)
         server.close()
     }
 
-    /** Runs the work that the repository enqueued, as WorkManager would, through the app's worker factory. */
+    /** Runs the work that the repository enqueued, as WorkManager does once its constraints are met. */
     private fun runWork(id: UUID) {
-        // Asked on the same queue as the enqueue, so the work is stored once this returns.
-        WorkManager.getInstance(context).getWorkInfoById(id).get()
-        var spec: WorkSpec? = null
-        thread { spec = WorkManagerImpl.getInstance(context).workDatabase.workSpecDao().getWorkSpec(id.toString()) }.join()
-        val executor = Executor { it.run() }
-        val params = WorkerParameters(
-            id, spec!!.input, emptyList(), WorkerParameters.RuntimeExtras(), 0, 0, executor, Dispatchers.Unconfined,
-            WorkManagerTaskExecutor(executor), workerFactory,
-            { _, _, _ -> SettableFuture.create() }, { _, _, _ -> SettableFuture.create() },
-        )
-        val worker = workerFactory.createWorker(context, spec!!.workerClassName, params) as CoroutineWorker
-        assertEquals(ListenableWorker.Result.success(), runBlocking { worker.doWork() })
+        WorkManagerTestInitHelper.getTestDriver(context)!!.setAllConstraintsMet(id)
+        assertEquals(WorkInfo.State.SUCCEEDED, WorkManager.getInstance(context).getWorkInfoById(id).get()!!.state)
     }
 
     @Test

@@ -6,7 +6,6 @@ import com.oblera.publishing.hermes.playback.PlayerCreator
 import com.oblera.publishing.hermes.playback.control.MediaManager
 import com.oblera.publishing.hermes.playback.extensions.assetId
 import com.oblera.publishing.hermes.playback.extensions.categoryId
-import com.oblera.publishing.hermes.playback.extensions.getAssetId
 import com.oblera.publishing.hermes.playback.extensions.isPodcast
 import com.oblera.publishing.hermes.playback.extensions.isTts
 import com.oblera.publishing.hermes.playback.extensions.provider
@@ -51,18 +50,18 @@ class AudioPlayNextManager(
             val mediaMetadata = mediaItem.mediaMetadata
             // TTS items always get TTS follow-ups. Other items get podcast episodes only when the
             // evaluator allows, otherwise nothing.
-            val relatedMedia = if (mediaMetadata.isTts()) playNextTtsProvider.providePlayNextTts(
+            val relatedMedia = if (mediaMetadata.isTts) playNextTtsProvider.providePlayNextTts(
                 providerKey = mediaMetadata.provider(),
                 assetId = mediaMetadata.assetId()
             ) else if (shouldPlayNextPodcastsEvaluator.evaluate(
-                    isCurrentMediaPodcast = mediaMetadata.isPodcast(),
+                    isCurrentMediaPodcast = mediaMetadata.isPodcast,
                     currentMediaSize = mediaManager.getCurrentMediaItemsSize()
                 ).not()
             ) {
                 emptyList()
             } else playNextPodcastEpisodesProvider.providePlayNextPodcasts(
                 providerKey = mediaMetadata.provider(),
-                assetId = mediaItem.getAssetId(),
+                assetId = mediaItem.assetId,
                 categoryId = mediaMetadata.categoryId()
             )
 
