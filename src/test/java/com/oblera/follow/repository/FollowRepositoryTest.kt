@@ -105,7 +105,12 @@ class FollowRepositoryTest {
     /** Runs the work that the repository enqueued, as WorkManager does once its constraints are met. */
     private fun runWork(id: UUID) {
         WorkManagerTestInitHelper.getTestDriver(context)!!.setAllConstraintsMet(id)
-        assertEquals(WorkInfo.State.SUCCEEDED, WorkManager.getInstance(context).getWorkInfoById(id).get()!!.state)
+        // The worker's coroutine answers on its own thread; wait until it has finished.
+        val info = generateSequence { WorkManager.getInstance(context).getWorkInfoById(id).get()!! }
+            .take(500)
+            .onEach { Thread.sleep(10) }
+            .first { it.state.isFinished }
+        assertEquals(WorkInfo.State.SUCCEEDED, info.state)
     }
 
     @Test

@@ -7,7 +7,7 @@ import com.oblera.publishing.hermes.tracking.model.FollowTrackingNotifications
  */
 fun FollowNotifications.toFollowTrackingNotifications(): FollowTrackingNotifications =
     when (this) {
-        FollowNotifications.NONE -> FollowTrackingNotifications.NONE
-        FollowNotifications.IMPORTANT -> FollowTrackingNotifications.IMPORTANT
+        FollowNotifications.NONE, FollowNotifications.MUTED -> FollowTrackingNotifications.NONE
+        FollowNotifications.IMPORTANT, FollowNotifications.MOST -> FollowTrackingNotifications.IMPORTANT
         FollowNotifications.ALL -> FollowTrackingNotifications.ALL
     }

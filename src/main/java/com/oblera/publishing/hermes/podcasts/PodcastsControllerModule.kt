@@ -75,7 +75,7 @@ class PodcastsControllerModule {
             categoryRepository = categoryRepository,
             mediaRepository = mediaRepository,
             streamConfig = streamConfig,
-            assetEntityToPodcastEpisodeTransformer = assetEntityToPodcastEpisodeTransformer,
+            transformer = assetEntityToPodcastEpisodeTransformer,
         )
     }
 

@@ -5,5 +5,5 @@ interface StartAppEventDataProvider {
     /**
      * Results are matched by StartAppData subtype, and unrecognised subtypes are ignored.
      */
-    suspend fun provideData(): StartAppData
+    suspend fun provideData(): StartAppData?
 }

@@ -38,7 +38,7 @@ import androidx.compose.ui.unit.sp
 
 import com.oblera.publishing.hermes.mega_player.R
 import com.oblera.publishing.hermes.mega_player.model.MegaPlayerChapterUi
-import com.oblera.publishing.hermes.podcasts.shared.view.PodcastEqualizerAnimation
+import com.oblera.publishing.hermes.podcasts.shared.view.PodcastEqualizerAnimationComposable
 
 /**
  * One chapter row: tapping the row reports the chapter, and the trailing menu offers the linked
@@ -118,7 +118,7 @@ private fun ChapterInfo(
             // Only the current chapter animates, and only while media plays; a paused current
             // chapter keeps its bold title but shows no equalizer.
             if (isProgressDuringChapter && isMediaPlaying) {
-                PodcastEqualizerAnimation(
+                PodcastEqualizerAnimationComposable(
                     modifier = Modifier.size(12.dp),
                     color = colorResource(R.color.mega_player_duration_text_color),
                 )

@@ -98,9 +98,9 @@ class HermesPodcastsController(
                 .sortedByDescending { (_, media, _) -> media.lastPlayed }
                 .map { (assetEntity, media, categories) ->
                     transformer.transform(
-                        entity = assetEntity,
+                        assetEntity = assetEntity,
                         progress = media.progress,
-                        allCategories = categories,
+                        categories = categories,
                     )
                 }
         }
@@ -329,9 +329,9 @@ class HermesPodcastsController(
         val assetEntity = podcastsRepository.fetchAsset(provider, id)
         val category = categoryRepository.getAllCategories(provider)
         return transformer.transform(
-            entity = assetEntity,
+            assetEntity = assetEntity,
             progress = progress,
-            allCategories = category,
+            categories = category,
         )
     }
 

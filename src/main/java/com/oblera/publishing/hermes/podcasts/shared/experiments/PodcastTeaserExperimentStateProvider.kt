@@ -19,7 +19,7 @@ class PodcastTeaserExperimentStateProvider(
     fun getPodcastTeaserExperimentStateByTestGroup() = with(testGroupStorage) {
         // This ignores the remote flag. Ranges are inclusive, so group 0, negative groups and
         // groups of 76 or more give DEFAULT.
-        when (testGroup) {
+        when (getTestGroup()) {
             in 1..25 -> PodcastTeaserExperimentState.HEADPHONES_BUTTON
             in 26..50 -> PodcastTeaserExperimentState.SIMPLE_BUTTON
             in 51..75 -> PodcastTeaserExperimentState.HEADPHONES_BUTTON_WITH_IMAGE

@@ -13,11 +13,11 @@ import com.oblera.publishing.hermes.playback.MediaRootContext
 import com.oblera.publishing.hermes.playback.control.MediaClickListener
 import com.oblera.publishing.hermes.podcasts.R
 import com.oblera.publishing.hermes.podcasts.databinding.ComponentPodcastEpisodeListBinding
-import com.oblera.publishing.hermes.podcasts.shared.AccessRestrictionUi
-import com.oblera.publishing.hermes.podcasts.shared.AdLabelState
-import com.oblera.publishing.hermes.podcasts.shared.PodcastEpisodeClickListener
+import com.oblera.publishing.hermes.podcasts.shared.model.ui.AccessRestrictionUi
+import com.oblera.publishing.article.component.podcast.AdLabelState
+import com.oblera.publishing.article.component.podcast.PodcastEpisodeClickListener
 import com.oblera.publishing.hermes.podcasts.shared.PodcastEpisodeComponentState
-import com.oblera.publishing.hermes.podcasts.shared.PodcastEpisodeType
+import com.oblera.publishing.article.component.podcast.PodcastEpisodeType
 import com.oblera.publishing.hermes.podcasts.theme.PodcastsColors
 import com.oblera.publishing.hermes.typography.Typography
 import com.oblera.publishing.hermes.ui.common.image.ImageLoader

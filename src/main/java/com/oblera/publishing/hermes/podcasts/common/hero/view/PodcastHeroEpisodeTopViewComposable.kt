@@ -146,7 +146,7 @@ private fun PodcastHeroEpisodeMenuButton(modifier: Modifier, onMenuIconClick: ()
 @Composable
 private fun PodcastHeroEpisodeTopComposablePreview() {
     BaseMaterialThemeComposable(
-        themeColors = BaseMaterial3ThemeColors.previewDefault(),
+        baseMaterialThemeColors = BaseMaterial3ThemeColors.previewDefault(),
     ) {
         // The two previews cover the menu button shown and hidden.
         PodcastHeroEpisodeTopComposable(
@@ -164,7 +164,7 @@ private fun PodcastHeroEpisodeTopComposablePreview() {
 @Composable
 private fun PodcastHeroEpisodeTopMenuInvisibleComposablePreview() {
     BaseMaterialThemeComposable(
-        themeColors = BaseMaterial3ThemeColors.previewDefault()
+        baseMaterialThemeColors = BaseMaterial3ThemeColors.previewDefault()
     ) {
         PodcastHeroEpisodeTopComposable(
             followText = "Follow",
