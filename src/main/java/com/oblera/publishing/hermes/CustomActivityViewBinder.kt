@@ -15,6 +15,8 @@ class CustomActivityViewBinder(
     val hermesPreferences: HermesPreferences,
     val creativeAdTransformer: CreativeAdTransformer,
 ): ActivityViewBinder {
+    override val additionalInfo: List<Pair<String, String>> = emptyList()
+
     /**
      * Returns itself without storing the pair, so chained calls still work.
      */

@@ -71,12 +71,12 @@ class DebugBroadcastReceiver : BroadcastReceiver() {
         applicationScopeProvider.applicationScope.launch(Dispatchers.IO) {
             pushNotificationHandler.onPushNotificationReceived(
                 HermesPush(
-                    id = UUID.randomUUID().toString(),
+                    notificationId = UUID.randomUUID().toString(),
                     message = message,
                     title = title,
-                    url = url,
+                    rawUrl = url,
                     pictureUrl = pictureUrl,
-                    channelKey = channelId,
+                    channelId = channelId,
                 )
             )
         }

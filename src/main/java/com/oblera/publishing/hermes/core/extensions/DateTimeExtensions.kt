@@ -13,5 +13,5 @@ import java.time.ZoneOffset
 fun LocalDateTime.toEpochMillis(offset: ZoneOffset = OffsetDateTime.now().offset) =
     this.toInstant(offset).toEpochMilli()
 
-fun toLocalDateTime(epochMillis: Long): LocalDateTime =
-    LocalDateTime.ofInstant(Instant.ofEpochMilli(epochMillis), ZoneId.systemDefault())
+fun Long.toLocalDateTime(): LocalDateTime =
+    LocalDateTime.ofInstant(Instant.ofEpochMilli(this), ZoneId.systemDefault())

@@ -26,3 +26,12 @@ object SvpServiceJwtHeader : JwtHeader {
 
     override fun value(jwt: String) = "Bearer $jwt"
 }
+
+/**
+ * The push topic API takes the token as a bearer authorization as well.
+ */
+object PushServiceJwtHeader : JwtHeader {
+    override val name = "Authorization"
+
+    override fun value(jwt: String) = "Bearer $jwt"
+}

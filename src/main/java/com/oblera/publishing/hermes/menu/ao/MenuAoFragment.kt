@@ -97,7 +97,7 @@ class MenuAoFragment : Fragment(), ToolbarHost {
 
     private fun getNavigationData(menuItem: MenuItem): NavigationData {
         return NavigationData(
-            menuItem.navigationUrl ?: configuration.newspaperUrl,
+            menuItem.getNavigationUrl() ?: configuration.newspaperUrl,
             menuItem.title,
             menuItem.theme,
             menuItem.shouldSkipLookup()

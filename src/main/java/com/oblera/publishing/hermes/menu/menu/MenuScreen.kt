@@ -41,9 +41,9 @@ fun MenuScreen(
     val listState = rememberLazyListState()
 
     ScrollToTopEffect(
-      scrollToTop = scrollToTopState,
-      lazyListState = listState,
-      onScrollCompleted = onScrollToTopFinished
+      scrollToTopState = scrollToTopState,
+      listState = listState,
+      onScrollToTopFinished = onScrollToTopFinished
     )
 
     LazyColumn(
@@ -57,10 +57,10 @@ fun MenuScreen(
       item {
         WeatherWidget(
           modifier = Modifier.padding(bottom = 16.dp),
-          state = menuUiState.weatherWidgetState,
-          onLocationPermissionRequest = onPermissionRequest,
+          weatherWidgetState = menuUiState.weatherWidgetState,
+          onPermissionRequest = onPermissionRequest,
           onFullForecastClick = onFullForecastClick,
-          onRefreshRequest = onRefreshWeather
+          onRefresh = onRefreshWeather
         )
         Divider(
           color = colorResource(id = R.color.menu_section_separator_color),

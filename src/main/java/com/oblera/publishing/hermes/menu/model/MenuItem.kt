@@ -32,8 +32,9 @@ data class MenuItem(
         item.name,
         item.theme,
         item.url,
-        item.showSeparator,
-        item.iconKey,
+        // The content API's menu items carry no separator flag or icon key.
+        null,
+        null,
         item.requires
     )
 

@@ -1,4 +1,4 @@
-package com.oblera.publishing.hermes.new_ui.navigation;
+package com.oblera.publishing.hermes.library_bottom_nav.navigation;
 
 import com.oblera.publishing.hermes.routing.Router;
 
