@@ -29,7 +29,7 @@ class ScreenLogicProvider(
 
     // The first factory that returns a logic for the fragment wins; otherwise DefaultLogic is used.
     val logic: Flow<ScreenLogic>
-        get() = currentFragmentProvider.currentFragment
+        get() = currentFragmentProvider.getCurrentFragment()
         .filter { it !is FragmentWithoutLogic }
         .map { fragment ->
             Logger.d(TAG) { "Mapping to ScreenLogic for $fragment" }

@@ -23,7 +23,7 @@ import java.math.BigInteger
 import java.security.MessageDigest
 import kotlin.math.roundToLong
 
-class NielsenTracker(
+class NielsenTracker internal constructor(
     private val nielsenAppVersion: String,
     private val nielsenAppSdkFactory: NielsenAppSdkFactory,
     private val authenticator: Authenticator,
