@@ -6,7 +6,7 @@ import com.oblera.publishing.hermes.core.tracking.models.PushNotificationReferre
 import com.oblera.publishing.hermes.pulse.PulseEventHelper
 import com.oblera.publishing.hermes.pulse.assignId
 import com.oblera.publishing.hermes.pulse.set
-import com.oblera.publishing.hermes.tracking.OriginResolver
+import com.oblera.publishing.hermes.pulse.origin.OriginResolver
 import com.oblera.publishing.hermes.tracking.model.Referrer
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import java.util.Locale

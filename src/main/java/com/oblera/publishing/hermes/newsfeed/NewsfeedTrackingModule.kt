@@ -4,7 +4,7 @@ import com.oblera.publishing.hermes.core.configuration.Configuration
 import com.oblera.publishing.hermes.newsfeed.tracking.CollectionOriginResolver
 import com.oblera.publishing.hermes.newsfeed.tracking.CollectionsEventToReferrerResolver
 import com.oblera.publishing.hermes.tracking.EventToReferrerResolver
-import com.oblera.publishing.hermes.tracking.OriginResolver
+import com.oblera.publishing.hermes.pulse.origin.OriginResolver
 
 import dagger.Module
 import dagger.Provides

@@ -1,6 +1,6 @@
 package com.oblera.publishing.hermes.newsfeed;
 
-import com.oblera.publishing.hermes.tracking.OriginResolver;
+import com.oblera.publishing.hermes.pulse.origin.OriginResolver;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

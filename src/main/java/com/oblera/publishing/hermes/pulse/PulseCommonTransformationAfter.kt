@@ -3,7 +3,7 @@ package com.oblera.publishing.hermes.pulse
 import com.google.gson.JsonObject
 import com.oblera.publishing.hermes.core.tracking.models.PulseTransformationErrorEvent
 import com.oblera.publishing.hermes.pulse.store.ReferrerStore
-import com.oblera.publishing.hermes.tracking.OriginResolver
+import com.oblera.publishing.hermes.pulse.origin.OriginResolver
 import com.oblera.publishing.hermes.tracking.Tracker
 import com.oblera.publishing.logger.Logger
 

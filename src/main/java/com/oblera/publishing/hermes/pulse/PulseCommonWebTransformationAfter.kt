@@ -2,7 +2,7 @@ package com.oblera.publishing.hermes.pulse
 
 import com.google.gson.JsonObject
 import com.oblera.publishing.hermes.pulse.store.ReferrerStore
-import com.oblera.publishing.hermes.tracking.OriginResolver
+import com.oblera.publishing.hermes.pulse.origin.OriginResolver
 
 class PulseCommonWebTransformationAfter(
     private val resolvers: Set<OriginResolver>,

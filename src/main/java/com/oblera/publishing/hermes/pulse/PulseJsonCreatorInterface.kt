@@ -3,4 +3,4 @@ package com.oblera.publishing.hermes.pulse
 /**
  * Declares no members, so it adds no contract to implementers.
  */
-internal interface PulseJsonCreatorInterface
+interface PulseJsonCreatorInterface

@@ -2,7 +2,7 @@ package com.oblera.publishing.onboarding.di
 
 import com.oblera.publishing.hermes.core.configuration.Configuration
 import com.oblera.publishing.hermes.tracking.EventToReferrerResolver
-import com.oblera.publishing.hermes.tracking.OriginResolver
+import com.oblera.publishing.hermes.pulse.origin.OriginResolver
 import com.oblera.publishing.onboarding.resolver.OnboardingEventToReferrerResolver
 import com.oblera.publishing.onboarding.resolver.OnboardingOriginResolver
 

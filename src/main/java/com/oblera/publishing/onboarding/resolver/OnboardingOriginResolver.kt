@@ -2,7 +2,7 @@ package com.oblera.publishing.onboarding.resolver
 
 import com.google.gson.JsonObject
 import com.oblera.publishing.hermes.core.tracking.models.OnboardingReferrer
-import com.oblera.publishing.hermes.tracking.OriginResolver
+import com.oblera.publishing.hermes.pulse.origin.OriginResolver
 import com.oblera.publishing.hermes.tracking.model.Referrer
 
 class OnboardingOriginResolver(

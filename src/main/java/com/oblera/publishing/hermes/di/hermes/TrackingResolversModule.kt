@@ -7,7 +7,7 @@ import com.oblera.publishing.hermes.di.PushEventToReferrerResolver
 import com.oblera.publishing.hermes.di.PushOriginResolver
 import com.oblera.publishing.hermes.pulse.PulseEventHelper
 import com.oblera.publishing.hermes.tracking.EventToReferrerResolver
-import com.oblera.publishing.hermes.tracking.OriginResolver
+import com.oblera.publishing.hermes.pulse.origin.OriginResolver
 import dagger.Module
 import dagger.Provides
 import dagger.multibindings.IntoSet

@@ -1,7 +1,7 @@
 package com.oblera.publishing.hermes.di.hermes;
 
 import com.oblera.publishing.hermes.core.configuration.Configuration;
-import com.oblera.publishing.hermes.tracking.OriginResolver;
+import com.oblera.publishing.hermes.pulse.origin.OriginResolver;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -3,7 +3,7 @@ package com.oblera.publishing.hermes.newsfeed.tracking
 import com.google.gson.JsonObject
 import com.oblera.publishing.hermes.core.tracking.models.CollectionReferrer
 import com.oblera.publishing.hermes.core.tracking.models.FrontpageReferrer
-import com.oblera.publishing.hermes.tracking.OriginResolver
+import com.oblera.publishing.hermes.pulse.origin.OriginResolver
 import com.oblera.publishing.hermes.tracking.model.Referrer
 
 class CollectionOriginResolver : OriginResolver {

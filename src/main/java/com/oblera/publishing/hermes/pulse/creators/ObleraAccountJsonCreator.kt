@@ -2,6 +2,7 @@ package com.oblera.publishing.hermes.pulse.creators
 
 import com.google.gson.JsonObject
 import com.oblera.publishing.hermes.core.configuration.PulseConfiguration
+import com.oblera.publishing.hermes.pulse.PulseJsonCreatorInterface
 import com.oblera.publishing.hermes.pulse.assignId
 import com.oblera.publishing.hermes.pulse.getJsonObjectOrCreate
 import com.oblera.publishing.hermes.pulse.set

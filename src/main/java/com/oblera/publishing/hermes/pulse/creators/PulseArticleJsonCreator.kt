@@ -3,6 +3,7 @@ package com.oblera.publishing.hermes.pulse.creators
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.oblera.publishing.hermes.core.configuration.PulseConfiguration
+import com.oblera.publishing.hermes.pulse.PulseJsonCreatorInterface
 import com.oblera.publishing.hermes.pulse.assignId
 import com.oblera.publishing.hermes.pulse.set
 import com.oblera.publishing.hermes.tracking.model.ArticleEventData
@@ -30,10 +31,10 @@ class PulseArticleJsonCreator(
     }
 
     private fun isStandardArticlePageView(pulseTrackingData: EventPulseTracking?) =
-        pulseTrackingData?.pulseObject != null && pulseTrackingData.events?.contains("page-view") == true
+        pulseTrackingData?.pulseObject != null && pulseTrackingData.pulseEvents?.contains("page-view") == true
 
     private fun isStandardArticleEngagement(pulseTrackingData: EventPulseTracking?) =
-        pulseTrackingData?.pulseObject != null && pulseTrackingData.events?.contains("engagement") == true
+        pulseTrackingData?.pulseObject != null && pulseTrackingData.pulseEvents?.contains("engagement") == true
 
     /**
      * category is "Parent > Name" when a parent statistics name exists, for example "News >

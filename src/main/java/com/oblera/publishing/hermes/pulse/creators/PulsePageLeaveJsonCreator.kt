@@ -2,6 +2,7 @@ package com.oblera.publishing.hermes.pulse.creators
 
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import com.oblera.publishing.hermes.pulse.PulseJsonCreatorInterface
 import com.oblera.publishing.hermes.pulse.model.EngagementComponentView
 import com.oblera.publishing.hermes.pulse.model.EventObjectType
 import com.oblera.publishing.hermes.pulse.model.EventType

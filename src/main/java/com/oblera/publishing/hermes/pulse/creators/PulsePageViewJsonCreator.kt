@@ -2,6 +2,7 @@ package com.oblera.publishing.hermes.pulse.creators
 
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import com.oblera.publishing.hermes.pulse.PulseJsonCreatorInterface
 import com.oblera.publishing.hermes.pulse.addNavigationType
 import com.oblera.publishing.hermes.pulse.getJsonObjectOrCreate
 import com.oblera.publishing.hermes.pulse.model.EventObjectType
@@ -37,8 +38,8 @@ class PulsePageViewJsonCreator(
      * @param pulsePageViewEvent contains specific information for fields in json schema
      */
     fun createPageViewJson(pulsePageViewEvent: PulsePageViewEvent): JsonObject = JsonObject().apply {
-        set("@type", EventType.VIEW.getTypeName())
-        set("intent", EventType.VIEW.getTypeName())
+        set("@type", EventType.VIEW.typeName)
+        set("intent", EventType.VIEW.typeName)
 
         val eventData = pulsePageViewEvent.eventData
         delegateAdditionRootValues(eventData)
@@ -73,7 +74,7 @@ class PulsePageViewJsonCreator(
             val pulseFullObjectId = pulseFullObjectIdCreator.createPulseFullObjectId(eventData = eventData)
 
             set("@id", pulseFullObjectId)
-            set("@type", eventData.type.getNameType())
+            set("@type", eventData.type.nameType)
             set("name", eventData.name)
 
             // Other types, such as comments views, keep only "@id", "@type" and "name".
@@ -148,7 +149,7 @@ class PulsePageViewJsonCreator(
             sharedPulseJsonCreator.addSptCustomDarkModeValues(this)
             when (eventData) {
                 is PulseArticleViewEventData -> addArticleSptCustomValues(eventData)
-                is PulseCommentsViewEventData -> set("all-comments-count", eventData.allCommentsCount)
+                is PulseCommentsViewEventData -> set("all-comments-count", eventData.commentsCount)
                 is PulseSalesPosterEventData -> addSalesPosterSptCustomValues(eventData)
                 is PulseVideoViewEventData -> {
                     set("is_sponsored", eventData.sponsorName != null)

@@ -99,7 +99,7 @@ class SharedPulseJsonCreator(
             // A page already on the object is kept; the store is only asked when none exists, and
             // a null result adds nothing.
             if (get("page") == null) {
-                val page = pulseObjectPageStore.getObjectPageData(event = event)
+                val page = pulseObjectPageStore.getObjectPageData(jsonObjectWithEvent = event)
                 if (page != null) {
                     val pageJson = JsonObject()
                     // Null fields are left out rather than written as JSON null.

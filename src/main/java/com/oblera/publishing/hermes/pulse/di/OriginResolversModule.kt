@@ -1,18 +1,18 @@
 package com.oblera.publishing.hermes.pulse.di
 
 import com.oblera.publishing.hermes.core.configuration.PulseConfiguration
+import com.oblera.publishing.hermes.core.tracking.resolvers.SimpleOriginResolver
 import com.oblera.publishing.hermes.pulse.creators.PulseArticleJsonCreator
 import com.oblera.publishing.hermes.pulse.origin.ArticleOriginResolver
 import com.oblera.publishing.hermes.pulse.origin.CollectionOriginResolver
 import com.oblera.publishing.hermes.pulse.origin.MegaPlayerOriginResolver
-import com.oblera.publishing.hermes.pulse.origin.OnboardingOriginResolver
 import com.oblera.publishing.hermes.pulse.origin.OriginResolver
 import com.oblera.publishing.hermes.pulse.origin.PodcastOriginResolver
 import com.oblera.publishing.hermes.pulse.origin.PushOriginResolver
-import com.oblera.publishing.hermes.pulse.origin.SimpleOriginResolver
 import com.oblera.publishing.hermes.pulse.origin.SimpleScreenViewOriginResolver
 import com.oblera.publishing.hermes.pulse.origin.VideoOriginResolver
 import com.oblera.publishing.hermes.pulse.origin.WebOriginResolver
+import com.oblera.publishing.onboarding.resolver.OnboardingOriginResolver
 
 import dagger.Module
 import dagger.Provides

@@ -77,7 +77,7 @@ import dagger.multibindings.IntoSet
 import javax.inject.Singleton
 
 @Module(includes = [PulseModule.Bindings::class])
-object PulseModule {
+internal object PulseModule {
 
     @Provides
     fun providePulseJsonCreator(
@@ -297,8 +297,8 @@ object PulseModule {
     ) = com.oblera.publishing.hermes.pulse.trackers.PulseTracker(
         availablePulseWrappers = availablePulseWrappers,
         pulseJsonCreator = pulseJsonCreator,
-        coroutineDispatcher = dispatcherProvider.io,
-        coroutineScope = applicationScopeProvider.applicationScope,
+        ioDispatcher = dispatcherProvider.io,
+        applicationCoroutineScope = applicationScopeProvider.applicationScope,
         pulseEventMapper = pulseEventMapper
     )
 
@@ -377,8 +377,8 @@ object PulseModule {
     ): PulseEventMapper {
         return PulseEventMapperImpl(
             sharedPulseJsonCreator = sharedPulseJsonCreator,
-            pulseConfig = pulseConfig,
-            pulsePermissionsHelper = pulsePermissionHelper,
+            pulseConfiguration = pulseConfig,
+            pulsePermissionHelper = pulsePermissionHelper,
             testGroupStorage = testGroupStorage
         )
     }
@@ -395,7 +395,7 @@ object PulseModule {
             siteId = pulseConfig.siteId,
             sharedPulseJsonCreator = sharedPulseJsonCreator,
             pulsePageNavigationStore = pulsePageNavigationStore,
-            fullObjectIdCreator = pulseFullObjectIdCreator
+            pulseFullObjectIdCreator = pulseFullObjectIdCreator
         )
     }
 

@@ -2,7 +2,7 @@ package com.oblera.publishing.hermes.pulse.di;
 
 import com.oblera.publishing.hermes.pulse.PulseCommonWebTransformationAfter;
 import com.oblera.publishing.hermes.pulse.store.ReferrerStore;
-import com.oblera.publishing.hermes.tracking.OriginResolver;
+import com.oblera.publishing.hermes.pulse.origin.OriginResolver;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

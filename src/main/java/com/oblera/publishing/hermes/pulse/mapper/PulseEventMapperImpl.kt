@@ -204,7 +204,7 @@ class PulseEventMapperImpl(
                 // Built before the branch because both paths need it. The Iris path takes only its
                 // engagementObjectData and does not use the rest.
                 val pulsePageLeavEventData = event.toPulseFeedPageLeaveEventData(
-                    event.engagementObjectData
+                    event.feedEngagementObjectData
                 )
                 // Page leave checks EVENT_TYPE_ENGAGEMENT, while page view checks
                 // EVENT_TYPE_PAGE_VIEW. The same page can therefore send its view through the Iris
@@ -252,10 +252,10 @@ class PulseEventMapperImpl(
                     data = mapToPulseIrisPageLeaveEventData(
                         pulseObject = event.data.pulseTracking?.pulseObject,
                         experiments = event.data.pulseTracking?.pulseExperiments,
-                        engagementObjectData = event.engagementObjectData,
+                        engagementObjectData = event.articleEngagementObjectData,
                         additionalInfo = PulseIrisPageLeaveAdditionalData(
                             paywall = event.data.paywall,
-                            publishDate = event.data.articlePublishedDate,
+                            articlePublishedDate = event.data.articlePublishedDate,
                         )
                     )
                 )
@@ -264,7 +264,7 @@ class PulseEventMapperImpl(
                 // own engagement data is attached.
                 PulsePageLeaveEvent.Article(
                     data = event.data.toPulseArticleLeaveEventData(
-                        engagementObjectData = event.engagementObjectData
+                        engagementObjectData = event.articleEngagementObjectData
                     )
                 )
             }
@@ -488,7 +488,7 @@ class PulseEventMapperImpl(
                 )
             }
             is SalesPosterViewEvent -> if (
-                event.salesPosterEventData.pulseTracking?.takeIf { it.pulseObject != null && it.events != null && it.events!!.contains("page-view") } != null
+                event.salesPosterEventData.pulseTracking?.takeIf { it.pulseObject != null && it.pulseEvents != null && it.pulseEvents!!.contains("page-view") } != null
             ) {
                 // Chosen only when pulseTracking has a pulseObject and its events list contains
                 // exactly "page-view". The list is checked inline here rather than through
@@ -697,10 +697,10 @@ class PulseEventMapperImpl(
                 is ReportEvent.PerformanceEvent -> {
                     // Returning null here sends nothing to Pulse, just as an unhandled event
                     // would, and nothing is logged.
-                    if (testGroupStorage.testGroup < 10) {
+                    if (testGroupStorage.getTestGroup() < 10) {
                         ReportPulseEvent.PerformanceEvent(
-                            measurementName = event.measurementName,
-                            duration = event.duration,
+                            measurementName = event.event,
+                            duration = event.millis,
                             attributes = event.attributes,
                         )
                     } else null // performance data is only sent for part of the test groups
@@ -812,7 +812,7 @@ class PulseEventMapperImpl(
             )
 
             is SimpleScreenViewEvent -> PulsePageViewEvent.SimpleScreen(
-                data = PulseSimpleScreenEventData(eventName = event.eventName),
+                data = PulseSimpleScreenEventData(eventName = event.screenName),
                 screenId = event.screenId,
                 refreshState = event.refreshState,
             )

@@ -30,9 +30,9 @@ class PulsePageSessionStore(
 
     fun getPageViewID(): String = pageViewId.get()
 
-    fun getTimeOnPage(): Long = stopWatch.get().time
+    fun getTimeOnPage(): Long = stopWatch.get().getTime()
 
-    fun getActivityTimeOnPage(): Long = stopWatch.get().activityTime
+    fun getActivityTimeOnPage(): Long = stopWatch.get().getActivityTime()
 
     /**
      * Events with no page type leave the id and stopwatch unchanged.

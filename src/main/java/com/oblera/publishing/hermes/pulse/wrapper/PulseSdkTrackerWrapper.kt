@@ -13,19 +13,19 @@ import kotlinx.coroutines.launch
 
 class PulseSdkTrackerWrapper(
     private val pulseTracker: PulseTracker,
-    private val transformationsBeforeList: List<PulseTransformationBefore>,
-    private val transformationsAfterList: List<PulseTransformationAfter>,
-    private val applicationCoroutineScope: CoroutineScope,
+    private val transformationsBefore: List<PulseTransformationBefore>,
+    private val transformationsAfter: List<PulseTransformationAfter>,
+    private val coroutineScope: CoroutineScope,
     private val pulseStores: List<PulseStore>,
 ) {
 
     fun track(jsonObjectWithEvent: JsonObjectWithEvent) {
         // Returns at once; the transformations and sending run later in the application scope.
-        applicationCoroutineScope.launch {
+        coroutineScope.launch {
             // Each before-transformation gets the previous one's output, starting from an empty
             // object.
             var jsonBeforeTransformations = JsonObject()
-            transformationsBeforeList.forEach {
+            transformationsBefore.forEach {
                 jsonBeforeTransformations = it.transformBefore(jsonBeforeTransformations)
             }
 
@@ -40,7 +40,7 @@ class PulseSdkTrackerWrapper(
             // Stores are notified before the after-transformations run.
             pulseStores.forEach { it.notifyEventPosted(finalEvent) }
 
-            transformationsAfterList.forEach { finalEvent = it.transformAfter(finalEvent) }
+            transformationsAfter.forEach { finalEvent = it.transformAfter(finalEvent) }
 
             // Non-trackable events still reach the stores and transformations but are never sent.
             if (jsonObjectWithEvent.pulseEvent !is NonTrackableEvent) {

@@ -1,3 +1,5 @@
 package com.oblera.publishing.hermes.tracking.model
 
-data class ArticlePushToggleClickEvent(val articleId: String, val topic: String) : Event()
+data class ArticlePushToggleClickEvent(val articleId: String, val topic: String) : Event() {
+    val title: String get() = topic
+}

@@ -18,5 +18,9 @@ data class EventPulseTracking(
                 !this.pulseObject.isNullOrEmpty() &&
                 !this.pulseEvents.isNullOrEmpty() &&
                 this.pulseEvents.contains(eventType.typeName)
+
+        @JvmName("shouldUseRemotePulseTrackingOf")
+        fun shouldUseRemotePulseTracking(pulseTracking: EventPulseTracking?, eventType: RemoteEventType): Boolean =
+            pulseTracking.shouldUseRemotePulseTracking(eventType)
     }
 }

@@ -1,3 +1,5 @@
 package com.oblera.publishing.hermes.tracking.model
 
-data class MegaPlayerDismissEvent(val assetTitle: String, val assetId: String) : Event()
+data class MegaPlayerDismissEvent(val assetTitle: String, val assetId: String) : Event() {
+    val name: String get() = assetTitle
+}

@@ -1,3 +1,5 @@
 package com.oblera.publishing.hermes.tracking.model
 
-data class MiniPlayerCloseClick(val title: String, val assetId: String) : Event()
+data class MiniPlayerCloseClick(val title: String, val assetId: String) : Event() {
+    val name: String get() = title
+}

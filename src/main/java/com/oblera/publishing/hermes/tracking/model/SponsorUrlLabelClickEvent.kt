@@ -5,4 +5,6 @@ data class SponsorUrlLabelClickEvent(
     val assetId: String,
     val assetTitle: String?,
     val videoUrl: String?,
-) : Event()
+) : Event() {
+    val url: String? get() = videoUrl
+}

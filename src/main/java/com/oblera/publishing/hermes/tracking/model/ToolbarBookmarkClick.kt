@@ -1,3 +1,5 @@
 package com.oblera.publishing.hermes.tracking.model
 
-data class ToolbarBookmarkClick(val isAttemptToEnable: Boolean) : Event()
+data class ToolbarBookmarkClick(val isAttemptToEnable: Boolean) : Event() {
+    val enabled: Boolean get() = isAttemptToEnable
+}

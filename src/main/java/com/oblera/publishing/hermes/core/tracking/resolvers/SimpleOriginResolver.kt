@@ -14,7 +14,7 @@ import com.oblera.publishing.hermes.core.tracking.models.PodcastsPlaylistReferre
 import com.oblera.publishing.hermes.core.tracking.models.ReadHistoryReferrer
 import com.oblera.publishing.hermes.core.tracking.models.SearchReferrer
 import com.oblera.publishing.hermes.core.tracking.models.SettingsReferrer
-import com.oblera.publishing.hermes.tracking.OriginResolver
+import com.oblera.publishing.hermes.pulse.origin.OriginResolver
 import com.oblera.publishing.hermes.tracking.model.Referrer
 
 /**

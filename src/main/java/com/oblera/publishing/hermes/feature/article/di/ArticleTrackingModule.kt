@@ -9,7 +9,7 @@ import com.oblera.publishing.hermes.pulse.PulseJsonCreator
 import com.oblera.publishing.hermes.pulse.PulsePageSessionStore
 import com.oblera.publishing.hermes.pulse.PulseSdkTracker
 import com.oblera.publishing.hermes.tracking.EventToReferrerResolver
-import com.oblera.publishing.hermes.tracking.OriginResolver
+import com.oblera.publishing.hermes.pulse.origin.OriginResolver
 import com.oblera.publishing.hermes.tracking.Tracker
 import com.oblera.publishing.hermes.ui.common.qualifier.NativeSdkTracker
 

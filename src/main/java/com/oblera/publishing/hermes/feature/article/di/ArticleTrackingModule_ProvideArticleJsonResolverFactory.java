@@ -1,7 +1,7 @@
 package com.oblera.publishing.hermes.feature.article.di;
 
 import com.oblera.publishing.hermes.feature.article.model.tracking.ArticleJsonCreator;
-import com.oblera.publishing.hermes.tracking.OriginResolver;
+import com.oblera.publishing.hermes.pulse.origin.OriginResolver;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

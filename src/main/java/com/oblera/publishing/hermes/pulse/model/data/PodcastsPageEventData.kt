@@ -3,11 +3,11 @@ package com.oblera.publishing.hermes.pulse.model.data
 import com.oblera.publishing.hermes.pulse.model.EventObjectType
 
 data class PodcastsPageEventData(
-    val podcastsPageType: EventObjectType,
-    val podcastsFullName: String
+    val objectType: EventObjectType,
+    val objectName: String
 ) : PulsePageViewEventData {
-    override val type: EventObjectType = podcastsPageType
-    override val name: String = podcastsFullName
+    override val type: EventObjectType = objectType
+    override val name: String = objectName
     /**
      * Always null here, since the setter is private and this class never assigns it.
      */

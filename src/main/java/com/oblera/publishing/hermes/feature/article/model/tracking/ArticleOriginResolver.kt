@@ -2,7 +2,7 @@ package com.oblera.publishing.hermes.feature.article.model.tracking
 
 import com.google.gson.JsonObject
 import com.oblera.publishing.hermes.tracking.model.ArticleReferrer
-import com.oblera.publishing.hermes.tracking.OriginResolver
+import com.oblera.publishing.hermes.pulse.origin.OriginResolver
 import com.oblera.publishing.hermes.tracking.model.Referrer
 
 class ArticleOriginResolver(val articleJsonCreator: ArticleJsonCreator) :

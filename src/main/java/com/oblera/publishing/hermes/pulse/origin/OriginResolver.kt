@@ -1,4 +1,4 @@
-package com.oblera.publishing.hermes.tracking
+package com.oblera.publishing.hermes.pulse.origin
 
 import com.google.gson.JsonObject
 import com.oblera.publishing.hermes.tracking.model.Referrer

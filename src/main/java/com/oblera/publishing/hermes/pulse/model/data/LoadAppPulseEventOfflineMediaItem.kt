@@ -1,0 +1,3 @@
+package com.oblera.publishing.hermes.pulse.model.data
+
+data class LoadAppPulseEventOfflineMediaItem(val count: Int, val size: Int)

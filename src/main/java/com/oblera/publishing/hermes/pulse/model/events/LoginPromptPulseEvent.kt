@@ -1,0 +1,5 @@
+package com.oblera.publishing.hermes.pulse.model.events
+
+sealed class LoginPromptPulseEvent : PulseEvent {
+    object Leave : LoginPromptPulseEvent()
+}
