@@ -5,4 +5,9 @@ data class LaunchEventData(
     val didCrashInPreviousAppVersion: Boolean,
     val crashDate: String?,
     val crashVersionCode: Long?,
-)
+) {
+    /**
+     * The app was updated since the crash it reports.
+     */
+    val isNewlyUpdated: Boolean get() = didCrashInPreviousAppVersion
+}
