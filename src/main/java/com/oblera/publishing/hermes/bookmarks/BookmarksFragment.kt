@@ -148,7 +148,7 @@ class BookmarksFragment : Fragment(R.layout.fragment_bookmarks), BookmarkButtonC
         }
     }
 
-    override fun getArea(): LoginWallArea = LoginWallArea.Bookmarks
+    override val area: LoginWallArea get() = LoginWallArea.Bookmarks
 
     override fun handleMenuClickEvent(toolbarMenuItem: ToolbarMenuItem.Standard) {
         menuComposer.handleMenuClickEvent(toolbarMenuItem)

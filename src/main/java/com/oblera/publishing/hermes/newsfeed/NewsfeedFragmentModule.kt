@@ -53,7 +53,6 @@ import com.oblera.publishing.hermes.web.common.webswitch.AndroidSwitchToWeb
 import com.oblera.publishing.hermes.web.common.webswitch.DirectWebActionHandler
 import com.oblera.publishing.hermes.web.common.webswitch.SwitchToWeb
 import com.oblera.publishing.iris.IrisApi
-import com.oblera.publishing.iris.model.utils.JsonObjectMerger
 import com.oblera.publishing.library_common_dagger.FragmentScope
 import com.oblera.publishing.weather.model.WeatherModelToWeatherItemMapper
 
@@ -232,7 +231,6 @@ object NewsfeedFragmentModule {
             lazyLoadingConfiguration = lazyLoadingConfiguration.getOrNull(),
             irisUrlFactory = irisUrlFactory,
             pageTransformer = collectionTransformer,
-            jsonObjectMerger = JsonObjectMerger,
             authenticator = authenticator,
         )
     }

@@ -37,35 +37,35 @@ class NewsfeedRoute(
                 CollectionPagesQuery.CollectionType.COLLECTION_URL,
                 navigation.title,
                 navigation.theme,
-                navigation.webUrl
+                navigation.getWebUrl()
             )
             TYPE_SECTION -> getNewsfeedFragmentDirections(
                 navigationData.id,
                 CollectionPagesQuery.CollectionType.SECTION,
                 navigation.title,
                 navigation.theme,
-                navigation.webUrl
+                navigation.getWebUrl()
             )
             TYPE_STORY -> getNewsfeedFragmentDirections(
                 navigationData.id,
                 CollectionPagesQuery.CollectionType.STORY,
                 navigation.title,
                 navigation.theme,
-                navigation.webUrl
+                navigation.getWebUrl()
             )
             TYPE_TAG -> getNewsfeedFragmentDirections(
                 navigationData.id,
                 CollectionPagesQuery.CollectionType.TAGS,
                 navigation.title,
                 navigation.theme,
-                navigation.webUrl
+                navigation.getWebUrl()
             )
             TYPE_BLEND -> getNewsfeedFragmentDirections(
                 navigationData.id,
                 CollectionPagesQuery.CollectionType.BLEND,
                 navigation.title,
                 navigation.theme,
-                navigation.webUrl
+                navigation.getWebUrl()
             )
             // Author collections ignore the caller's title and theme. Only the id and webUrl are
             // carried over.
@@ -74,7 +74,7 @@ class NewsfeedRoute(
                 CollectionPagesQuery.CollectionType.AUTHORS,
                 title = null,
                 theme = null,
-                webUrl = navigation.webUrl
+                webUrl = navigation.getWebUrl()
             )
             // originator links open the author collection
             TYPE_ORIGINATOR -> getNewsfeedFragmentDirections(
@@ -82,7 +82,7 @@ class NewsfeedRoute(
                 CollectionPagesQuery.CollectionType.AUTHORS,
                 title = null,
                 theme = null,
-                navigation.webUrl
+                navigation.getWebUrl()
             )
             else -> {
                 // Returning null here lets getNavDirections try the tag-URL pattern before giving
@@ -127,7 +127,7 @@ class NewsfeedRoute(
             ?.get(1)
             ?.value
             ?.let {
-                getNewsfeedFragmentDirections(it, CollectionPagesQuery.CollectionType.TAGS, title = null, navigation.theme, navigation.webUrl)
+                getNewsfeedFragmentDirections(it, CollectionPagesQuery.CollectionType.TAGS, title = null, navigation.theme, navigation.getWebUrl())
             }
 
     companion object {

@@ -62,7 +62,7 @@ internal class PushHistoryFragment : Fragment(R.layout.fragment_push_history), T
     /**
      * Lazy because getString needs the fragment attached to a context.
      */
-    override val screenToolbarState: MutableStateFlow<ToolbarScreenState.PushHistory?> by lazy {
+    override val screenToolbarState: MutableStateFlow<ToolbarScreenState> by lazy {
         MutableStateFlow(ToolbarScreenState.PushHistory(getString(R.string.push_history)))
     }
 

@@ -142,7 +142,7 @@ class SearchFragment : Fragment(R.layout.fragment_search), ToolbarHost, MediaCli
         // These collectors pause below STARTED and end with the view, so no render touches a
         // destroyed binding.
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            searchViewModel.isLoading.collect { renderProgress(it) }
+            searchViewModel.isLoading().collect { renderProgress(it) }
         }
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             searchViewModel.dataSate.collect { renderDataState(it) }
@@ -308,13 +308,13 @@ class SearchFragment : Fragment(R.layout.fragment_search), ToolbarHost, MediaCli
                 pageType = PageEvent.PageType.Search,
                 pulseTracking = searchDetails?.pulseTracking?.let {
                     EventPulseTracking(
-                        pulseObject = it.pulseObject,
-                        pulseExperiments = it.pulseExperiments,
+                        pulseObject = it.pulseObject?.toString(),
+                        pulseExperiments = it.pulseExperiments?.toString(),
                         pulseEvents = it.events,
                     )
                 },
                 pulseScreenId = pulseScreenId,
-                eventPageRefreshState = searchViewModel.eventPageRefreshState
+                eventPageRefreshState = searchViewModel.getEventPageRefreshState()
             )
         )
     }
@@ -326,12 +326,12 @@ class SearchFragment : Fragment(R.layout.fragment_search), ToolbarHost, MediaCli
                 searchQuery = searchViewModel.searchQuery.value,
                 pulseTracking = searchDetails?.pulseTracking?.let {
                     EventPulseTracking(
-                        pulseObject = it.pulseObject,
-                        pulseExperiments = it.pulseExperiments,
+                        pulseObject = it.pulseObject?.toString(),
+                        pulseExperiments = it.pulseExperiments?.toString(),
                         pulseEvents = it.events,
                     )
                 },
-                feedEngagementObjectData = searchViewModel.readProgressData.toFeedEngagementObjectData(
+                feedEngagementObjectData = searchViewModel.getReadProgressData().toFeedEngagementObjectData(
                     binding.recyclerView.computeVerticalScrollRange()
                 )
             )

@@ -35,8 +35,8 @@ abstract class BookmarksFragmentsModule {
         @IntoSet
         fun provideBookmarksNavigationElementsProvider(): CustomNavigationItemsProvider =
             NavGraphNavigationItemProvider(
-                navigationId = R.id.action_global_bookmarks,
-                graphId = R.navigation.nav_bookmarks,
+                actionId = R.id.action_global_bookmarks,
+                navGraphRes = R.navigation.nav_bookmarks,
             )
     }
 }

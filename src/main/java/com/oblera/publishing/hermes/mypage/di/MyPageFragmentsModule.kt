@@ -35,7 +35,7 @@ internal abstract class MyPageFragmentsModule {
         fun provideMyPageNavigationElementsProvider(): CustomNavigationItemsProvider =
             NavGraphNavigationItemProvider(
                 actionId = R.id.action_global_my_page_fragment,
-                graphId = R.navigation.nav_mypage
+                navGraphRes = R.navigation.nav_mypage
             )
     }
 }

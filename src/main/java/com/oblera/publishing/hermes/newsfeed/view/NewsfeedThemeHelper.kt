@@ -37,7 +37,7 @@ class NewsfeedThemeHelper(
 
         return PageLoadInfo.Collection(
             id = resource.collectionId,
-            title = resource.collectionTitle ?: "",
+            title = resource.title ?: "",
             theme = theme,
             toolbarBackgroundColor = pageTheme.toolbarColor,
             toolbarBorderColor = pageTheme.toolbarUnderlineColor,
@@ -100,7 +100,7 @@ class NewsfeedThemeHelper(
         themeStateFlow.let { flow ->
             flow.value = flow.value?.copy(
                 id = selectedResource.collectionId,
-                title = selectedResource.collectionTitle ?: data.title ?: "",
+                title = selectedResource.title ?: data.title ?: "",
                 theme = data.theme,
                 toolbarBackgroundColor = data.toolbarBackgroundColor,
                 toolbarBorderColor = data.toolbarBorderColor,

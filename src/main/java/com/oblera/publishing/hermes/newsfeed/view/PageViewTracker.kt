@@ -21,8 +21,8 @@ internal class PageViewTracker(
             data.shareUrl,
             data.pulseTracking?.let {
                 PulseTrackingData(
-                    it.pulseObject,
-                    it.pulseExperiments,
+                    it.pulseObject?.toString(),
+                    it.pulseExperiments?.toString(),
                     it.events
                 )
             },

@@ -13,9 +13,9 @@ import com.oblera.publishing.iris.model.flexbox.Box
 import com.oblera.publishing.logger.Logger
 
 class NewsfeedMapper(
-    private val feedAdMapper: ModelMapper,
-    private val boxMapper: (Box<*>, String) -> Item?,
-    private val weatherMapper: ModelMapper,
+    private val feedAdModelToAdItemMapper: ModelMapper,
+    private val boxModelMapper: (Box, String) -> Item?,
+    private val weatherModelToWeatherItemMapper: ModelMapper,
     private val knownUnsupportedComponentsProvider: KnownUnsupportedComponentsProvider
 ) {
 
@@ -42,7 +42,7 @@ class NewsfeedMapper(
 
             is ItemModel -> processItemModel(abstractModel)
 
-            is Box<*> -> boxMapper(abstractModel, element.id)
+            is Box -> boxModelMapper(abstractModel, element.id)
 
             else -> {
                 Logger.w(TAG) { "Unable to process ${element.javaClass.simpleName}: $element" }
@@ -54,13 +54,13 @@ class NewsfeedMapper(
     /**
      * The unsupported type list is fetched again on every call.
      */
-    private fun isNotUnsupportedComponent(type: String) =
+    private fun isNotUnsupportedComponent(type: String?) =
         type !in knownUnsupportedComponentsProvider.provideTypes()
 
     private fun processItemModel(itemModel: ItemModel) = when (itemModel) {
-        is FeedAdModel -> feedAdMapper.map(itemModel)
-        is Box<*> -> boxMapper(itemModel, itemModel.id)
-        is WeatherModel -> weatherMapper.map(itemModel)
+        is FeedAdModel -> feedAdModelToAdItemMapper.map(itemModel)
+        is Box -> boxModelMapper(itemModel, itemModel.id)
+        is WeatherModel -> weatherModelToWeatherItemMapper.map(itemModel)
         else -> null
     }
 

@@ -91,15 +91,15 @@ class NewsfeedViewModel(
 
     private val idToMediaMap = mutableMapOf<Long, Media>()
     private val mediaUpdateFlow = combine(
-        playbackStateProvider.playbackState.filter { state -> state.activeMediaId != null }.distinctUntilChanged(),
+        playbackStateProvider.playbackState.filterNotNull().distinctUntilChanged(),
         currentMediaProvider.mediaPlaylist,
         miniPlayerVisibilityManager.visibility,
         videoOverlayVisibilityManager.visibility,
         castSessionAvailabilityProvider.isCastSessionAvailable(),
     ) { state, media, miniPlayerVisible, videoOverlayVisible, isCasting ->
         MediaUpdate(
-            mediaId = state.activeMediaId,
-            provider = media?.videoAsset?.provider,
+            mediaId = state.mediaId,
+            provider = media.current?.provider,
             miniPlayerVisible = miniPlayerVisible,
             videoOverlayVisible = videoOverlayVisible,
             isCasting = isCasting,
@@ -293,8 +293,8 @@ class NewsfeedViewModel(
     }
 
     private fun mapToPulseTrackingData(pulseTracking: PulseTracking) = PulseTrackingData(
-        pulseTracking.pulseObject,
-        pulseTracking.pulseExperiments,
+        pulseTracking.pulseObject?.toString(),
+        pulseTracking.pulseExperiments?.toString(),
         pulseTracking.events,
     )
 
@@ -346,7 +346,7 @@ class NewsfeedViewModel(
             // PLAYING.
             val isSameMedia = mediaUpdate.mediaId == videoBox.videoAsset.id
             return item.copy(
-                properties = mapOf(
+                metadata = mapOf(
                     "mediaId" to videoBox.videoAsset.id,
                     "isAutoPlay" to videoBox.isAutoPlay,
                     "isInMiniPlayer" to (mediaUpdate.miniPlayerVisible && isSameMedia),
@@ -401,8 +401,8 @@ class NewsfeedViewModel(
         val collectionInfo = parcelableCollectionKeyConverter.toResourceCollection(collectionKey)
         val currentTheme = pageThemes.forTheme(theme)
         return PageLoadInfo.Collection(
-            collectionId = collectionInfo.collectionId,
-            collectionTitle = collectionInfo.collectionTitle.orEmpty(),
+            id = collectionInfo.collectionId,
+            title = collectionInfo.title.orEmpty(),
             theme = theme,
             toolbarBackgroundColor = currentTheme.toolbarColor,
             toolbarBorderColor = currentTheme.toolbarUnderlineColor,
@@ -419,8 +419,8 @@ class NewsfeedViewModel(
         // Does nothing until initializeTheme has set a value. The divider colour is kept from the
         // current theme, and EmptyValue is used only if that is null.
         _themeStateFlow.value = _themeStateFlow.value?.copy(
-            collectionId = selectedResource.collectionId,
-            collectionTitle = selectedResource.collectionTitle ?: data.title ?: "",
+            id = selectedResource.collectionId,
+            title = selectedResource.title ?: data.title ?: "",
             theme = data.theme,
             toolbarBackgroundColor = data.toolbarBackgroundColor,
             toolbarBorderColor = data.toolbarBorderColor,
@@ -454,7 +454,7 @@ class NewsfeedViewModel(
         // nothing.
         val media = idToMediaMap[mediaId]
         viewModelScope.launch {
-            if (media != null) mediaManager.onPlayPauseClick(media, context = mediaRootContext)
+            if (media != null) mediaManager.onPlayPauseClick(media, mediaRootContext = mediaRootContext)
         }
     }
 

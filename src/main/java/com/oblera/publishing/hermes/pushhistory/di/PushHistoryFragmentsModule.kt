@@ -22,7 +22,7 @@ abstract class PushHistoryFragmentsModule {
             PushHistoryFragmentModule::class,
             GenericAdapterComponent.InstallationModule::class,
         ])
-    abstract fun pushHistoryFragment(): PushHistoryFragment
+    internal abstract fun pushHistoryFragment(): PushHistoryFragment
 
     @Module
     class NavigationModule {

@@ -1,7 +1,7 @@
 package com.oblera.publishing.hermes.web.common.tracking
 
 import com.oblera.publishing.hermes.core.tracking.models.OnWebRedirectEvent
-import com.oblera.publishing.hermes.core.tracking.models.WebReferrer
+import com.oblera.publishing.hermes.tracking.model.WebReferrer
 import com.oblera.publishing.hermes.tracking.EventToReferrerResolver
 import com.oblera.publishing.hermes.tracking.model.Event
 import com.oblera.publishing.hermes.tracking.model.Referrer
