@@ -84,7 +84,7 @@ internal class SettingsFragment : Fragment(), ToolbarHost, ScrollableToTop {
     override val screenToolbarState: MutableStateFlow<ToolbarScreenState.Simple> by lazy {
         MutableStateFlow(
             ToolbarScreenState.Simple(
-                text = getString(R.string.settings),
+                title = getString(R.string.settings),
             ),
         )
     }
@@ -102,7 +102,7 @@ internal class SettingsFragment : Fragment(), ToolbarHost, ScrollableToTop {
      * skips straight to the dialog.
      */
     private val onListItemClicked: (PreferenceList) -> Unit = { itemList ->
-        itemList.menuActionClickListener?.invoke()
+        itemList.onClickUserTracker()
         AlertDialog
             .Builder(requireContext())
             .apply {
@@ -110,7 +110,7 @@ internal class SettingsFragment : Fragment(), ToolbarHost, ScrollableToTop {
 
                 // titles keeps the order of items, so a dialog index maps back to the same
                 // ListItem.
-                val titles = itemList.items.map { it.title }.toTypedArray()
+                val titles = itemList.items.map { it.name }.toTypedArray()
                 // indexOfFirst returns -1 when selectedItemId matches no item. The dialog then
                 // opens with nothing checked.
                 val currentSelectedIndex = itemList.items.indexOfFirst { it.id == itemList.selectedItemId }
@@ -172,7 +172,7 @@ internal class SettingsFragment : Fragment(), ToolbarHost, ScrollableToTop {
         lifecycleScope.launch {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 // Send the page view event each time the view is resumed.
-                Tracker.track(event = SimpleScreenViewEvent(screenPath = "about", screenId = pulseScreenId))
+                Tracker.track(event = SimpleScreenViewEvent(screenName = "about", screenId = pulseScreenId))
                 Logger.d(TAG) { "Send Page View event" }
             }
         }
@@ -213,13 +213,13 @@ internal class SettingsFragment : Fragment(), ToolbarHost, ScrollableToTop {
             // The account row is always the first item, even when there are no categories.
             item {
                 AccountView(
-                    state = state,
-                    onLoginClick = {
+                    accountInfoState = state,
+                    onLoginButtonClick = {
                         Tracker.track(event = AccountItemClickEvent("login"))
                         val intent = loginIntentCreator.createIntent(requireContext())
                         startActivity(intent)
                     },
-                    onLogoutClick = {
+                    onLogoutButtonClick = {
                         settingsViewModel.logout()
                     },
                     modifier = Modifier
@@ -241,7 +241,7 @@ internal class SettingsFragment : Fragment(), ToolbarHost, ScrollableToTop {
                     // trailing divider is still drawn for it.
                     if (category.isContentEmpty().not()) {
                         PreferenceCategoryHeaderView(
-                            preferenceCategory = category,
+                            category = category,
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .height(48.dp)
@@ -251,11 +251,11 @@ internal class SettingsFragment : Fragment(), ToolbarHost, ScrollableToTop {
 
                     // Rows are built in the order of category.preferences. Every row type gets the
                     // same minimum height and 16dp horizontal inset.
-                    category.preferences.forEach { preferenceItem ->
+                    category.items.forEach { preferenceItem ->
                         when (preferenceItem) {
                             is Default -> PreferenceDefaultView(
                                 item = preferenceItem,
-                                onItemClick = onDefaultItemClicked,
+                                onItemClicked = onDefaultItemClicked,
                                 modifier = Modifier
                                     .fillMaxWidth()
                                     .heightIn(min = dimensionResource(R.dimen.preference_min_height))
@@ -264,7 +264,7 @@ internal class SettingsFragment : Fragment(), ToolbarHost, ScrollableToTop {
 
                             is Switch -> PreferenceSwitchView(
                                 item = preferenceItem,
-                                onItemClick = onSwitchItemClicked,
+                                onItemClicked = onSwitchItemClicked,
                                 modifier = Modifier
                                     .fillMaxWidth()
                                     .heightIn(min = dimensionResource(R.dimen.preference_min_height))
@@ -273,7 +273,7 @@ internal class SettingsFragment : Fragment(), ToolbarHost, ScrollableToTop {
 
                             is PreferenceList -> PreferenceListView(
                                 item = preferenceItem,
-                                onItemClick = onListItemClicked,
+                                onItemClicked = onListItemClicked,
                                 modifier = Modifier
                                     .fillMaxWidth()
                                     .heightIn(min = dimensionResource(R.dimen.preference_min_height))
@@ -320,7 +320,7 @@ internal class SettingsFragment : Fragment(), ToolbarHost, ScrollableToTop {
         val samplePreferencesCategoryItems = listOf(
             PreferenceCategory(
                 title = "Title 1",
-                preferences = listOf(
+                items = listOf(
                     Default(
                         title = "Default title",
                         description = "Default description",
@@ -331,30 +331,26 @@ internal class SettingsFragment : Fragment(), ToolbarHost, ScrollableToTop {
             ),
             PreferenceCategory(
                 title = "Title 2",
-                icon = R.drawable.logo_oblera,
-                preferences = listOf(
+                headerIconRes = R.drawable.logo_oblera,
+                items = listOf(
                     Switch(
-                        key = "Key",
+                        category = "Key",
                         title = "Switch title",
-                        description = "Switch description",
-                        enabled = false,
-                        onCheckedChangeListener = { _ -> },
+                        isChecked = false,
                     ),
                 ),
             ),
             PreferenceCategory(
                 title = null,
-                preferences = listOf(
+                items = listOf(
                     PreferenceList(
-                        key = "PreferenceList title",
-                        title = "Switch description",
+                        title = "PreferenceList title",
                         items = listOf(
-                            ListItem(id = 1, title = "ListItem title 1"),
-                            ListItem(id = 2, title = "ListItem title 2"),
+                            ListItem(id = "1", name = "ListItem title 1"),
+                            ListItem(id = "2", name = "ListItem title 2"),
                         ),
-                        selectedItemId = 1,
-                        singleSelectionListener = { _ -> },
-                        menuActionClickListener = { },
+                        selectedItemId = "1",
+                        onSelectedChanged = { _ -> },
                     ),
                 ),
             ),
