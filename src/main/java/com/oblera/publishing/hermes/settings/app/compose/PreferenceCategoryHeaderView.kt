@@ -31,7 +31,7 @@ fun PreferenceCategoryHeaderView(category: PreferenceCategory, modifier: Modifie
         // Weight gives the title all leftover width, keeping the icon at the row's end; long names
         // ellipsize on one line instead of squeezing it. A null name drops the text and the icon
         // sits at the start.
-        category.name?.let {
+        category.title?.let {
             Text(
                 text = it,
                 modifier = Modifier.weight(1f),
@@ -44,7 +44,7 @@ fun PreferenceCategoryHeaderView(category: PreferenceCategory, modifier: Modifie
         }
         // The icon is decorative, hence no content description; its 14dp height tracks the 14sp
         // title. With both fields null the row is empty.
-        category.icon?.also {
+        category.headerIconRes?.also {
             Image(
                 painter = painterResource(id = it),
                 contentDescription = null,
@@ -59,7 +59,7 @@ fun PreferenceCategoryHeaderView(category: PreferenceCategory, modifier: Modifie
 private fun OnlyTitle() {
     // The header reads SettingsTheme.colors, so it must sit inside SettingsTheme.
     SettingsTheme(themeConfig = Optional.of(SettingsThemeConfig())) {
-        PreferenceCategoryHeaderView(category = PreferenceCategory("Title"))
+        PreferenceCategoryHeaderView(category = PreferenceCategory("Title", items = emptyList()))
     }
 }
 
@@ -69,8 +69,9 @@ private fun TitleWithIcon() {
     SettingsTheme(themeConfig = Optional.of(SettingsThemeConfig())) {
         PreferenceCategoryHeaderView(
             category = PreferenceCategory(
-                name = "Title",
-                icon = R.drawable.ic_external_link_07
+                title = "Title",
+                headerIconRes = R.drawable.ic_external_link_07,
+                items = emptyList(),
             )
         )
     }

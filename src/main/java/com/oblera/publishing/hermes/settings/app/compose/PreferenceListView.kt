@@ -95,7 +95,10 @@ private fun OnlyTitle() {
                 "Item 1",
                 "This is a description and it should wrap to multiple lines," +
                         " and put that is line with att till odnnenf sxej mad aapsd pasld sum po asdslmdsapd asp das",
-                icon = R.drawable.ic_cross
+                icon = R.drawable.ic_cross,
+                items = emptyList(),
+                selectedItemId = "",
+                onSelectedChanged = {},
             ) {
             },
             onItemClicked = {},
@@ -112,6 +115,9 @@ private fun TitleWithDescription() {
             item = PreferenceItem.PreferenceList(
                 "Item 1",
                 "Description 1",
+                items = emptyList(),
+                selectedItemId = "",
+                onSelectedChanged = {},
             ) {
             },
             onItemClicked = {},
@@ -126,8 +132,10 @@ private fun TitleWithIcon() {
         PreferenceListView(
             item = PreferenceItem.PreferenceList(
                 "Item 1",
-            icon = R.drawable.ic_cross
-
+            icon = R.drawable.ic_cross,
+                items = emptyList(),
+                selectedItemId = "",
+                onSelectedChanged = {},
             ) {
             },
             onItemClicked = {},
@@ -143,7 +151,10 @@ private fun TitleDescriptionAndIcon() {
             item = PreferenceItem.PreferenceList(
                 "Item 1",
                 "Description 1",
-                icon = R.drawable.ic_cross
+                icon = R.drawable.ic_cross,
+                items = emptyList(),
+                selectedItemId = "",
+                onSelectedChanged = {},
             ) {
             },
             onItemClicked = {},
