@@ -137,7 +137,7 @@ object NewsfeedFlexboxModule {
                 unfollowDialogConfig,
                 followLoginDialogFactory,
                 spotlightManager,
-                collectionId = newsfeedFragment.getCollectionId(),
+                collectionId = newsfeedFragment.collectionId,
                 lifecycle
             )
         )

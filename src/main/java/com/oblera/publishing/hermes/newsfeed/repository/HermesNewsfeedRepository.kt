@@ -39,9 +39,24 @@ class HermesNewsfeedRepository(
         return pageTransformer.transform(lazyPage?.let { merge(page, it) } ?: page, webUrl)
     }
 
-    /** The lazily loaded page's compositions follow the first page's; its items join theirs. */
-    private fun merge(page: Page, lazyPage: Page): Page =
-        page.copy(compositions = page.compositions + lazyPage.compositions, items = page.items + lazyPage.items)
+    /**
+     * The lazily loaded page's boxes follow those of the area of the same name in each layout of
+     * the first page; an area the first page lacks is added; its items join the first page's.
+     */
+    private fun merge(page: Page, lazyPage: Page): Page {
+        val lazyAreas = lazyPage.compositions.flatMap { it.areas }
+        return page.copy(
+            compositions = page.compositions.map { composition ->
+                val names = composition.areas.map { it.name }.toSet()
+                composition.copy(
+                    areas = composition.areas.map { area ->
+                        area.copy(items = area.items + lazyAreas.filter { it.name == area.name }.flatMap { it.items })
+                    } + lazyAreas.filter { it.name !in names },
+                )
+            },
+            items = page.items + lazyPage.items,
+        )
+    }
 
     companion object {
         private const val TAG = "HermesNewsfeedRepository"
