@@ -183,11 +183,11 @@ class InAppUpdateManager @Inject constructor(
     }
 
     fun onFlexibleUpdateCancelled() {
-        hermesPreferences.flexibleInAppUpdateAskTimeStamp = currentTimeInMillis()
+        hermesPreferences.setFlexibleInAppUpdateAskTimeStamp(currentTimeInMillis())
     }
 
     fun onImmediateUpdateCancelled() {
-        hermesPreferences.immediateInAppUpdateAskTimeStamp = currentTimeInMillis()
+        hermesPreferences.setImmediateInAppUpdateAskTimeStamp(currentTimeInMillis())
     }
 
     private fun currentTimeInMillis(): Long =

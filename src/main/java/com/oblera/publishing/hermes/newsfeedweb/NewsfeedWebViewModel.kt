@@ -41,7 +41,7 @@ class NewsfeedWebViewModel(
             .onEach { authStatus ->
                 _dataState.emit(
                     NewsfeedWebDataState(
-                        url = frontpageConfiguration.getNewspaperUrl(),
+                        url = frontpageConfiguration.newspaperUrl,
                         userAuthStatus = authStatus,
                     )
                 )
@@ -55,7 +55,7 @@ class NewsfeedWebViewModel(
 
             _dataState.emit(
                 NewsfeedWebDataState(
-                    url = frontpageConfiguration.getNewspaperUrl(),
+                    url = frontpageConfiguration.newspaperUrl,
                     userAuthStatus = authStatus,
                 )
             )

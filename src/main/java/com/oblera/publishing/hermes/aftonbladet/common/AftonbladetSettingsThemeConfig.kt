@@ -11,7 +11,7 @@ import com.oblera.publishing.hermes.settings.theme.settingsLightColors
  * Creates the Aftonbladet [SettingsThemeConfig] by overriding selected colors of the default
  * light and dark settings palettes.
  */
-fun getAftonbladetSettingsThemeConfig(): SettingsThemeConfig {
+val aftonbladetSettingsThemeConfig: SettingsThemeConfig get() {
     // Only the fields named in each copy change; all others keep the default palette values.
     val darkText = Color(0xFF1D1D1B)
     val lightRed = Color(0xFFDD2A30)
@@ -56,7 +56,7 @@ fun getAftonbladetSettingsThemeConfig(): SettingsThemeConfig {
     return SettingsThemeConfig(
         lightColors = lightColors,
         darkColors = darkColors,
-        lightAccountInfoColors = lightAccountInfoColors,
-        darkAccountInfoColors = darkAccountInfoColors,
+        accountInfoLightColors = lightAccountInfoColors,
+        accountInfoDarkColors = darkAccountInfoColors,
     )
 }

@@ -2,7 +2,7 @@ package com.oblera.publishing.hermes.aftonbladet.di
 
 import android.content.Context
 import com.oblera.publishing.hermes.aftonbladet.common.routing.AftonbladetRegionPickerRoute
-import com.oblera.publishing.hermes.aftonbladet.common.routing.NoLocationSelectedRoute
+import com.oblera.publishing.hermes.aftonbladet.common.routing.AftonbladetNoLocationSelectedRoute
 import com.oblera.publishing.hermes.configuration.UiConfiguration
 import com.oblera.publishing.hermes.core.configuration.StreamConfig
 import com.oblera.publishing.hermes.routes.AftonbladetVideoRoute
@@ -17,14 +17,14 @@ object AbRouteModule {
 
     /**
      * listOf keeps the order given, so any consumer walking this list sees the region picker first
-     * and NoLocationSelectedRoute last.
+     * and AftonbladetNoLocationSelectedRoute last.
      */
     @Provides
     fun provideAppSpecificRoutes(
         aftonbladetRegionPickerRoute: AftonbladetRegionPickerRoute,
         aftonbladetVideoRoute: AftonbladetVideoRoute,
         videoRoute: VideoRoute,
-        noLocationSelectedRoute: NoLocationSelectedRoute,
+        noLocationSelectedRoute: AftonbladetNoLocationSelectedRoute,
     ): List<RouteResolver> {
         return listOf(
             aftonbladetRegionPickerRoute,
@@ -63,11 +63,11 @@ object AbRouteModule {
     }
 
     /**
-     * NoLocationSelectedRoute is an object, so every injection returns the same instance even
+     * AftonbladetNoLocationSelectedRoute is an object, so every injection returns the same instance even
      * without a scope annotation.
      */
     @Provides
-    fun provideNoLocationSelectedRoute(): NoLocationSelectedRoute {
-        return NoLocationSelectedRoute
+    fun provideNoLocationSelectedRoute(): AftonbladetNoLocationSelectedRoute {
+        return AftonbladetNoLocationSelectedRoute
     }
 }

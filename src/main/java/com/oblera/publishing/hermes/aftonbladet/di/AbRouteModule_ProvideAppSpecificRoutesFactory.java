@@ -1,7 +1,7 @@
 package com.oblera.publishing.hermes.aftonbladet.di;
 
 import com.oblera.publishing.hermes.aftonbladet.common.routing.AftonbladetRegionPickerRoute;
-import com.oblera.publishing.hermes.aftonbladet.common.routing.NoLocationSelectedRoute;
+import com.oblera.publishing.hermes.aftonbladet.common.routing.AftonbladetNoLocationSelectedRoute;
 import com.oblera.publishing.hermes.routes.AftonbladetVideoRoute;
 import com.oblera.publishing.hermes.routing.RouteResolver;
 import com.oblera.publishing.hermes.video.VideoRoute;
@@ -25,13 +25,13 @@ public final class AbRouteModule_ProvideAppSpecificRoutesFactory
 
   private final Provider<VideoRoute> videoRouteProvider;
 
-  private final Provider<NoLocationSelectedRoute> noLocationSelectedRouteProvider;
+  private final Provider<AftonbladetNoLocationSelectedRoute> noLocationSelectedRouteProvider;
 
   public AbRouteModule_ProvideAppSpecificRoutesFactory(
       Provider<AftonbladetRegionPickerRoute> aftonbladetRegionPickerRouteProvider,
       Provider<AftonbladetVideoRoute> aftonbladetVideoRouteProvider,
       Provider<VideoRoute> videoRouteProvider,
-      Provider<NoLocationSelectedRoute> noLocationSelectedRouteProvider) {
+      Provider<AftonbladetNoLocationSelectedRoute> noLocationSelectedRouteProvider) {
     this.aftonbladetRegionPickerRouteProvider = aftonbladetRegionPickerRouteProvider;
     this.aftonbladetVideoRouteProvider = aftonbladetVideoRouteProvider;
     this.videoRouteProvider = videoRouteProvider;
@@ -53,7 +53,7 @@ public final class AbRouteModule_ProvideAppSpecificRoutesFactory
       Provider<AftonbladetRegionPickerRoute> aftonbladetRegionPickerRouteProvider,
       Provider<AftonbladetVideoRoute> aftonbladetVideoRouteProvider,
       Provider<VideoRoute> videoRouteProvider,
-      Provider<NoLocationSelectedRoute> noLocationSelectedRouteProvider) {
+      Provider<AftonbladetNoLocationSelectedRoute> noLocationSelectedRouteProvider) {
     // Takes the same four providers in the same order as the constructor. Swapping two providers
     // of different types would not compile, so order mistakes show up at build time.
     return new AbRouteModule_ProvideAppSpecificRoutesFactory(
@@ -67,7 +67,7 @@ public final class AbRouteModule_ProvideAppSpecificRoutesFactory
       AftonbladetRegionPickerRoute aftonbladetRegionPickerRoute,
       AftonbladetVideoRoute aftonbladetVideoRoute,
       VideoRoute videoRoute,
-      NoLocationSelectedRoute noLocationSelectedRoute) {
+      AftonbladetNoLocationSelectedRoute noLocationSelectedRoute) {
     // A null list from the module fails here with NullPointerException. An empty list passes the
     // check unchanged.
     return Preconditions

@@ -1,6 +1,6 @@
 package com.oblera.publishing.hermes.aftonbladet.di;
 
-import com.oblera.publishing.hermes.aftonbladet.common.routing.NoLocationSelectedRoute;
+import com.oblera.publishing.hermes.aftonbladet.common.routing.AftonbladetNoLocationSelectedRoute;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,9 +9,9 @@ import dagger.internal.Preconditions;
  * Has no dependencies, so create() always returns the same shared instance.
  */
 public final class AbRouteModule_ProvideNoLocationSelectedRouteFactory
-    implements Factory<NoLocationSelectedRoute> {
+    implements Factory<AftonbladetNoLocationSelectedRoute> {
   @Override
-  public NoLocationSelectedRoute get() {
+  public AftonbladetNoLocationSelectedRoute get() {
     return provideNoLocationSelectedRoute();
   }
 
@@ -20,8 +20,8 @@ public final class AbRouteModule_ProvideNoLocationSelectedRouteFactory
     return InstanceHolder.INSTANCE;
   }
 
-  public static NoLocationSelectedRoute provideNoLocationSelectedRoute() {
-    // A null NoLocationSelectedRoute from the module throws NullPointerException here.
+  public static AftonbladetNoLocationSelectedRoute provideNoLocationSelectedRoute() {
+    // A null AftonbladetNoLocationSelectedRoute from the module throws NullPointerException here.
     return Preconditions.checkNotNullFromProvides(AbRouteModule.INSTANCE.provideNoLocationSelectedRoute());
   }
 

@@ -1,7 +1,7 @@
 package com.oblera.publishing.hermes.aftonbladet.di
 
 import com.oblera.publishing.hermes.aftonbladet.iris.custom.AftonbladetFrontpageCustomPath
-import com.oblera.publishing.hermes.aftonbladet.iris.custom.CustomPathProductSubscriber
+import com.oblera.publishing.hermes.aftonbladet.iris.custom.AftonbladetCustomPathProductSubscriber
 import com.oblera.publishing.hermes.aftonbladet.iris.custom.NojesbladetSectionCustomPath
 import com.oblera.publishing.hermes.aftonbladet.iris.custom.SportbladetSectionCustomPath
 import com.oblera.publishing.hermes.auth.Authenticator
@@ -17,22 +17,22 @@ object AftonbladetIrisCustomPathModule {
 
     /**
      * This binding is unscoped, so each of the path providers below gets its own
-     * CustomPathProductSubscriber instance.
+     * AftonbladetCustomPathProductSubscriber instance.
      */
     @Provides
     fun provideCustomPathProductSubscriber(
         authenticator: Authenticator,
-    ) = CustomPathProductSubscriber(authenticator)
+    ) = AftonbladetCustomPathProductSubscriber(authenticator)
 
     @Provides
     @IntoSet
-    fun provideFrontpageCustomPath(productSubscriber: CustomPathProductSubscriber, remoteConfig: RemoteConfig, irisConfiguration: IrisConfiguration): IrisCustomPath {
+    fun provideFrontpageCustomPath(productSubscriber: AftonbladetCustomPathProductSubscriber, remoteConfig: RemoteConfig, irisConfiguration: IrisConfiguration): IrisCustomPath {
         return AftonbladetFrontpageCustomPath(productSubscriber, remoteConfig, irisConfiguration)
     }
 
     @Provides
     @IntoSet
-    fun provideSportbladetCustomPath(productSubscriber: CustomPathProductSubscriber, remoteConfig: RemoteConfig, irisConfiguration: IrisConfiguration): IrisCustomPath {
+    fun provideSportbladetCustomPath(productSubscriber: AftonbladetCustomPathProductSubscriber, remoteConfig: RemoteConfig, irisConfiguration: IrisConfiguration): IrisCustomPath {
         return SportbladetSectionCustomPath(productSubscriber, remoteConfig, irisConfiguration)
     }
 
@@ -41,7 +41,7 @@ object AftonbladetIrisCustomPathModule {
      */
     @Provides
     @IntoSet
-    fun provideNojesbladetCustomPath(productSubscriber: CustomPathProductSubscriber, irisConfiguration: IrisConfiguration): IrisCustomPath {
+    fun provideNojesbladetCustomPath(productSubscriber: AftonbladetCustomPathProductSubscriber, irisConfiguration: IrisConfiguration): IrisCustomPath {
         return NojesbladetSectionCustomPath(productSubscriber, irisConfiguration)
     }
 }

@@ -1,6 +1,6 @@
 package com.oblera.publishing.hermes.aftonbladet.di;
 
-import com.oblera.publishing.hermes.aftonbladet.iris.custom.CustomPathProductSubscriber;
+import com.oblera.publishing.hermes.aftonbladet.iris.custom.AftonbladetCustomPathProductSubscriber;
 import com.oblera.publishing.hermes.auth.Authenticator;
 
 import dagger.internal.Factory;
@@ -9,10 +9,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies CustomPathProductSubscriber by delegating to AftonbladetIrisCustomPathModule.
+ * Supplies AftonbladetCustomPathProductSubscriber by delegating to AftonbladetIrisCustomPathModule.
  */
 public final class AftonbladetIrisCustomPathModule_ProvideCustomPathProductSubscriberFactory
-    implements Factory<CustomPathProductSubscriber> {
+    implements Factory<AftonbladetCustomPathProductSubscriber> {
   private final Provider<Authenticator> authenticatorProvider;
 
   public AftonbladetIrisCustomPathModule_ProvideCustomPathProductSubscriberFactory(
@@ -21,7 +21,7 @@ public final class AftonbladetIrisCustomPathModule_ProvideCustomPathProductSubsc
   }
 
   @Override
-  public CustomPathProductSubscriber get() {
+  public AftonbladetCustomPathProductSubscriber get() {
     // Asks the provider for an Authenticator on every call. This factory caches nothing.
     return provideCustomPathProductSubscriber(authenticatorProvider.get());
   }
@@ -32,12 +32,12 @@ public final class AftonbladetIrisCustomPathModule_ProvideCustomPathProductSubsc
         authenticatorProvider);
   }
 
-  public static CustomPathProductSubscriber provideCustomPathProductSubscriber(
+  public static AftonbladetCustomPathProductSubscriber provideCustomPathProductSubscriber(
       Authenticator authenticator) {
     // If the module method returns null, this throws NullPointerException instead of handing null
     // to callers.
     return Preconditions
-        .<CustomPathProductSubscriber>checkNotNullFromProvides(
+        .<AftonbladetCustomPathProductSubscriber>checkNotNullFromProvides(
             AftonbladetIrisCustomPathModule.INSTANCE.provideCustomPathProductSubscriber(authenticator));
   }
 }

@@ -1,6 +1,6 @@
 package com.oblera.publishing.hermes.aftonbladet.di;
 
-import com.oblera.publishing.hermes.aftonbladet.iris.custom.CustomPathProductSubscriber;
+import com.oblera.publishing.hermes.aftonbladet.iris.custom.AftonbladetCustomPathProductSubscriber;
 import com.oblera.publishing.hermes.core.iris.IrisCustomPath;
 import com.oblera.publishing.hermes.core.iris.config.IrisConfiguration;
 
@@ -15,12 +15,12 @@ import javax.inject.Provider;
  */
 public final class AftonbladetIrisCustomPathModule_ProvideNojesbladetCustomPathFactory
     implements Factory<IrisCustomPath> {
-  private final Provider<CustomPathProductSubscriber> productSubscriberProvider;
+  private final Provider<AftonbladetCustomPathProductSubscriber> productSubscriberProvider;
 
   private final Provider<IrisConfiguration> irisConfigurationProvider;
 
   public AftonbladetIrisCustomPathModule_ProvideNojesbladetCustomPathFactory(
-      Provider<CustomPathProductSubscriber> productSubscriberProvider,
+      Provider<AftonbladetCustomPathProductSubscriber> productSubscriberProvider,
       Provider<IrisConfiguration> irisConfigurationProvider) {
     this.productSubscriberProvider = productSubscriberProvider;
     this.irisConfigurationProvider = irisConfigurationProvider;
@@ -33,13 +33,13 @@ public final class AftonbladetIrisCustomPathModule_ProvideNojesbladetCustomPathF
   }
 
   public static AftonbladetIrisCustomPathModule_ProvideNojesbladetCustomPathFactory create(
-      Provider<CustomPathProductSubscriber> productSubscriberProvider,
+      Provider<AftonbladetCustomPathProductSubscriber> productSubscriberProvider,
       Provider<IrisConfiguration> irisConfigurationProvider) {
     return new AftonbladetIrisCustomPathModule_ProvideNojesbladetCustomPathFactory(productSubscriberProvider, irisConfigurationProvider);
   }
 
   public static IrisCustomPath provideNojesbladetCustomPath(
-      CustomPathProductSubscriber productSubscriber,
+      AftonbladetCustomPathProductSubscriber productSubscriber,
       IrisConfiguration irisConfiguration) {
     // Rejects a null result from the module with NullPointerException.
     return Preconditions

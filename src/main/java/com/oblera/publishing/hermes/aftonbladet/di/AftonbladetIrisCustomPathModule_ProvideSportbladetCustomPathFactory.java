@@ -1,6 +1,6 @@
 package com.oblera.publishing.hermes.aftonbladet.di;
 
-import com.oblera.publishing.hermes.aftonbladet.iris.custom.CustomPathProductSubscriber;
+import com.oblera.publishing.hermes.aftonbladet.iris.custom.AftonbladetCustomPathProductSubscriber;
 import com.oblera.publishing.hermes.core.iris.IrisCustomPath;
 import com.oblera.publishing.hermes.core.iris.config.IrisConfiguration;
 import com.oblera.publishing.hermes.core.repository.RemoteConfig;
@@ -16,14 +16,14 @@ import javax.inject.Provider;
  */
 public final class AftonbladetIrisCustomPathModule_ProvideSportbladetCustomPathFactory
     implements Factory<IrisCustomPath> {
-  private final Provider<CustomPathProductSubscriber> productSubscriberProvider;
+  private final Provider<AftonbladetCustomPathProductSubscriber> productSubscriberProvider;
 
   private final Provider<RemoteConfig> remoteConfigProvider;
 
   private final Provider<IrisConfiguration> irisConfigurationProvider;
 
   public AftonbladetIrisCustomPathModule_ProvideSportbladetCustomPathFactory(
-      Provider<CustomPathProductSubscriber> productSubscriberProvider,
+      Provider<AftonbladetCustomPathProductSubscriber> productSubscriberProvider,
       Provider<RemoteConfig> remoteConfigProvider,
       Provider<IrisConfiguration> irisConfigurationProvider) {
     this.productSubscriberProvider = productSubscriberProvider;
@@ -39,7 +39,7 @@ public final class AftonbladetIrisCustomPathModule_ProvideSportbladetCustomPathF
   }
 
   public static AftonbladetIrisCustomPathModule_ProvideSportbladetCustomPathFactory create(
-      Provider<CustomPathProductSubscriber> productSubscriberProvider,
+      Provider<AftonbladetCustomPathProductSubscriber> productSubscriberProvider,
       Provider<RemoteConfig> remoteConfigProvider,
       Provider<IrisConfiguration> irisConfigurationProvider) {
     return new AftonbladetIrisCustomPathModule_ProvideSportbladetCustomPathFactory(
@@ -47,7 +47,7 @@ public final class AftonbladetIrisCustomPathModule_ProvideSportbladetCustomPathF
   }
 
   public static IrisCustomPath provideSportbladetCustomPath(
-      CustomPathProductSubscriber productSubscriber, RemoteConfig remoteConfig,
+      AftonbladetCustomPathProductSubscriber productSubscriber, RemoteConfig remoteConfig,
       IrisConfiguration irisConfiguration) {
     // A null IrisCustomPath from the module fails here with NullPointerException rather than
     // reaching callers.

@@ -286,8 +286,7 @@ class HermesSharedPreferences(
 
         private val FLEXIBLE_UPDATE_ASK_TIMESTAMP = "FLEXIBLE_UPDATE_ASK_TIMESTAMP"
 
-        // Shares the stored timestamp with the flexible update prompt.
-        private val IMMEDIATE_UPDATE_ASK_TIMESTAMP = FLEXIBLE_UPDATE_ASK_TIMESTAMP
+        private val IMMEDIATE_UPDATE_ASK_TIMESTAMP = "IMMEDIATE_UPDATE_ASK_TIMESTAMP"
 
         private const val SIMPLIFIED_LOGIN_PROMPT_DISPLAYED_TIME = "SIMPLIFIED_LOGIN_PROMPT_DISPLAYED_TIME"
     }

@@ -1,6 +1,7 @@
 package com.oblera.publishing.hermes.aftonbladet.iris.custom
 
 import com.oblera.publishing.hermes.core.iris.IrisCustomPath
+import com.oblera.publishing.hermes.core.iris.config.IrisConfiguration
 import com.oblera.publishing.hermes.core.repository.RemoteConfig
 import com.oblera.publishing.hermes.core.section.model.CollectionResource
 import com.oblera.publishing.iris.parameter.model.CollectionPagesQuery
@@ -9,8 +10,9 @@ import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrl
 
 class SportbladetSectionCustomPath(
-    private val customPathProductSubscriber: CustomPathProductSubscriber,
-    private val remoteConfig: RemoteConfig
+    private val customPathProductSubscriber: AftonbladetCustomPathProductSubscriber,
+    private val remoteConfig: RemoteConfig,
+    private val irisConfiguration: IrisConfiguration,
 ) : IrisCustomPath {
 
     override suspend fun getCustomPath(resource: CollectionResource): String? {
@@ -31,6 +33,6 @@ class SportbladetSectionCustomPath(
      * with subscriber added after it.
      */
     private fun getUrl(lazyLoadEnabled: Boolean): HttpUrl =
-        ("https://app-content-api.example/frontpage-api/collection?section=sportbladet" +
+        ("${irisConfiguration.frontpageApiEndpoint}collection?section=sportbladet" +
                 "${if (lazyLoadEnabled) "&lazy=true" else ""}").toHttpUrl()
 }

@@ -14,13 +14,13 @@ interface FrontpageConfiguration {
     val frontpageAction: Int
 
     /** The web address of the front page. */
-    fun getNewspaperUrl(): String
+    val newspaperUrl: String
 
     /** Whether the web front page can be zoomed. */
     val zoomableWebFront: Boolean
         get() = false
 
-    /** Whether the front page is the web page at [getNewspaperUrl]. */
+    /** Whether the front page is the web page at [newspaperUrl]. */
     val isNewspaperUrlFrontpage: Boolean
         get() = false
 }

@@ -6,7 +6,7 @@ import com.oblera.publishing.hermes.aftonbladet.common.NavLocationRequestDirecti
 import com.oblera.publishing.hermes.routing.RouteResolver
 import com.oblera.publishing.hermes.routing.navigation.NavigationData
 
-object NoLocationSelectedRoute : RouteResolver {
+object AftonbladetNoLocationSelectedRoute : RouteResolver {
 
     const val URL = "hermes://select-location"
 
