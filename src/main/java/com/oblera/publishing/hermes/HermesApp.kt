@@ -71,7 +71,7 @@ abstract class HermesApp : Application(), HasAndroidInjector, CoroutineScope, Li
     lateinit var configuration: Configuration
 
     @Inject
-    lateinit var pulseIdentifierHelper: PulseIdentifierHelper
+    internal lateinit var pulseIdentifierHelper: PulseIdentifierHelper
 
     @Inject
     lateinit var flexTemplatesSync: FlexTemplateSyncWorkerCreator
@@ -168,7 +168,7 @@ abstract class HermesApp : Application(), HasAndroidInjector, CoroutineScope, Li
 
         SoLoader.init(this, false)
 
-        Logger.setLowestLogLevel(Logger.Level.INFO)
+        Logger.lowestLogLevel = Logger.Level.INFO
         // Every @Inject field is unset before this line, so nothing that reads one may move above
         // it.
         appComponent.inject(this)

@@ -275,7 +275,7 @@ object AftonbladetAppModule {
             userPermissionsProvider = userPermissionsProvider,
             context = context,
             scope = applicationScopeProvider.applicationScope,
-            consentProvider = consentFlowProvider,
+            consentsFlowProvider = consentFlowProvider,
         )
     }
 
@@ -381,7 +381,7 @@ object AftonbladetAppModule {
             aftonbladetSharedPreferences = aftonbladetSharedPreferences,
             aftonbladetRegionsRepository = aftonbladetRegionsRepository,
             locationProvider = locationProvider,
-            regionsApi = regionsApi,
+            aftonbladetRegionsApi = regionsApi,
         )
     }
 
