@@ -8,11 +8,18 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 
 fun RecyclerView.scrollEventsFlow(): Flow<RecyclerViewScrollStateEvent> = callbackFlow {
-    // Forwards scroll state changes of this view into the flow
+    // Forwards scroll state changes of this view into the flow, with the direction of the last
+    // scroll
     val listener = object : RecyclerView.OnScrollListener() {
+        private var scrolledUp = false
+
+        override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+            if (dy != 0) scrolledUp = dy < 0
+        }
+
         override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
             // trySend cannot suspend here; events it cannot deliver are dropped.
-            trySend(RecyclerViewScrollStateEvent(recyclerView, newState))
+            trySend(RecyclerViewScrollStateEvent(recyclerView, newState, scrolledUp))
         }
     }
     addOnScrollListener(listener)
