@@ -3,11 +3,14 @@ package com.oblera.publishing.article.theme
 import com.oblera.publishing.article.R
 import com.oblera.publishing.article.component.commentbutton.CommentButtonAttributes
 import com.oblera.publishing.article.component.fact.FactAttributes
+import com.oblera.publishing.article.component.table.TableAttributes
 import com.oblera.publishing.article.component.follow.FollowAttributes
 import com.oblera.publishing.article.component.tts.TtsAttributes
 import com.oblera.publishing.article.theme.attributes.BlockquoteAttributes
 import com.oblera.publishing.article.theme.attributes.IconAttributes
 import com.oblera.publishing.article.theme.attributes.LinkAttributes
+import com.oblera.publishing.article.theme.attributes.TagAttributes
+import com.oblera.publishing.article.theme.attributes.TeaserAttributes
 import com.oblera.publishing.hermes.typography.Typography
 import com.oblera.publishing.hermes.ui.common.DayNightValue
 import com.oblera.publishing.hermes.ui.common.EmptyValue
@@ -24,6 +27,9 @@ import com.oblera.publishing.hermes.ui.common.EmptyValue
  * @property factAttributes fact box attributes
  * @property followAttributes follow button attributes
  * @property ttsAttributes tts button attributes
+ * @property tableAttributes table header attributes
+ * @property tagAttributes tag attributes
+ * @property teaserAttributes teaser line attributes
  */
 data class ArticleTheme(
     val backgroundColor: DayNightValue<Int> = EmptyValue(),
@@ -37,6 +43,9 @@ data class ArticleTheme(
     val factAttributes: FactAttributes = FactAttributes(null, null, null),
     val followAttributes: FollowAttributes = FollowAttributes(null, null, null, null, null, null),
     val ttsAttributes: TtsAttributes = TtsAttributes(null, null, null, null, null, null),
+    val tableAttributes: TableAttributes = TableAttributes(null),
+    val tagAttributes: TagAttributes = TagAttributes(null),
+    val teaserAttributes: TeaserAttributes = TeaserAttributes(R.color.component_divider),
 ) {
     // The copy constructor wraps the source's textStylesMap in a new Typography instance and
     // reuses every other property as is. The default comment button text formats a null count as
@@ -60,6 +69,9 @@ data class ArticleTheme(
         commentButtonAttributes = articleTheme.commentButtonAttributes,
         factAttributes = articleTheme.factAttributes,
         followAttributes = articleTheme.followAttributes,
-        ttsAttributes = articleTheme.ttsAttributes
+        ttsAttributes = articleTheme.ttsAttributes,
+        tableAttributes = articleTheme.tableAttributes,
+        tagAttributes = articleTheme.tagAttributes,
+        teaserAttributes = articleTheme.teaserAttributes,
     )
 }

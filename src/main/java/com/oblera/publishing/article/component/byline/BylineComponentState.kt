@@ -8,5 +8,5 @@ import com.oblera.publishing.article.ComponentState
 data class BylineComponentState(
     val bylineVariant: BylineVariant,
     val authors: List<Author>,
-    override val id: Any
+    override val id: Any?
 ) : ComponentState

@@ -49,7 +49,7 @@ class TagsViewHolder(
                     // For a Chip, tagBackground is loaded as a ChipDrawable resource; other
                     // TextViews use it as a plain drawable. Turning off checking makes a tap only
                     // report the click.
-                    tagBackground?.run { tagView.chipDrawable = ChipDrawable.createFromResource(tagView.context, this) }
+                    tagBackground?.run { tagView.setChipDrawable(ChipDrawable.createFromResource(tagView.context, this)) }
                     tagView.isCheckable = false
                     tagView.isCheckedIconVisible = false
                 }

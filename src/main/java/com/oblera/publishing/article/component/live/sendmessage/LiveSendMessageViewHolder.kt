@@ -52,7 +52,7 @@ internal class LiveSendMessageViewHolder(
                 val onSendMessageClick = if (stateFlow.value.shouldShowUserMessageLoginWall) {
                     {
                         val payload = LoginWallPayload(
-                            subtext = R.string.login_to_send_messages,
+                            rationaleId = R.string.login_to_send_messages,
                             area = LoginWallArea.LiveSendMessage,
                         )
                         // The login wall's text and area travel encoded in the route itself.

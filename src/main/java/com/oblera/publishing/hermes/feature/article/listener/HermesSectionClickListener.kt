@@ -6,7 +6,7 @@ import com.oblera.publishing.article.component.runninghead.SectionComponentState
 import com.oblera.publishing.article.listener.SectionClickListener
 import com.oblera.publishing.hermes.core.tracking.models.SectionClickEvent
 import com.oblera.publishing.hermes.routing.Router
-import com.oblera.publishing.hermes.routing.model.NavigationData
+import com.oblera.publishing.hermes.routing.navigation.NavigationData
 import com.oblera.publishing.hermes.tracking.Tracker
 
 class HermesSectionClickListener(

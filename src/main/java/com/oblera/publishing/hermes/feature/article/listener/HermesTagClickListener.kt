@@ -6,7 +6,7 @@ import com.oblera.publishing.article.component.tags.TagComponentState
 import com.oblera.publishing.article.listener.TagClickListener
 import com.oblera.publishing.hermes.core.tracking.models.TagClickEvent
 import com.oblera.publishing.hermes.routing.Router
-import com.oblera.publishing.hermes.routing.model.NavigationData
+import com.oblera.publishing.hermes.routing.navigation.NavigationData
 import com.oblera.publishing.hermes.tracking.Tracker
 
 class HermesTagClickListener(

@@ -64,7 +64,7 @@ object ArticleGenericAdapterModule {
         // A missing custom renderer map counts as empty. Keys are turned from Java Class into
         // KClass after merging.
         return ArticleComponentItemResolver(
-            componentRenderers = (articleRenderers overrideWith customArticleRenderers.orElse(
+            renderers = (articleRenderers overrideWith customArticleRenderers.orElse(
                 emptyMap()
             )).mapKeys { (key, _) -> key.kotlin },
             register
@@ -90,7 +90,7 @@ object ArticleGenericAdapterModule {
         liveVideo: LiveVideo
     ): LiveItemResolver = LiveItemResolver(
         navigationClickListener = navigationClickListener,
-        themeConfig = liveThemeConfig,
+        liveThemeConfig = liveThemeConfig,
         itemVisibilityListener = itemVisibilityListener,
         liveVideo = liveVideo
     )
