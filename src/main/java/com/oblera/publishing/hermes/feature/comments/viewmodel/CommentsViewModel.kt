@@ -37,7 +37,7 @@ import kotlinx.coroutines.flow.onStart
 import retrofit2.HttpException
 
 class CommentsViewModel @AssistedInject constructor(
-    @Assisted("articleId") private val articleId: String,
+    @Assisted("articleId") internal val articleId: String,
     @Assisted("publicationId") private val publicationId: String,
     @Assisted("newsroom") private val newsroom: String,
     private val authenticator: Authenticator,
@@ -103,7 +103,7 @@ class CommentsViewModel @AssistedInject constructor(
     private val eventPageRefreshStateManager = EventPageRefreshStateManager()
 
     val eventPageRefreshState: EventPageRefreshState
-        get() = eventPageRefreshStateManager.eventPageRefreshState
+        get() = eventPageRefreshStateManager.getEventPageRefreshState()
 
     /**
      * resolveCustomSortStrategy runs before the order collector below starts, so an adjusted order
@@ -285,7 +285,7 @@ class CommentsViewModel @AssistedInject constructor(
                 val item = commentsTransformer.apply(editedComment, null)
                 // The edit response is transformed with no parent. If it carries no
                 // parentCommentId, the existing row's parent is kept so the reply stays threaded.
-                val existingItem = _commentsList.value.first { it.id == item.id }.copy(status = CommentItem.Status.Success)
+                val existingItem = _commentsList.value.first { it.id == item.id }.copy(editStatus = CommentItem.Status.Success)
                 val updatedItem = if (item.parentCommentId == null)
                     item.copy(parentCommentId = existingItem.parentCommentId) else item
                 _commentsList.value = _commentsList.value.replaceComment(existingItem.id) {
@@ -545,12 +545,12 @@ class CommentsViewModel @AssistedInject constructor(
     private fun setAuthenticatedState(user: HermesUser) {
         _user.value = user
         // Existing rows are updated in place, so login state shows without a refetch.
-        _commentsList.value = _commentsList.value.map { it.copy(isAuthenticated = true) }
+        _commentsList.value = _commentsList.value.map { it.copy(authenticated = true) }
     }
 
     private fun setNotAuthenticatedState() {
         _user.value = null
-        _commentsList.value = _commentsList.value.map { it.copy(isAuthenticated = false) }
+        _commentsList.value = _commentsList.value.map { it.copy(authenticated = false) }
     }
 
     private fun resolveCustomSortStrategy() {

@@ -3,7 +3,7 @@ package com.oblera.publishing.hermes.feature.comments.viewmodel
 import com.oblera.publishing.hermes.feature.comments.viewmodel.model.CommentItem
 
 /**
- * Removes the downvote: decrements `scoreDown` by one, clears `isDownvoted`
+ * Removes the downvote: decrements `scoreDown` by one, clears `downvoted`
  * and ends the in-progress state.
  */
 internal object DeleteDownvoteCommentStep2 : (CommentItem) -> CommentItem  by(
@@ -15,8 +15,8 @@ internal object DeleteDownvoteCommentStep2 : (CommentItem) -> CommentItem  by(
         previousComment ->
         previousComment.copy(
             scoreDown = previousComment.scoreDown - 1,
-            isDownvoted = false,
-            isDownvoteInProgress = false
+            downvoted = false,
+            downvoteLoading = false
         )
     }
 )

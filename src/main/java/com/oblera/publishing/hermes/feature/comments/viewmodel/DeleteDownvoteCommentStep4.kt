@@ -7,6 +7,6 @@ import com.oblera.publishing.hermes.feature.comments.viewmodel.model.CommentItem
  */
 internal object DeleteDownvoteCommentStep4 : (CommentItem) -> CommentItem by(
     {previousComment ->
-        previousComment.copy(isDownvoteInProgress = false)
+        previousComment.copy(downvoteLoading = false)
     }
 )

@@ -7,6 +7,6 @@ import com.oblera.publishing.hermes.feature.comments.viewmodel.model.CommentItem
  */
 internal object DeleteUpvoteCommentStep1 : (CommentItem) -> CommentItem by(
     {previousComment: CommentItem ->
-        previousComment.copy(isUpvoteInProgress = true)
+        previousComment.copy(upvoteLoading = true)
     }
 )

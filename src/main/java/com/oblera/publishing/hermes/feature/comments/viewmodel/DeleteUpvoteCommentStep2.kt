@@ -3,15 +3,15 @@ package com.oblera.publishing.hermes.feature.comments.viewmodel
 import com.oblera.publishing.hermes.feature.comments.viewmodel.model.CommentItem
 
 /**
- * Removes the _upvote_: decrements `scoreUp` by one, clears `isUpvoted`
+ * Removes the _upvote_: decrements `scoreUp` by one, clears `voted`
  * and ends the in-progress state.
  */
 internal object DeleteUpvoteCommentStep2 : (CommentItem) -> CommentItem by(
     {previousComment ->
         previousComment.copy(
             scoreUp = previousComment.scoreUp -1,
-            isUpvoted = false,
-            isUpvoteInProgress = false
+            voted = false,
+            upvoteLoading = false
         )
     }
 )

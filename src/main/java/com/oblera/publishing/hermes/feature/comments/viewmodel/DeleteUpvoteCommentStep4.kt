@@ -7,6 +7,6 @@ import com.oblera.publishing.hermes.feature.comments.viewmodel.model.CommentItem
  */
 internal object DeleteUpvoteCommentStep4 : (CommentItem) -> CommentItem by(
     {previousComment ->
-        previousComment.copy(isUpvoteInProgress = false)
+        previousComment.copy(upvoteLoading = false)
     }
 )

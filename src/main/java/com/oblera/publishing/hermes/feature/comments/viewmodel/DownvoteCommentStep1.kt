@@ -8,8 +8,8 @@ import com.oblera.publishing.hermes.feature.comments.viewmodel.model.CommentItem
 internal object DownvoteCommentStep1 : (CommentItem) -> CommentItem by(
     {
         /**
-         * Only the flag changes; scoreDown and isDownvoted keep their previous values.
+         * Only the flag changes; scoreDown and downvoted keep their previous values.
          */
-        previousComment -> previousComment.copy(isDownvoteInProgress= true)
+        previousComment -> previousComment.copy(downvoteLoading= true)
     }
 )

@@ -3,18 +3,18 @@ package com.oblera.publishing.hermes.feature.comments.viewmodel
 import com.oblera.publishing.hermes.feature.comments.viewmodel.model.CommentItem
 
 /**
- * Applies a _downvote_: increments `scoreDown` by one, sets `isDownvoted`
+ * Applies a _downvote_: increments `scoreDown` by one, sets `downvoted`
  * and ends the in-progress state.
  */
 internal object DownvoteCommentStep2 : (CommentItem) -> CommentItem by(
     {
         /**
-         * isDownvoted is not checked first, so applying this twice adds two to scoreDown.
+         * downvoted is not checked first, so applying this twice adds two to scoreDown.
          */
         previousComment -> previousComment.copy(
             scoreDown = previousComment.scoreDown +1,
-            isDownvoted = true,
-            isDownvoteInProgress = false
+            downvoted = true,
+            downvoteLoading = false
         )
     }
 )

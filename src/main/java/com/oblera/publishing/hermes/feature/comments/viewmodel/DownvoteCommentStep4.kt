@@ -8,8 +8,8 @@ import com.oblera.publishing.hermes.feature.comments.viewmodel.model.CommentItem
 internal object DownvoteCommentStep4 : (CommentItem) -> CommentItem by(
     {
         /**
-         * scoreDown and isDownvoted stay untouched, so the prior vote state is kept.
+         * scoreDown and downvoted stay untouched, so the prior vote state is kept.
          */
-        previousComment -> previousComment.copy(isDownvoteInProgress= false)
+        previousComment -> previousComment.copy(downvoteLoading= false)
     }
 )

@@ -7,6 +7,6 @@ import com.oblera.publishing.hermes.feature.comments.viewmodel.model.CommentItem
  */
 internal object EditCommentStep1 : (CommentItem) -> CommentItem  by(
     {previousComment ->
-        previousComment.copy(status = CommentItem.Status.Progress)
+        previousComment.copy(editStatus = CommentItem.Status.Progress)
     }
 )

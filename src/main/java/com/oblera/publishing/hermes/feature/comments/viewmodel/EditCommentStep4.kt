@@ -7,6 +7,6 @@ import com.oblera.publishing.hermes.feature.comments.viewmodel.model.CommentItem
  */
 internal object EditCommentStep4 : (CommentItem) -> CommentItem by(
     {previousComment ->
-        previousComment.copy(status = CommentItem.Status.Error)
+        previousComment.copy(editStatus = CommentItem.Status.Error)
     }
 )

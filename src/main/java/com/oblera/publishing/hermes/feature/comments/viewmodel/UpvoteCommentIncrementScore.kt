@@ -5,7 +5,7 @@ import com.oblera.publishing.hermes.feature.comments.viewmodel.model.CommentItem
 /**
  * Applies the upvote and clears pending together, e.g. scoreUp 4 becomes 5.
  */
-private object UpvoteCommentIncrementScore : (CommentItem) -> CommentItem {
+internal object UpvoteCommentIncrementScore : (CommentItem) -> CommentItem {
     override fun invoke(comment: CommentItem): CommentItem =
-        comment.copy(scoreUp = comment.scoreUp + 1, isUpvoted = true, isUpvotePending = false)
+        comment.copy(scoreUp = comment.scoreUp + 1, voted = true, upvoteLoading = false)
 }

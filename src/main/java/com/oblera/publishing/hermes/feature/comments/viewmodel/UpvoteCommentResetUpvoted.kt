@@ -3,10 +3,10 @@ package com.oblera.publishing.hermes.feature.comments.viewmodel
 import com.oblera.publishing.hermes.feature.comments.viewmodel.model.CommentItem
 
 /**
- * Clears only the pending flag; scoreUp and isUpvoted keep their values.
+ * Clears only the pending flag; scoreUp and voted keep their values.
  */
-private object UpvoteCommentResetUpvoted : (CommentItem) -> CommentItem {
+internal object UpvoteCommentResetUpvoted : (CommentItem) -> CommentItem {
     override fun invoke(comment: CommentItem): CommentItem {
-        return comment.copy(isUpvotePending = false)
+        return comment.copy(upvoteLoading = false)
     }
 }
