@@ -1,5 +1,6 @@
 package com.oblera.publishing.hermes.feature.comments.di
 
+import com.oblera.publishing.hermes.auth.UserAuthenticableApiProvider
 import com.oblera.publishing.hermes.core.configuration.Configuration
 import com.oblera.publishing.hermes.core.network.comments.CoreCommentsApi
 import com.oblera.publishing.hermes.feature.comments.repository.CommentsRepository
@@ -13,6 +14,6 @@ class CommentsRepositoryModule {
     @Provides
     fun provideCommentsRepository(
         configuration: Configuration,
-        coreCommentsApi: CoreCommentsApi
+        coreCommentsApi: UserAuthenticableApiProvider<CoreCommentsApi>
     ): CommentsRepository = CommentsRepository(coreCommentsApi)
 }

@@ -1,5 +1,6 @@
 package com.oblera.publishing.hermes.feature.comments.di;
 
+import com.oblera.publishing.hermes.auth.UserAuthenticableApiProvider;
 import com.oblera.publishing.hermes.core.configuration.Configuration;
 import com.oblera.publishing.hermes.core.network.comments.CoreCommentsApi;
 import com.oblera.publishing.hermes.feature.comments.repository.CommentsRepository;
@@ -15,9 +16,9 @@ public final class CommentsRepositoryModule_ProvideCommentsRepositoryFactory imp
 
   private final Provider<Configuration> configurationProvider;
 
-  private final Provider<CoreCommentsApi> coreCommentsApiProvider;
+  private final Provider<UserAuthenticableApiProvider<CoreCommentsApi>> coreCommentsApiProvider;
 
-  public CommentsRepositoryModule_ProvideCommentsRepositoryFactory(CommentsRepositoryModule module, Provider<Configuration> configurationProvider, Provider<CoreCommentsApi> coreCommentsApiProvider) {
+  public CommentsRepositoryModule_ProvideCommentsRepositoryFactory(CommentsRepositoryModule module, Provider<Configuration> configurationProvider, Provider<UserAuthenticableApiProvider<CoreCommentsApi>> coreCommentsApiProvider) {
     this.module = module;
     this.configurationProvider = configurationProvider;
     this.coreCommentsApiProvider = coreCommentsApiProvider;
@@ -28,11 +29,11 @@ public final class CommentsRepositoryModule_ProvideCommentsRepositoryFactory imp
     return provideCommentsRepository(module, configurationProvider.get(), coreCommentsApiProvider.get());
   }
 
-  public static CommentsRepositoryModule_ProvideCommentsRepositoryFactory create(CommentsRepositoryModule module, Provider<Configuration> configurationProvider, Provider<CoreCommentsApi> coreCommentsApiProvider) {
+  public static CommentsRepositoryModule_ProvideCommentsRepositoryFactory create(CommentsRepositoryModule module, Provider<Configuration> configurationProvider, Provider<UserAuthenticableApiProvider<CoreCommentsApi>> coreCommentsApiProvider) {
     return new CommentsRepositoryModule_ProvideCommentsRepositoryFactory(module, configurationProvider, coreCommentsApiProvider);
   }
 
-  public static CommentsRepository provideCommentsRepository(CommentsRepositoryModule instance, Configuration configuration, CoreCommentsApi coreCommentsApi) {
+  public static CommentsRepository provideCommentsRepository(CommentsRepositoryModule instance, Configuration configuration, UserAuthenticableApiProvider<CoreCommentsApi> coreCommentsApi) {
     return Preconditions.checkNotNullFromProvides(instance.provideCommentsRepository(configuration, coreCommentsApi));
   }
 }

@@ -1,5 +1,6 @@
 package com.oblera.publishing.hermes.feature.comments.repository
 
+import com.oblera.publishing.hermes.auth.UserAuthenticableApiProvider
 import com.oblera.publishing.hermes.core.comments.model.CommentsOrder
 import com.oblera.publishing.hermes.core.comments.model.HermesComment
 import com.oblera.publishing.hermes.core.network.comments.CoreCommentsApi
@@ -25,43 +26,43 @@ data class CommentsPage(
 )
 
 /**
- * Reads and writes an article's comments through the comments API. The article's id is its
- * content uri there.
+ * Reads and writes an article's comments through the comments API, signed in as the user. The
+ * article's id is its content uri there.
  */
-class CommentsRepository(private val api: CoreCommentsApi) {
+class CommentsRepository(private val apiProvider: UserAuthenticableApiProvider<CoreCommentsApi>) {
 
     suspend fun getComments(publicationId: String, articleId: String, order: CommentsOrder, offset: Int): CommentsPage =
-        api.getComments(publicationId, articleId, order.toString(), offset).toPage()
+        apiProvider.getApi().getComments(publicationId, articleId, order.toString(), offset).toPage()
 
     suspend fun getCommentsCount(publicationId: String, articleId: String): Int =
-        api.getCommentCount(publicationId, articleId).count
+        apiProvider.getApi().getCommentCount(publicationId, articleId).count
 
     suspend fun getHistory(publicationId: String, userId: String, order: CommentsOrder, offset: Int): CommentsPage =
-        api.getCommentHistory(publicationId, userId, order.toString(), offset).toPage()
+        apiProvider.getApi().getCommentHistory(publicationId, userId, order.toString(), offset).toPage()
 
     suspend fun getReplies(newsroom: String, articleId: String, commentId: Int): List<HermesComment> =
-        api.getReplies(articleId, newsroom, commentId).items.map { it.toHermesComment() }
+        apiProvider.getApi().getReplies(articleId, newsroom, commentId).items.map { it.toHermesComment() }
 
     suspend fun post(publicationId: String, articleId: String, message: String): HermesComment =
-        api.postComment(publicationId, articleId, CommentBody(message)).toHermesComment()
+        apiProvider.getApi().postComment(publicationId, articleId, CommentBody(message)).toHermesComment()
 
     suspend fun reply(publicationId: String, articleId: String, message: String, parentCommentId: Int): HermesComment =
-        api.postReply(publicationId, articleId, ReplyBody(message, parentCommentId)).toHermesComment(parentCommentId)
+        apiProvider.getApi().postReply(publicationId, articleId, ReplyBody(message, parentCommentId)).toHermesComment(parentCommentId)
 
     suspend fun edit(publicationId: String, articleId: String, message: String, commentId: Int): HermesComment =
-        api.patchComment(publicationId, articleId, commentId, CommentBody(message)).toHermesComment()
+        apiProvider.getApi().patchComment(publicationId, articleId, commentId, CommentBody(message)).toHermesComment()
 
     suspend fun delete(publicationId: String, articleId: String, commentId: Int) =
-        api.deleteComment(publicationId, articleId, commentId).requireSuccess()
+        apiProvider.getApi().deleteComment(publicationId, articleId, commentId).requireSuccess()
 
     suspend fun report(publicationId: String, commentId: Int, reason: CommentReportReason) =
-        api.postReportComment(publicationId, commentId, CommentReportBody(reason)).requireSuccess()
+        apiProvider.getApi().postReportComment(publicationId, commentId, CommentReportBody(reason)).requireSuccess()
 
     suspend fun vote(publicationId: String, articleId: String, commentId: Int, type: String): PostVoteResponse =
-        api.postVote(publicationId, articleId, commentId, type)
+        apiProvider.getApi().postVote(publicationId, articleId, commentId, type)
 
     suspend fun unvote(publicationId: String, articleId: String, commentId: Int) =
-        api.deleteVote(publicationId, articleId, commentId).requireSuccess()
+        apiProvider.getApi().deleteVote(publicationId, articleId, commentId).requireSuccess()
 
     private fun Response<Unit>.requireSuccess() {
         if (!isSuccessful) throw HttpException(this)
