@@ -30,7 +30,7 @@ class MegaPlayerOpener @Inject constructor(
      * Collected eagerly in the application scope so open() can read the current fragment
      * synchronously; null until the first emission.
      */
-    private val currentFragmentState: StateFlow<Fragment?> = currentNavigationFragmentProvider.currentFragment.stateIn(
+    private val currentFragmentState: StateFlow<Fragment?> = currentNavigationFragmentProvider.getCurrentFragment().stateIn(
         applicationScopeProvider.applicationScope,
         SharingStarted.Eagerly,
         null
@@ -74,7 +74,7 @@ class MegaPlayerOpener @Inject constructor(
         router.navigateTo(
             context,
             NavigationData(
-                uri = MegaPlayerRouteUriCreator.createMegaPlayerUri()
+                url = MegaPlayerRouteUriCreator.createMegaPlayerUri()
             )
         )
     }

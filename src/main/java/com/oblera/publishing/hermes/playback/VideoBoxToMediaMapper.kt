@@ -33,27 +33,27 @@ class VideoBoxToMediaMapper @Inject constructor(
 
         return Media(
             id = videoBox.videoAsset.id,
-            parentCategory = videoBox.videoAsset.section?.title ?: "",
-            category = videoBox.videoAsset.title ?: "",
-            topic = null,
+            seriesTitle = videoBox.videoAsset.section?.title ?: "",
+            title = videoBox.videoAsset.title ?: "",
+            description = null,
             streamUrl = getStreamUrl(videoBox),
-            playerImageUrl = videoBox.imageAsset?.let { MediaImage.from(it.main, MediaImage.Size.S1400X1400Q100)?.toString() },
-            thumbnailUrl = null,
-            durationSeconds = videoBox.videoAsset.duration,
+            imageUrl = videoBox.imageAsset?.let { MediaImage.from(it.main, MediaImage.Size.S1400X1400Q100)?.toString() },
+            published = null,
+            duration = videoBox.videoAsset.duration.toLong(),
             provider = provider,
             streamType = getMediaStreamType(videoBox.videoAsset.streamType),
             startMode = startMode,
             mediaCategory = videoBox.videoAsset.section?.toMediaCategory(),
-            type = videoBox.videoAsset.access,
+            videoAccessMap = videoBox.videoAsset.getAccess(),
             mediaType = getHermesMediaType(videoBox),
             blockedMediaState = blockedMediaState,
-            showsFrom = showsFrom,
-            sponsoredPodcastName = getSponsorName(videoBox),
+            flightTimesStart = showsFrom,
+            sponsorName = getSponsorName(videoBox),
             adsUri = getAdsUri(videoBox, provider, blockedMediaState, startMode),
-            isTokenSecured = videoBox.videoAsset.isTokenSecured,
-            shareUrl = videoBox.videoAsset.metadata["tts_shareUrl"] as String?,
+            isTokenSecured = videoBox.videoAsset.isTokenSecured(),
+            ttsShareUrl = videoBox.videoAsset.metadata["tts_shareUrl"] as String?,
             articleId = videoBox.videoAsset.metadata["tts_articleId"] as String?,
-            tags = videoBox.videoAsset.toMediaTags(),
+            mediaTags = videoBox.videoAsset.toMediaTags(),
             additionalData = createAdditionalData(videoBox)
         )
     }
@@ -69,20 +69,19 @@ class VideoBoxToMediaMapper @Inject constructor(
 
     private suspend fun getBlockedMediaState(videoBox: VideoBox, isGeoBlocked: Boolean, showsFrom: Long?, provider: String): BlockedMediaState {
         return blockedStateProvider.getBlockedVideoState(
-            access = videoBox.videoAsset.access,
-            isPodcast = videoBox.videoAsset.isPodcast,
-            geoblocked = isGeoBlocked,
-            showFrom = showsFrom,
-            requiresPremium = videoBox.videoAsset.isPremium,
+            videoAccessMap = videoBox.videoAsset.getAccess(),
+            isPodcast = videoBox.videoAsset.isPodcast(),
+            isGeoBlocked = isGeoBlocked,
+            flightTimesStart = showsFrom,
+            isPremium = videoBox.videoAsset.isPremium(),
             provider = provider
         )
     }
 
     /**
-     * Audio prefers the mp4 URL and falls back to HLS. Video uses HLS only. The result may be null
-     * if neither URL is set.
+     * Audio prefers the mp4 URL and falls back to HLS. Video uses HLS only.
      */
-    private fun getStreamUrl(videoBox: VideoBox) = if (videoBox.videoAsset.isAudio) {
+    private fun getStreamUrl(videoBox: VideoBox) = if (videoBox.videoAsset.isAudio()) {
         videoBox.videoAsset.streamUrls.mp4 ?: videoBox.videoAsset.streamUrls.hls
     } else {
         videoBox.videoAsset.streamUrls.hls
@@ -92,8 +91,8 @@ class VideoBoxToMediaMapper @Inject constructor(
         // Order matters: a "tts" subtype wins over podcast, and podcast wins over audio. Anything
         // else is treated as video.
         videoBox.subtype == "tts" -> MediaType.TTS
-        videoBox.videoAsset.isPodcast -> MediaType.PODCAST
-        videoBox.videoAsset.isAudio -> MediaType.AUDIO
+        videoBox.videoAsset.isPodcast() -> MediaType.PODCAST
+        videoBox.videoAsset.isAudio() -> MediaType.AUDIO
         else -> MediaType.VIDEO
     }
 
@@ -110,15 +109,15 @@ class VideoBoxToMediaMapper @Inject constructor(
      */
     private fun getAdsUri(videoBox: VideoBox, provider: String, blockedMediaState: BlockedMediaState, startMode: MediaStartMode): String {
         return imaAdsUrlProvider.execute(
-            appNexusAppParams = videoBox.videoAsset.appnexusVideoAdParams,
-            isAFP = videoBox.videoAsset.isAFP,
+            appNexusParams = videoBox.videoAsset.appnexusVideoAdParams,
+            isAFP = videoBox.videoAsset.isAFP(),
             assetId = videoBox.videoAsset.id,
-            showAds = videoBox.videoAsset.isShowAds ?: true,
-            isAudioOnly = videoBox.videoAsset.isAudio,
-            isSponsored = videoBox.videoAsset.metadata["sponsorroll"] == "true",
-            browserUrl = null,
+            isShowAds = videoBox.videoAsset.isShowAds ?: true,
+            isAudio = videoBox.videoAsset.isAudio(),
+            isSponsorRoll = videoBox.videoAsset.metadata["sponsorroll"] == "true",
+            adSchedulePreRollTemplate = null,
             duration = videoBox.videoAsset.duration,
-            parentCategory = provider,
+            provider = provider,
             startMode = blockedMediaState.getAdsStartMode(startMode),
             aspectRatio = 1.7777778f
         )
@@ -139,18 +138,18 @@ class VideoBoxToMediaMapper @Inject constructor(
 
     /**
      * A missing or unparseable "aspectRatio" metadata value falls back to 16:9, which is
-     * 1.7777778. Chapters are always empty for VideoBox media.
+     * 1.7777778. VideoBox media has no related media.
      */
     private fun createAdditionalData(videoBox: VideoBox): AdditionalData {
         return IrisAdditionalData(
-            sponsoredData = createMediaAdvertData(videoBox.videoAsset),
+            mediaAdvertData = createMediaAdvertData(videoBox.videoAsset),
             ageLimit = videoBox.videoAsset.ageLimit,
             nextAssetId = videoBox.videoAsset.nextAssetId,
-            chapters = emptyList(),
+            related = emptyList(),
             seasonNumber = videoBox.videoAsset.series?.seasonNumber,
             episodeNumber = videoBox.videoAsset.series?.episodeNumber,
-            appnexusVideoAdParams = videoBox.videoAsset.appnexusVideoAdParams,
-            isAFP = videoBox.videoAsset.isAFP,
+            appNexusVideoAdParams = videoBox.videoAsset.appnexusVideoAdParams,
+            isAFP = videoBox.videoAsset.isAFP(),
             aspectRatio = (videoBox.videoAsset.metadata["aspectRatio"] as String?)?.toFloatOrNull() ?: 1.7777778f,
             hasSubtitles = videoBox.videoAsset.subtitles.isNotEmpty()
         )
@@ -177,9 +176,9 @@ class VideoBoxToMediaMapper @Inject constructor(
 
         return MediaAdvertData(
             isSponsored = isSponsored,
-            text = text,
-            linkUrl = linkUrl,
-            programTitle = programTitle,
+            sponsoredLinkText = text,
+            sponsoredLinkUrl = linkUrl,
+            sponsorName = programTitle,
         )
     }
 }

@@ -23,7 +23,7 @@ class VideoObjectToMediaComponentConverter @Inject constructor(
         // for video objects.
         if (irisObject !is VideoObject) return null
         // Audio assets have no related videos
-        val relatedMedia = if (irisObject.videoAsset.isAudio) {
+        val relatedMedia = if (irisObject.videoAsset.isAudio()) {
             emptyList()
         } else {
             // The object's own provider wins; streamConfig.provider is used only when the object
@@ -36,16 +36,16 @@ class VideoObjectToMediaComponentConverter @Inject constructor(
 
         // Related media is resolved first because the mapper takes it as an input.
         val media = videoObjectToMediaMapper.map(
-            irisVideoObject = irisObject,
-            relatedMedia = relatedMedia,
+            videoObject = irisObject,
+            relatedVideos = relatedMedia,
         )
-        // Tags are reduced to their ids, and tallMobile defaults to false when presentation
+        // Tags are reduced to their ids (tags without one are left out), and tallMobile defaults to false when presentation
         // properties are absent.
         return MediaComponent(
             media = media,
-            metaData = irisObject.videoAsset.metadata,
-            tags = irisObject.videoAsset.tags.map { it.id },
-            section = irisObject.videoAsset.section,
+            metadata = irisObject.videoAsset.metadata,
+            tagIds = irisObject.videoAsset.tags.mapNotNull { it.id },
+            videoSection = irisObject.videoAsset.section,
             pauseAdInvCode = irisObject.adSchedule?.pauseAdInvCode,
             tallMobile = irisObject.presentationProperties?.tallMobile ?: false,
             requires = irisObject.requires,

@@ -32,11 +32,20 @@ class RelatedMediaToRelatedVideoMapper(private val timestampFormatter: Timestamp
         when (val contentType = relatedMedia.contentType) {
             RelatedMediaContentType.Documentary -> RelatedVideoContent.Documentary
             // An episode without its series, season or number shows as a plain video.
-            is RelatedMediaContentType.Episode -> RelatedVideoContent.Episode(
-                seriesTitle = contentType.seriesTitle ?: return RelatedVideoContent.Default,
-                seasonNumber = contentType.seasonNumber ?: return RelatedVideoContent.Default,
-                episodeNumber = contentType.episodeNumber ?: return RelatedVideoContent.Default
-            )
+            is RelatedMediaContentType.Episode -> {
+                val seriesTitle = contentType.seriesTitle
+                val seasonNumber = contentType.seasonNumber
+                val episodeNumber = contentType.episodeNumber
+                if (seriesTitle != null && seasonNumber != null && episodeNumber != null) {
+                    RelatedVideoContent.Episode(
+                        seriesTitle = seriesTitle,
+                        seasonNumber = seasonNumber,
+                        episodeNumber = episodeNumber
+                    )
+                } else {
+                    RelatedVideoContent.Default
+                }
+            }
 
             else -> RelatedVideoContent.Default
         }
