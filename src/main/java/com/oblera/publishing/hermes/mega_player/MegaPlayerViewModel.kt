@@ -65,7 +65,7 @@ class MegaPlayerViewModel(
             .launchIn(viewModelScope)
 
         adEventProvider
-            .isAdPlayingFlow()
+            .isAdPlayingFlow
             .updateIsAdPlayingUiState()
             .launchIn(viewModelScope)
 
@@ -104,13 +104,13 @@ class MegaPlayerViewModel(
                     // TTS shows its own title and no show title.
                     media.mediaType == MediaType.TTS -> {
                         MegaPlayerMediaUi.Podcast(
-                            id = media.id,
+                            assetId = media.id,
                             provider = media.provider,
                             streamUrl = media.streamUrl,
                             title = media.title,
                             imageUrl = media.imageUrl,
                             shareUrl = getShareUrl(media),
-                            showTitle = null,
+                            episodeTitle = null,
                             articleId = media.articleId,
                         )
                     }
@@ -119,26 +119,26 @@ class MegaPlayerViewModel(
                     // title as show title.
                     chapters.isEmpty() ->
                         MegaPlayerMediaUi.Podcast(
-                            id = media.id,
+                            assetId = media.id,
                             provider = media.provider,
                             streamUrl = media.streamUrl,
                             title = media.seriesTitle,
                             imageUrl = media.imageUrl,
                             shareUrl = getShareUrl(media),
-                            showTitle = media.title,
+                            episodeTitle = media.title,
                             articleId = media.articleId,
                         )
 
                     else ->
                         MegaPlayerMediaUi.PodcastPlaylist(
-                            id = media.id,
+                            assetId = media.id,
                             provider = media.provider,
                             streamUrl = media.streamUrl,
                             title = media.title,
                             imageUrl = media.imageUrl,
                             shareUrl = getShareUrl(media),
                             publishedDate = media.flightTimesStart?.let { dateFormatter.formatPublishedDate(it) },
-                            isPlaying = false,
+                            isMediaPlaying = false,
                             chapters =
                                 chapters.mapIndexed { i, chapter ->
                                     val startMs = chapter.timelineMs
@@ -151,15 +151,15 @@ class MegaPlayerViewModel(
                                         title = chapter.title,
                                         timelineStart = chapter.timelineMs,
                                         articleId = chapter.articleId,
-                                        formattedDuration = dateFormatter.formatDuration(startMs, endMs),
-                                        isCurrent = false,
-                                        startTimelineMs = i,
+                                        duration = dateFormatter.formatDuration(startMs, endMs),
+                                        isProgressDuringChapter = false,
+                                        chapterPosition = i,
                                     )
                                 },
                         )
                 }
 
-            // Chapters start with isCurrent false and the playlist with isPlaying false;
+            // Chapters start as not current and the playlist as not playing;
             // updatePlaylistChapterDuration fills these in from playback state.
             _uiState.update { it.copy(media = megaPlayerMediaUi) }
         }
@@ -173,7 +173,7 @@ class MegaPlayerViewModel(
                 val hasArticleId = !(state.media as? MegaPlayerMediaUi.Podcast)?.articleId.isNullOrEmpty()
                 val hasOfflineExperiment = experimentManager.isExperimentVariantEnabled(PodcastOfflineExperiment)
 
-                state.copy(isOptionsAvailable = hasShareUrl || hasArticleId || hasOfflineExperiment)
+                state.copy(optionsAvailable = hasShareUrl || hasArticleId || hasOfflineExperiment)
             }
         }
 
@@ -244,12 +244,12 @@ class MegaPlayerViewModel(
                 duration.total
             }
             chapter.copy(
-                formattedDuration = dateFormatter.formatDuration(chapter.timelineStart, nextChapterStart),
-                isCurrent = index == effectiveCurrentIndex,
+                duration = dateFormatter.formatDuration(chapter.timelineStart, nextChapterStart),
+                isProgressDuringChapter = index == effectiveCurrentIndex,
             )
         }
-        // isPlaying is refreshed here along with chapter durations.
-        return copy(chapters = updatedChapters, isPlaying = isPlaying)
+        // The playing flag is refreshed here along with chapter durations.
+        return copy(chapters = updatedChapters, isMediaPlaying = isPlaying)
     }
 
     /**
@@ -286,7 +286,7 @@ class MegaPlayerViewModel(
             // playing never pauses.
             if (playbackState?.isPlaying != true) {
                 mediaManager.onPlayPauseClick(
-                    mediaToPlay = media,
+                    media = media,
                     mediaRootContext = MediaRootContext.MegaPlayer,
                 )
             }
