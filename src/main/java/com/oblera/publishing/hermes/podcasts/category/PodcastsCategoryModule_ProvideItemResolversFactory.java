@@ -5,7 +5,7 @@ import com.oblera.follow.FollowLoginDialogFactory;
 import com.oblera.publishing.adapter.ItemResolver;
 import com.oblera.publishing.article.listener.LoginClickListener;
 import com.oblera.publishing.hermes.playback.control.MediaClickListener;
-import com.oblera.publishing.hermes.podcasts.shared.PodcastEpisodeClickListener;
+import com.oblera.publishing.article.component.podcast.PodcastEpisodeClickListener;
 import com.oblera.publishing.hermes.podcasts.theme.PodcastsThemeConfig;
 import com.oblera.publishing.hermes.typography.Typography;
 import com.oblera.publishing.hermes.ui.common.image.ImageLoader;

@@ -184,7 +184,7 @@ class PodcastsCategoryViewModel internal constructor(
 
             // This is -1 when the id is unknown or its episode was filtered out as blocked.
             val selectedIndex = items.indexOfFirst { it.id == mediaId }
-            mediaManager.onPlayPauseClick(items, selectedIndex, playWithSpeed = null, MediaRootContext.PodcastPage)
+            mediaManager.onPlayPauseClick(items, selectedIndex, mediaRootContext = MediaRootContext.PodcastPage)
         }
     }
 

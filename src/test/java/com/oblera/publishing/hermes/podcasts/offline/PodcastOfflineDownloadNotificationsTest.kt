@@ -29,7 +29,8 @@ class PodcastOfflineDownloadNotificationsTest {
         DownloadRequest.Builder("podcasts-42", Uri.parse("https://media.example/42.mp3"))
             .setData("Avsnitt 42".toByteArray())
             .build(),
-        state, 0, 0, 0, Download.STOP_REASON_NONE, Download.FAILURE_REASON_NONE,
+        state, 0, 0, 0, Download.STOP_REASON_NONE,
+        if (state == Download.STATE_FAILED) Download.FAILURE_REASON_UNKNOWN else Download.FAILURE_REASON_NONE,
     )
 
     @Test

@@ -54,7 +54,7 @@ class PodcastEpisodeListViewHolder(
     init {
         // Restart the equalizer when it ends so it keeps looping
         anim?.registerAnimationCallback(object : Animatable2Compat.AnimationCallback() {
-            override fun onAnimationEnd(drawable: Drawable?) {
+            override fun onAnimationEnd(drawable: Drawable) {
                 // Posting moves the restart out of the end callback and onto the equalizer view's
                 // queue.
                 viewBinding.podcastEpisodeEqualizer.post { anim?.start() }

@@ -1,0 +1,8 @@
+package com.oblera.publishing.hermes.podcasts.common.adapter.section
+
+/**
+ * A tap on a category of the podcast section: opens the category's page.
+ */
+interface PodcastSectionClickListener {
+    fun onSectionClick(playlistId: String, provider: String)
+}
