@@ -102,7 +102,7 @@ class PodcastsControllerModule {
             applicationScope = applicationScopeProvider.applicationScope,
             playerCreator = playerCreator,
             playNextTtsProvider = playNextTtsProvider,
-            playNextPodcastsProvider = playNextPodcastsProvider,
+            playNextPodcastEpisodesProvider = playNextPodcastsProvider,
             shouldPlayNextPodcastsEvaluator = shouldPlayNextPodcastsEvaluator,
             mediaManager = mediaManager,
         )

@@ -113,7 +113,7 @@ class HermesPodcastsController(
                     // Every id is sent in a single request, so one call per provider covers all of
                     // its medias.
                     setAssetId(*listOfIds.toLongArray())
-                    assetType = Filter.AssetType.Any
+                    setAssetType(Filter.AssetType.Any)
                 }
             additional = additionalData
         }
