@@ -20,6 +20,7 @@ import com.oblera.publishing.hermes.playback.MediaRootContext
 import com.oblera.publishing.hermes.playback.control.MediaClickListener
 import com.oblera.publishing.hermes.podcasts.R
 import com.oblera.publishing.hermes.podcasts.category.PodcastsCategoryFragmentArgs
+import com.oblera.publishing.hermes.podcasts.category.Source
 import com.oblera.publishing.hermes.podcasts.common.adapter.section.PodcastSectionClickListener
 import com.oblera.publishing.hermes.podcasts.offline.view.PodcastOfflineAskForCellularDataDownloadDialogOpener
 import com.oblera.publishing.hermes.podcasts.offline.view.PodcastOfflineRemoveConfirmationDialog
@@ -88,10 +89,10 @@ class PodcastsSectionFragment : Fragment(), ToolbarHost, MediaClickListener, Pod
         }
     }
 
-    override fun onSectionClick(playlistId: String, provider: String) {
+    override fun onSectionClick(playlistId: String, provider: String, source: Source) {
         findNavController().navigate(
             R.id.action_podcastsCategoryFragment,
-            PodcastsCategoryFragmentArgs(playlistId, provider).toBundle(),
+            PodcastsCategoryFragmentArgs(playlistId, provider, source).toBundle(),
         )
     }
 

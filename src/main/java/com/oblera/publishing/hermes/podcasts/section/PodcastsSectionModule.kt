@@ -52,7 +52,7 @@ object PodcastsSectionModule {
         downloadMediaFlowProvider: DownloadMediaFlowProvider,
         experimentManager: ExperimentManager,
     ): PodcastsSectionViewModelFactory =
-        PodcastsSectionViewModelFactory(podcastsController, configuration.streamConfig.provider)
+        PodcastsSectionViewModelFactory(podcastsController, configuration.streamConfig.provider, experimentManager)
 
     @Provides
     fun provideLifecycle(podcastsSectionFragment: PodcastsSectionFragment): Lifecycle =

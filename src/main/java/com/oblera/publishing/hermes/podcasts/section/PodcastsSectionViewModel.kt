@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 
 import com.oblera.publishing.article.ComponentState
 import com.oblera.publishing.hermes.podcasts.R
+import com.oblera.publishing.hermes.podcasts.category.Source
 import com.oblera.publishing.hermes.podcasts.common.adapter.section.PodcastSectionCategoryComponentState
 import com.oblera.publishing.hermes.podcasts.common.controller.PodcastsController
 import com.oblera.publishing.logger.Logger
@@ -15,12 +16,13 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 /**
- * The podcast section: the episodes being listened to, when there are any, then the playlists of
- * the main podcast playlist.
+ * The podcast section: the episodes being listened to, when there are any, the downloaded episodes
+ * where downloads are offered, then the playlists of the main podcast playlist.
  */
 class PodcastsSectionViewModel(
     private val podcastsController: PodcastsController,
     private val provider: String,
+    private val isDownloadOffered: suspend () -> Boolean,
 ) : ViewModel() {
     private val _items = MutableStateFlow<List<ComponentState>>(emptyList())
     val items: StateFlow<List<ComponentState>> = _items
@@ -39,7 +41,12 @@ class PodcastsSectionViewModel(
                 val playlists = podcastsController.getMainPodcastsPlayList().playlists.map {
                     PodcastSectionCategoryComponentState(it.labels.firstOrNull() ?: it.id, null, it.id, it.provider)
                 }
-                _items.value = listening + playlists
+                val downloads = if (isDownloadOffered()) {
+                    listOf(PodcastSectionCategoryComponentState(null, R.string.podcast_offline_section_title, DOWNLOADS, provider, Source.OFFLINE))
+                } else {
+                    emptyList()
+                }
+                _items.value = listening + downloads + playlists
             } catch (@Suppress("TooGenericExceptionCaught") e: Exception) {
                 Logger.e(TAG, e) { "Failed to fetch the podcast section" }
                 _isError.value = true
@@ -52,5 +59,8 @@ class PodcastsSectionViewModel(
 
         /** The playlist id under which the controller gives the episodes being listened to. */
         const val CURRENTLY_LISTENING = "current"
+
+        /** The downloaded episodes are read from the device, whatever the playlist id. */
+        const val DOWNLOADS = "offline"
     }
 }

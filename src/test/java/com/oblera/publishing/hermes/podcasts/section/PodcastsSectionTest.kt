@@ -9,6 +9,7 @@ import com.oblera.publishing.hermes.core.playback.model.MediaStartMode
 import com.oblera.publishing.hermes.core.playback.model.MediaStreamType
 import com.oblera.publishing.hermes.core.playback.model.MediaType
 import com.oblera.publishing.hermes.podcasts.R
+import com.oblera.publishing.hermes.podcasts.category.Source
 import com.oblera.publishing.hermes.podcasts.common.adapter.section.PodcastSectionCategoryComponentState
 import com.oblera.publishing.hermes.podcasts.common.controller.PodcastCategory
 import com.oblera.publishing.hermes.podcasts.common.controller.PodcastsController
@@ -45,23 +46,24 @@ class PodcastsSectionTest {
         override fun observeFollowedPodcasts(): Flow<List<FollowedItem>> = emptyFlow()
     }
 
-    private fun sectionRows(listening: List<PodcastEpisode>): List<PodcastSectionCategoryComponentState> {
-        val viewModel = PodcastsSectionViewModelFactory(Controller(listening), "podcasts")
-            .create(PodcastsSectionViewModel::class.java)
+    private fun sectionRows(listening: List<PodcastEpisode>, isDownloadOffered: Boolean = false): List<PodcastSectionCategoryComponentState> {
+        val viewModel = PodcastsSectionViewModel(Controller(listening), "podcasts") { isDownloadOffered }
         shadowOf(Looper.getMainLooper()).idle()
         return viewModel.items.value.map { it as PodcastSectionCategoryComponentState }
     }
 
     @Test
-    fun `the section lists the episodes being listened to, then the main playlists, each with its own provider`() {
+    fun `the section lists the episodes being listened to, then downloads where offered and the main playlists`() {
         val rows = sectionRows(listOf(PodcastEpisode(5_000, EPISODE)))
         assertEquals(listOf("current", "news", "sport"), rows.map { it.playlistId })
         assertEquals(R.string.podcast_section_listening_title, rows[0].titleResource)
         // A playlist without a label is titled by its id; each keeps its own provider.
         assertEquals(listOf("Nyheter", "sport"), rows.drop(1).map { it.title })
 
-        // Nothing being listened to: no such row.
+        // Nothing being listened to: no such row. Where downloads are offered, they open from the device.
         assertEquals(listOf("news", "sport"), sectionRows(emptyList()).map { it.playlistId })
+        val downloads = sectionRows(emptyList(), isDownloadOffered = true).first()
+        assertEquals(R.string.podcast_offline_section_title to Source.OFFLINE, downloads.titleResource to downloads.source)
     }
 
     private companion object {

@@ -24,7 +24,7 @@ class PodcastSectionCategoryItemResolver(
                 itemView.findViewById<TextView>(R.id.podcastSectionCategoryTitle).text =
                     item.titleResource?.let { itemView.context.getString(it) } ?: item.title
                 itemView.setOnClickListener {
-                    podcastSectionClickListener.onSectionClick(item.playlistId, item.provider)
+                    podcastSectionClickListener.onSectionClick(item.playlistId, item.provider, item.source)
                 }
             }
         }
