@@ -20,7 +20,7 @@ class HermesMiniPlayerBackgroundColorProvider(
     private val uiConfiguration: UiConfiguration,
 ) : MiniPlayerBackgroundColorProvider {
     override fun miniPlayerBackgroundColor(): Flow<DayNightValue<Int>> =
-        if (uiConfiguration.usesRemoteToolbarStyle) {
+        if (uiConfiguration.toolbarConfiguration.usesRemoteToolbarStyle) {
             // Activity-scoped, so this returns the same ToolbarViewModel instance as other
             // activity-scoped lookups.
             val viewModel: ToolbarViewModel by activity.viewModels { factory }
@@ -28,6 +28,6 @@ class HermesMiniPlayerBackgroundColorProvider(
             viewModel.toolbarViewState.map { it.backgroundColor }
         } else {
             // Without remote toolbar styling, emits a single EmptyValue and completes.
-            listOf(EmptyValue()).asFlow()
+            listOf(EmptyValue<Int>()).asFlow()
         }
 }
