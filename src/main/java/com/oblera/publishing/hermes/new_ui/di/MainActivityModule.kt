@@ -215,15 +215,15 @@ class MainActivityModule {
     ): MarkupProcessor.Builder {
         val linkStyle = uiConfiguration.linkStyle
         val timestampTagProcessor = TimestampProcessor(
-            dateFormat = timestampFormattersConfiguration.defaultTimestampFormatter,
+            friendlyTimestampFormatter = timestampFormattersConfiguration.defaultTimestampFormatter,
         )
         val linkTagProcessor = LinkProcessor(
             context = context,
-            navigationClickListener = navigationClickListener,
-            linkTextColor = linkStyle.textColor,
-            darkLinkTextColor = linkStyle.darkTextColor,
-            linkUnderlineColor = linkStyle.underLineColor,
-            linkBackgroundColor = linkStyle.fallbackColor,
+            listener = navigationClickListener,
+            textColor = linkStyle.textColor,
+            darkTextColor = linkStyle.darkTextColor,
+            underlineColor = linkStyle.underLineColor,
+            fallbackColor = linkStyle.fallbackColor,
         )
 
         return MarkupProcessor.Builder().apply {
