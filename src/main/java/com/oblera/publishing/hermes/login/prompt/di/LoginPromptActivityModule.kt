@@ -30,7 +30,7 @@ import dagger.multibindings.IntoSet
 import kotlinx.serialization.json.Json
 
 @Module
-class LoginPromptActivityModule {
+internal class LoginPromptActivityModule {
 
     /**
      * Added to the set multibinding of LifecycleObservers, so whatever consumes that set receives
@@ -132,7 +132,7 @@ class LoginPromptActivityModule {
         json: Json,
     ): LoginPromptConfigClient = LoginPromptConfigClient(
         configuration = configuration,
-        remoteConfig = remoteConfig,
+        remoteConfigClient = remoteConfig,
         json = json
     )
 
