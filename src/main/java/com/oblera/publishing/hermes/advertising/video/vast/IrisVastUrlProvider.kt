@@ -34,7 +34,7 @@ internal class IrisVastUrlProvider(
      * The device type is read once, at construction, so the placement table stays fixed for this
      * instance.
      */
-    private val placementIds: VideoAdPlacement = when (hermesInfoProvider.getDeviceType()) {
+    private val placementIds: VideoAdPlacement = when (hermesInfoProvider.deviceType) {
         DeviceType.PHONE -> appNexusConfig.phonePlacementIds
         DeviceType.TABLET -> appNexusConfig.tabletPlacementIds
     }
@@ -75,7 +75,7 @@ internal class IrisVastUrlProvider(
                     )
                     setEncodedQueryParameter(IRIS_ID_KEY, IRIS_ID_VALUE)
                 }
-                addEncodedQueryParameter(IRIS_APP_ID_KEY, hermesInfoProvider.getPackageName())
+                addEncodedQueryParameter(IRIS_APP_ID_KEY, hermesInfoProvider.packageName)
                 xandrVmapEidsProvider.urlFormattedXandrUserIds?.let {
                     addEncodedQueryParameter(it.queryParameterName, it.queryParameterValue)
                 }
