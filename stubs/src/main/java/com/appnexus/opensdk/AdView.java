@@ -21,6 +21,7 @@ public abstract class AdView extends FrameLayout {
     private boolean loadsInBackground = true;
     private boolean allowVideoDemand;
     private boolean allowNativeDemand;
+    private boolean shouldServePSAs = true;
 
     protected AdView(Context context) {
         super(context);
@@ -57,6 +58,14 @@ public abstract class AdView extends FrameLayout {
 
     public void setClickThroughAction(ANClickThroughAction clickThroughAction) {
         this.clickThroughAction = clickThroughAction;
+    }
+
+    public boolean getShouldServePSAs() {
+        return shouldServePSAs;
+    }
+
+    public void setShouldServePSAs(boolean shouldServePSAs) {
+        this.shouldServePSAs = shouldServePSAs;
     }
 
     public void setLoadsInBackground(boolean loadsInBackground) {

@@ -32,14 +32,15 @@ class AppNexusBannerAdConfigurationProvider @Inject constructor(
         creativeAdMode: CreativeAdMode,
     ): BannerAdConfiguration {
         val variant = adVariantPicker.pickAdVariant(variants) ?: return invalid()
+        val inventoryCode = inventoryCodeCreator.create(variant.invCode)
         val pageType = if (creativeAdMode == CreativeAdMode.NEWSFEED) PageType.COLLECTION else PageType.ARTICLE
         val sizes = variant.sizes.filter { it.size == 2 }.map { AdSize(it[0], it[1]) }
             .ifEmpty { listOf(AdSize(variant.probableWidth, variant.probableHeight)) }
         return AppNexusBannerAdConfiguration(
-            adType = AppNexusBannerAdConfiguration.Type.Normal(variant.invCode),
+            adType = AppNexusBannerAdConfiguration.Type.Normal(inventoryCode),
             memberId = appNexusConfig.memberId,
             sizes = sizes,
-            keywords = keywordsFactory.create(pageType, variant.invCode, adPageMetadata) +
+            keywords = keywordsFactory.create(pageType, inventoryCode, adPageMetadata) +
                 variant.keywords.flatMap { (key, values) -> values.map { key to it } },
             probableWidth = variant.probableWidth,
             probableHeight = variant.probableHeight,
