@@ -54,7 +54,7 @@ class NewsfeedViewModel(
     private val newsfeedMapper: NewsfeedMapper,
     private val componentFeatureResolver: ComponentFeatureResolver,
     private val refreshTrigger: RefreshTrigger?,
-    private val readProgressCalculator: PageReadProgressCalculator,
+    private val pageReadProgressCalculator: PageReadProgressCalculator,
     private val pageThemes: PageThemes,
     private val parcelableCollectionKeyConverter: ParcelableCollectionKeyConverter,
     playbackStateProvider: PlaybackStateProvider,
@@ -199,17 +199,17 @@ class NewsfeedViewModel(
         get() = eventPageRefreshStateManager.eventPageRefreshState
 
     fun updateReadProgress(items: List<Item>) {
-        readProgressCalculator.updateReadProgress(items)
+        pageReadProgressCalculator.updateReadProgress(items)
     }
 
     fun updateMaxScrollPosition(current: Int, extent: Int, range: Int) {
-        readProgressCalculator.updateMaxScrollPosition(current, extent, range)
+        pageReadProgressCalculator.updateMaxScrollPosition(current, extent, range)
     }
 
-    fun getReadProgressData(): ProgressData = readProgressCalculator.getProgressData()
+    fun getReadProgressData(): ProgressData = pageReadProgressCalculator.getProgressData()
 
     fun clearReadProgressData() {
-        readProgressCalculator.restartData()
+        pageReadProgressCalculator.restartData()
     }
 
     private fun Flow<NewsfeedFetchResult>.handleNewsfeedFetchResult() =
