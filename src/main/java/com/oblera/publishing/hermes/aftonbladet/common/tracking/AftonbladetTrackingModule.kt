@@ -24,10 +24,10 @@ import javax.inject.Singleton
 
 /**
  * Supplies the Pulse transformation lists for the native, web and video surfaces, each split into
- * before and after lists.
+ * before and after lists. Internal, as the transformations it lists are.
  */
 @Module
-class AftonbladetTrackingModule {
+internal class AftonbladetTrackingModule {
 
     /**
      * In every after list, the experiments transformation comes last.

@@ -1,6 +1,7 @@
 package com.oblera.publishing.hermes.aftonbladet.iris.custom
 
 import com.oblera.publishing.hermes.aftonbladet.common.config.iris.AftonbladetIrisConfiguration
+import com.oblera.publishing.hermes.aftonbladet.common.di.AftonbladetConfigurationModule
 import com.oblera.publishing.hermes.aftonbladet.di.AftonbladetIrisCustomPathModule
 import com.oblera.publishing.hermes.auth.Authenticator
 import com.oblera.publishing.hermes.auth.UserAuthStatus
@@ -35,12 +36,18 @@ class SectionCustomPathTest {
     private val sport = AftonbladetIrisCustomPathModule.provideSportbladetCustomPath(subscriber, remoteConfig, AftonbladetIrisConfiguration)
     private val nojes = AftonbladetIrisCustomPathModule.provideNojesbladetCustomPath(subscriber, AftonbladetIrisConfiguration)
 
+    private val lazyLoading = AftonbladetConfigurationModule.provideLazyLoadingConfiguration(AftonbladetIrisConfiguration)
+
     @Test
-    fun `the flavour's sections are read from the front page API, lazily when remote config says so`() = runBlocking {
+    fun `the flavour's sections are read from the front page API, lazily in two parts when remote config says so`() = runBlocking {
         val api = AftonbladetIrisConfiguration.frontpageApiEndpoint
-        assertEquals("${api}collection?section=sportbladet&subscriber=false", sport.getCustomPath(CollectionResource("sportbladet", CollectionType.SECTION)))
+        val whole = sport.getCustomPath(CollectionResource("sportbladet", CollectionType.SECTION))!!
+        assertEquals("${api}collection?section=sportbladet&subscriber=false", whole)
+        assertNull(lazyLoading.lazyCollectionUrl(whole))
         lazy = true
-        assertEquals("${api}collection?section=sportbladet&lazy=true&subscriber=false", sport.getCustomPath(CollectionResource("sportbladet", CollectionType.SECTION)))
+        val first = sport.getCustomPath(CollectionResource("sportbladet", CollectionType.SECTION))!!
+        assertEquals("${api}collection?section=sportbladet&lazy=true&subscriber=false", first)
+        assertEquals("${api}collection/lazy?section=sportbladet&subscriber=false", lazyLoading.lazyCollectionUrl(first))
         assertEquals("${api}collection?section=nojesbladet&subscriber=false", nojes.getCustomPath(CollectionResource("nojesbladet", CollectionType.SECTION)))
 
         assertNull(sport.getCustomPath(CollectionResource("nyheter", CollectionType.SECTION)))
