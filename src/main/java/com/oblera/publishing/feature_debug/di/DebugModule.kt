@@ -6,11 +6,12 @@ import dagger.Provides
 import dagger.multibindings.ElementsIntoSet
 
 /**
- * The debug tools' bindings of this build variant: it adds no debug article transformers.
+ * Dagger module related to debug mode of the application.
  */
 @Module
 object DebugModule {
 
+    /** This build adds no debug article transformers. */
     @Provides
     @ElementsIntoSet
     fun provideEmptyDebugArticleTransformers(): Set<DebugArticleTransformer> = emptySet()
