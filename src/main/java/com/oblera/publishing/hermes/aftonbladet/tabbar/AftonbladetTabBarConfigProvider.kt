@@ -64,7 +64,7 @@ class AftonbladetTabBarConfigProvider(
     /**
      * The deep link and the collection key use the same startSection, so the link and the opened
      * feed name one section. For example, a startSection of "nyheter" gives "section:nyheter" and
-     * key "nyheter".
+     * id "nyheter".
      */
     override fun getStartingTabConfig(): TabBarConfigProvider.StartingTabConfig =
         TabBarConfigProvider.StartingTabConfig(
@@ -73,7 +73,7 @@ class AftonbladetTabBarConfigProvider(
                 NewsfeedFragmentArgs(
                     collectionKey =
                         ParcelableCollectionKey(
-                            key = aftonbladetAppSpecificConfigs.startSection,
+                            id = aftonbladetAppSpecificConfigs.startSection,
                             type = CollectionPagesQuery.CollectionType.SECTION,
                             title = aftonbladetAppSpecificConfigs.startSectionName,
                         ),
