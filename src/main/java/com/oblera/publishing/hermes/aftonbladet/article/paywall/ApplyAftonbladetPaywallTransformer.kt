@@ -16,7 +16,7 @@ object ApplyAftonbladetPaywallTransformer : ArticleTransformer {
 
     override suspend fun apply(
         article: HermesArticle,
-        articlePaywallTransformerInfo: ArticlePaywallTransformerInfo
+        articlePaywallTransformerInfo: ArticlePaywallTransformerInfo?
     ): HermesArticle {
         // indexOfFirst gives -1 when no element matches, including for an empty list, so only the
         // first purchase widget is ever replaced.
