@@ -13,12 +13,12 @@ import javax.inject.Provider;
 /**
  * Same shape as the native before-factory, but asks the module for the video list.
  */
-public final class AbTrackingModule_ProvideVideoTransformationsBeforeFactory implements Factory<List<PulseTransformationBefore>> {
-  private final AbTrackingModule module;
+public final class AftonbladetTrackingModule_ProvideVideoTransformationsBeforeFactory implements Factory<List<PulseTransformationBefore>> {
+  private final AftonbladetTrackingModule module;
 
   private final Provider<PulseCommonTransformationBefore> pulseCommonTransformationBeforeProvider;
 
-  public AbTrackingModule_ProvideVideoTransformationsBeforeFactory(AbTrackingModule module,
+  public AftonbladetTrackingModule_ProvideVideoTransformationsBeforeFactory(AftonbladetTrackingModule module,
       Provider<PulseCommonTransformationBefore> pulseCommonTransformationBeforeProvider) {
     this.module = module;
     this.pulseCommonTransformationBeforeProvider = pulseCommonTransformationBeforeProvider;
@@ -31,14 +31,14 @@ public final class AbTrackingModule_ProvideVideoTransformationsBeforeFactory imp
     return provideVideoTransformationsBefore(module, pulseCommonTransformationBeforeProvider.get());
   }
 
-  public static AbTrackingModule_ProvideVideoTransformationsBeforeFactory create(
-      AbTrackingModule module,
+  public static AftonbladetTrackingModule_ProvideVideoTransformationsBeforeFactory create(
+      AftonbladetTrackingModule module,
       Provider<PulseCommonTransformationBefore> pulseCommonTransformationBeforeProvider) {
-    return new AbTrackingModule_ProvideVideoTransformationsBeforeFactory(module, pulseCommonTransformationBeforeProvider);
+    return new AftonbladetTrackingModule_ProvideVideoTransformationsBeforeFactory(module, pulseCommonTransformationBeforeProvider);
   }
 
   public static List<PulseTransformationBefore> provideVideoTransformationsBefore(
-      AbTrackingModule instance,
+      AftonbladetTrackingModule instance,
       PulseCommonTransformationBefore pulseCommonTransformationBefore) {
     // A null from the module throws a NullPointerException. An empty list is returned as is.
     return Preconditions.checkNotNullFromProvides(instance.provideVideoTransformationsBefore(pulseCommonTransformationBefore));

@@ -11,10 +11,10 @@ import java.util.List;
  * The only factory here without a provider, because the web before-list depends on the module
  * alone.
  */
-public final class AbTrackingModule_ProvideWebTransformationsBeforeFactory implements Factory<List<PulseTransformationBefore>> {
-  private final AbTrackingModule module;
+public final class AftonbladetTrackingModule_ProvideWebTransformationsBeforeFactory implements Factory<List<PulseTransformationBefore>> {
+  private final AftonbladetTrackingModule module;
 
-  public AbTrackingModule_ProvideWebTransformationsBeforeFactory(AbTrackingModule module) {
+  public AftonbladetTrackingModule_ProvideWebTransformationsBeforeFactory(AftonbladetTrackingModule module) {
     this.module = module;
   }
 
@@ -23,13 +23,13 @@ public final class AbTrackingModule_ProvideWebTransformationsBeforeFactory imple
     return provideWebTransformationsBefore(module);
   }
 
-  public static AbTrackingModule_ProvideWebTransformationsBeforeFactory create(
-      AbTrackingModule module) {
-    return new AbTrackingModule_ProvideWebTransformationsBeforeFactory(module);
+  public static AftonbladetTrackingModule_ProvideWebTransformationsBeforeFactory create(
+      AftonbladetTrackingModule module) {
+    return new AftonbladetTrackingModule_ProvideWebTransformationsBeforeFactory(module);
   }
 
   public static List<PulseTransformationBefore> provideWebTransformationsBefore(
-      AbTrackingModule instance) {
+      AftonbladetTrackingModule instance) {
     // A null from the module throws a NullPointerException. Each call asks the module again.
     return Preconditions.checkNotNullFromProvides(instance.provideWebTransformationsBefore());
   }

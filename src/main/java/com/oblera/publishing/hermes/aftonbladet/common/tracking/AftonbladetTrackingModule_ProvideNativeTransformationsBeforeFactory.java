@@ -13,12 +13,12 @@ import javax.inject.Provider;
 /**
  * Supplies the module's list of before-transformations from a single common transformation.
  */
-public final class AbTrackingModule_ProvideNativeTransformationsBeforeFactory implements Factory<List<PulseTransformationBefore>> {
-  private final AbTrackingModule module;
+public final class AftonbladetTrackingModule_ProvideNativeTransformationsBeforeFactory implements Factory<List<PulseTransformationBefore>> {
+  private final AftonbladetTrackingModule module;
 
   private final Provider<PulseCommonTransformationBefore> pulseCommonTransformationBeforeProvider;
 
-  public AbTrackingModule_ProvideNativeTransformationsBeforeFactory(AbTrackingModule module,
+  public AftonbladetTrackingModule_ProvideNativeTransformationsBeforeFactory(AftonbladetTrackingModule module,
       Provider<PulseCommonTransformationBefore> pulseCommonTransformationBeforeProvider) {
     this.module = module;
     this.pulseCommonTransformationBeforeProvider = pulseCommonTransformationBeforeProvider;
@@ -31,14 +31,14 @@ public final class AbTrackingModule_ProvideNativeTransformationsBeforeFactory im
     return provideNativeTransformationsBefore(module, pulseCommonTransformationBeforeProvider.get());
   }
 
-  public static AbTrackingModule_ProvideNativeTransformationsBeforeFactory create(
-      AbTrackingModule module,
+  public static AftonbladetTrackingModule_ProvideNativeTransformationsBeforeFactory create(
+      AftonbladetTrackingModule module,
       Provider<PulseCommonTransformationBefore> pulseCommonTransformationBeforeProvider) {
-    return new AbTrackingModule_ProvideNativeTransformationsBeforeFactory(module, pulseCommonTransformationBeforeProvider);
+    return new AftonbladetTrackingModule_ProvideNativeTransformationsBeforeFactory(module, pulseCommonTransformationBeforeProvider);
   }
 
   public static List<PulseTransformationBefore> provideNativeTransformationsBefore(
-      AbTrackingModule instance,
+      AftonbladetTrackingModule instance,
       PulseCommonTransformationBefore pulseCommonTransformationBefore) {
     // Throws a NullPointerException if the module returns null. An empty list is returned as is.
     return Preconditions.checkNotNullFromProvides(instance.provideNativeTransformationsBefore(pulseCommonTransformationBefore));

@@ -12,12 +12,12 @@ import javax.inject.Provider;
  * Derives the tracking configuration from the app Configuration through the module. Nothing is
  * cached here.
  */
-public final class AbTrackingModule_ProvidePulseConfigurationFactory implements Factory<PulseConfiguration> {
-  private final AbTrackingModule module;
+public final class AftonbladetTrackingModule_ProvidePulseConfigurationFactory implements Factory<PulseConfiguration> {
+  private final AftonbladetTrackingModule module;
 
   private final Provider<Configuration> configurationProvider;
 
-  public AbTrackingModule_ProvidePulseConfigurationFactory(AbTrackingModule module,
+  public AftonbladetTrackingModule_ProvidePulseConfigurationFactory(AftonbladetTrackingModule module,
       Provider<Configuration> configurationProvider) {
     this.module = module;
     this.configurationProvider = configurationProvider;
@@ -28,12 +28,12 @@ public final class AbTrackingModule_ProvidePulseConfigurationFactory implements 
     return providePulseConfiguration(module, configurationProvider.get());
   }
 
-  public static AbTrackingModule_ProvidePulseConfigurationFactory create(AbTrackingModule module,
+  public static AftonbladetTrackingModule_ProvidePulseConfigurationFactory create(AftonbladetTrackingModule module,
       Provider<Configuration> configurationProvider) {
-    return new AbTrackingModule_ProvidePulseConfigurationFactory(module, configurationProvider);
+    return new AftonbladetTrackingModule_ProvidePulseConfigurationFactory(module, configurationProvider);
   }
 
-  public static PulseConfiguration providePulseConfiguration(AbTrackingModule instance,
+  public static PulseConfiguration providePulseConfiguration(AftonbladetTrackingModule instance,
       Configuration configuration) {
     // A null result throws a NullPointerException at this point, rather than later where the
     // configuration is used.

@@ -15,9 +15,9 @@ import javax.inject.Provider;
  * Supplies the module's list of after-transformations, built from a common transformation and an
  * experiments transformation.
  */
-public final class AbTrackingModule_ProvideNativeTransformationsAfterFactory implements Factory<List<PulseTransformationAfter>> {
+public final class AftonbladetTrackingModule_ProvideNativeTransformationsAfterFactory implements Factory<List<PulseTransformationAfter>> {
   //injected module
-  private final AbTrackingModule module;
+  private final AftonbladetTrackingModule module;
 
   //provider of PulseCommonTransformationAfter
   private final Provider<PulseCommonTransformationAfter> pulseCommonTransformationAfterProvider;
@@ -29,7 +29,7 @@ public final class AbTrackingModule_ProvideNativeTransformationsAfterFactory imp
    * A null provider is not rejected here. It fails with a NullPointerException only on the first
    * get().
    */
-  public AbTrackingModule_ProvideNativeTransformationsAfterFactory(AbTrackingModule module,
+  public AftonbladetTrackingModule_ProvideNativeTransformationsAfterFactory(AftonbladetTrackingModule module,
       Provider<PulseCommonTransformationAfter> pulseCommonTransformationAfterProvider,
       Provider<PulseCommonExperimentsTransformationAfter> pulseCommonExperimentsTransformationAfterProvider) {
     this.module = module;
@@ -46,16 +46,16 @@ public final class AbTrackingModule_ProvideNativeTransformationsAfterFactory imp
   }
 
   //Use this function to instantiate this factory
-  public static AbTrackingModule_ProvideNativeTransformationsAfterFactory create(
-      AbTrackingModule module,
+  public static AftonbladetTrackingModule_ProvideNativeTransformationsAfterFactory create(
+      AftonbladetTrackingModule module,
       Provider<PulseCommonTransformationAfter> pulseCommonTransformationAfterProvider,
       Provider<PulseCommonExperimentsTransformationAfter> pulseCommonExperimentsTransformationAfterProvider) {
-    return new AbTrackingModule_ProvideNativeTransformationsAfterFactory(module, pulseCommonTransformationAfterProvider, pulseCommonExperimentsTransformationAfterProvider);
+    return new AftonbladetTrackingModule_ProvideNativeTransformationsAfterFactory(module, pulseCommonTransformationAfterProvider, pulseCommonExperimentsTransformationAfterProvider);
   }
 
   //Calls the module's provider method and rejects a null result.
   public static List<PulseTransformationAfter> provideNativeTransformationsAfter(
-      AbTrackingModule instance, PulseCommonTransformationAfter pulseCommonTransformationAfter,
+      AftonbladetTrackingModule instance, PulseCommonTransformationAfter pulseCommonTransformationAfter,
       PulseCommonExperimentsTransformationAfter pulseCommonExperimentsTransformationAfter) {
     // Callers that already hold both transformations can call this directly and skip the
     // providers. An empty list passes the check.

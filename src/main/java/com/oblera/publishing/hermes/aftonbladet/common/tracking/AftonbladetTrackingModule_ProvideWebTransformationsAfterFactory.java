@@ -15,14 +15,14 @@ import javax.inject.Provider;
  * Uses a web-specific common transformation in place of the plain common one, plus the shared
  * experiments transformation.
  */
-public final class AbTrackingModule_ProvideWebTransformationsAfterFactory implements Factory<List<PulseTransformationAfter>> {
-  private final AbTrackingModule module;
+public final class AftonbladetTrackingModule_ProvideWebTransformationsAfterFactory implements Factory<List<PulseTransformationAfter>> {
+  private final AftonbladetTrackingModule module;
 
   private final Provider<PulseCommonWebTransformationAfter> commonWebTransformationAfterProvider;
 
   private final Provider<PulseCommonExperimentsTransformationAfter> pulseCommonExperimentsTransformationAfterProvider;
 
-  public AbTrackingModule_ProvideWebTransformationsAfterFactory(AbTrackingModule module,
+  public AftonbladetTrackingModule_ProvideWebTransformationsAfterFactory(AftonbladetTrackingModule module,
       Provider<PulseCommonWebTransformationAfter> commonWebTransformationAfterProvider,
       Provider<PulseCommonExperimentsTransformationAfter> pulseCommonExperimentsTransformationAfterProvider) {
     this.module = module;
@@ -37,15 +37,15 @@ public final class AbTrackingModule_ProvideWebTransformationsAfterFactory implem
     return provideWebTransformationsAfter(module, commonWebTransformationAfterProvider.get(), pulseCommonExperimentsTransformationAfterProvider.get());
   }
 
-  public static AbTrackingModule_ProvideWebTransformationsAfterFactory create(
-      AbTrackingModule module,
+  public static AftonbladetTrackingModule_ProvideWebTransformationsAfterFactory create(
+      AftonbladetTrackingModule module,
       Provider<PulseCommonWebTransformationAfter> commonWebTransformationAfterProvider,
       Provider<PulseCommonExperimentsTransformationAfter> pulseCommonExperimentsTransformationAfterProvider) {
-    return new AbTrackingModule_ProvideWebTransformationsAfterFactory(module, commonWebTransformationAfterProvider, pulseCommonExperimentsTransformationAfterProvider);
+    return new AftonbladetTrackingModule_ProvideWebTransformationsAfterFactory(module, commonWebTransformationAfterProvider, pulseCommonExperimentsTransformationAfterProvider);
   }
 
   public static List<PulseTransformationAfter> provideWebTransformationsAfter(
-      AbTrackingModule instance,
+      AftonbladetTrackingModule instance,
       PulseCommonWebTransformationAfter commonWebTransformationAfter,
       PulseCommonExperimentsTransformationAfter pulseCommonExperimentsTransformationAfter) {
     // Callers with both transformations already resolved can use this directly. A null result
