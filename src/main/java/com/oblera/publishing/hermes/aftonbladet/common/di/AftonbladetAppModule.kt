@@ -295,7 +295,7 @@ object AftonbladetAppModule {
     ): TabBarConfigProvider {
         return AftonbladetTabBarConfigProvider(
             resources = context.resources,
-            configuration = aftonbladetAppSpecificConfigs
+            aftonbladetAppSpecificConfigs = aftonbladetAppSpecificConfigs
         )
     }
 
