@@ -53,9 +53,8 @@ internal abstract class CommentsFragmentModule {
         @IntoSet
         fun provideCommentsNavigationElementsProvider() =
             NavGraphNavigationItemProvider(
-                navActionId = R.id.action_global_comments,
-                navGraphId = R.navigation.nav_comments,
-                logTag = "CommentsNavigationItemProvider"
+                actionId = R.id.action_global_comments,
+                navGraphRes = R.navigation.nav_comments
             ) as CustomNavigationItemsProvider
 
         @Provides
@@ -79,7 +78,7 @@ internal abstract class CommentsFragmentModule {
                 context = context,
                 markupProcessor = markupProcessor.build(),
                 commentsConfig = commentsConfig,
-                isNightMode = context.isNightMode(),
+                isNightMode = context.isNightMode,
                 json = json,
                 applicationScopeProvider = applicationScopeProvider
             )

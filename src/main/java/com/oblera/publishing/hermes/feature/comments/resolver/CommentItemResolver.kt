@@ -100,13 +100,13 @@ class CommentItemResolver(
             val blockedStatuses = listOf(HermesComment.Status.Rejected, HermesComment.Status.Deleted)
 
             // Own comments can be edited only while they are not rejected or deleted.
-            setVisible(edit, item.isMine && !blockedStatuses.contains(item.status))
+            edit.setVisible(item.isMine && !blockedStatuses.contains(item.status))
 
             // Reporting needs a signed-in user; the button stays visible but disabled when not
             // authenticated, and is hidden for own comments and while a report is in flight, where
             // reportProgress takes its place.
             report.isEnabled = item.authenticated
-            setVisible(report, !item.isMine && !item.reportLoading)
+            report.setVisible(!item.isMine && !item.reportLoading)
 
             author.text = item.authorName
             this.date.text = date
@@ -121,13 +121,13 @@ class CommentItemResolver(
             // the two blocks must stay in this order.
             vote.apply {
                 if (item.upvoteLoading) {
-                    setVisible(vote, false)
+                    vote.setVisible(false)
                     isEnabled = false
                     downvote.isEnabled = false
-                    setVisible(voteProgress, true)
+                    voteProgress.setVisible(true)
                 } else {
-                    setVisible(vote, true)
-                    setVisible(voteProgress, false)
+                    vote.setVisible(true)
+                    voteProgress.setVisible(false)
                     isEnabled = !item.downvoteLoading
                 }
             }
@@ -138,25 +138,25 @@ class CommentItemResolver(
                 // With downvotes disabled, both the button and its progress view are hidden
                 // regardless of loading state.
                 if (!item.downvotesEnabled) {
-                    setVisible(downvote, false)
+                    downvote.setVisible(false)
                     isEnabled = false
-                    setVisible(downvoteProgress, false)
+                    downvoteProgress.setVisible(false)
                 } else {
                     if (item.downvoteLoading) {
-                        setVisible(downvote, false)
+                        downvote.setVisible(false)
                         isEnabled = false
                         vote.isEnabled = false
-                        setVisible(downvoteProgress, true)
+                        downvoteProgress.setVisible(true)
                     } else {
-                        setVisible(downvote, true)
-                        setVisible(downvoteProgress, false)
+                        downvote.setVisible(true)
+                        downvoteProgress.setVisible(false)
                         isEnabled = !item.upvoteLoading
                     }
                 }
             }
 
             reply.text = getPlural(R.plurals.comments_replies, item.repliesCount)
-            setVisible(reportProgress, item.reportLoading)
+            reportProgress.setVisible(item.reportLoading)
 
             loadMore.apply {
                 // The button is shown only on replies in the Default state and stays disabled
@@ -173,14 +173,14 @@ class CommentItemResolver(
                     setMessageInfo(item.status, item.rejectionReason)
                     messageInfo.visibility = View.VISIBLE
                 } else if (item.editStatus == CommentItem.Status.Progress) {
-                    setVisible(acceptProgress, true)
+                    acceptProgress.setVisible(true)
                 } else {
-                    setVisible(acceptProgress, false)
+                    acceptProgress.setVisible(false)
                 }
             }
 
             // Child comments are indented to the right
-            val indent = if (item.parentCommentId != null) dpToPx(32) else dpToPx(0)
+            val indent = if (item.parentCommentId != null) 32.dpToPx() else 0.dpToPx()
             guideline.setGuidelineBegin(indent)
 
             edit.setOnClickListener {
@@ -234,7 +234,7 @@ class CommentItemResolver(
 
             val accent = R.color.comments_accent_color
             val neutral = com.oblera.publishing.hermes.R.color.comments_neutral
-            val strongColor = ContextCompat.getColor(getContext(this), neutral)
+            val strongColor = ContextCompat.getColor(getContext(), neutral)
 
             edit.setLeftTintedDrawable(R.drawable.ic_edit, accent)
 
@@ -243,7 +243,7 @@ class CommentItemResolver(
             vote.apply {
                 if (item.voted) {
                     setLeftTintedDrawable(R.drawable.ic_medium_arrow_up, R.color.comments_upvote)
-                    setTextColor(ContextCompat.getColor(getContext(this@CommentViewHolder), R.color.comments_upvote))
+                    setTextColor(ContextCompat.getColor(this@CommentViewHolder.getContext(), R.color.comments_upvote))
                 } else {
                     setLeftTintedDrawable(R.drawable.ic_medium_arrow_up, neutral)
                     setTextColor(strongColor)
@@ -252,7 +252,7 @@ class CommentItemResolver(
             downvote.apply {
                 if (item.downvoted) {
                     setLeftTintedDrawable(R.drawable.ic_medium_arrow_down, R.color.comments_downvote)
-                    setTextColor(ContextCompat.getColor(getContext(this@CommentViewHolder), R.color.comments_downvote))
+                    setTextColor(ContextCompat.getColor(this@CommentViewHolder.getContext(), R.color.comments_downvote))
                 } else {
                     setLeftTintedDrawable(R.drawable.ic_medium_arrow_down, neutral)
                     setTextColor(strongColor)
@@ -367,7 +367,7 @@ class CommentItemResolver(
                 // Deferred with post so the keyboard call runs after the visibility change; the
                 // cast requires the row's context to be an Activity and throws ClassCastException
                 // otherwise.
-                replyMessage.post { hideKeyboard(itemView.context as Activity) }
+                replyMessage.post { (itemView.context as Activity).hideKeyboard() }
             } else {
                 replyGroup.visibility = View.VISIBLE
                 replyMessage.post { replyMessage.showKeyboard() }

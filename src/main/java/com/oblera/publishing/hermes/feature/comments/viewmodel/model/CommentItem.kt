@@ -1,12 +1,13 @@
 package com.oblera.publishing.hermes.feature.comments.viewmodel.model
 
+import com.oblera.publishing.adapter.Item
 import com.oblera.publishing.hermes.core.comments.model.HermesComment
 
 /**
  * One row of the comments list: a comment or a reply with the state of the actions on it.
  */
 data class CommentItem(
-    val id: Int,
+    override val id: Int,
     val message: String,
     val authorName: String,
     val createdAt: String,
@@ -25,10 +26,10 @@ data class CommentItem(
     val upvoteLoading: Boolean = false,
     val downvoteLoading: Boolean = false,
     val reportLoading: Boolean = false,
-    val isEditMode: Boolean = false,
+    var isEditMode: Boolean = false,
     val editStatus: Status = Status.Default,
     val repliesStatus: Status = Status.Default,
-) {
+) : Item {
     val isReply: Boolean
         get() = parentCommentId != null
 
