@@ -15,11 +15,11 @@ internal class AssetEntityToRelatedVideoMapper(
 ) {
     fun map(assetEntity: AssetEntity): RelatedVideo {
         return RelatedVideo(
-            id = assetEntity.id,
-            trackingContentId = assetEntity.provider ?: streamConfig.provider,
+            assetId = assetEntity.id,
+            provider = assetEntity.provider ?: streamConfig.provider,
             title = assetEntity.title,
             section = assetEntity.category.title,
-            duration = assetEntity.durationInSeconds(),
+            duration = assetEntity.durationInSeconds().toDouble(),
             imageUrl = getImageUrl(assetEntity),
             subscriptionRequired = assetEntity.additional?.access?.get("plus") == true,
             published = assetEntity.published?.let {
@@ -28,7 +28,6 @@ internal class AssetEntityToRelatedVideoMapper(
                     null
                 )?.toString()
             }.orEmpty(),
-            displays = assetEntity.displays,
             content = getRelatedVideoContent(assetEntity)
         )
     }

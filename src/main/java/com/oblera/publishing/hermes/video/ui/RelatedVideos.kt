@@ -45,7 +45,7 @@ fun RelatedVideos(
                                 imageLoader = imageLoader,
                                 streamConfig = streamConfig,
                                 modifier = Modifier.weight(1f),
-                                onClick = onClick,
+                                onRelatedVideoClick = onClick,
                             )
                             // The spacer follows only the first item of a row, giving a 16 dp gap
                             // between a pair. With partialWindows = true, a lone last item (5
@@ -68,7 +68,7 @@ fun RelatedVideos(
                     relatedVideo = relatedVideo,
                     imageLoader = imageLoader,
                     streamConfig = streamConfig,
-                    onClick = onClick,
+                    onRelatedVideoClick = onClick,
                 )
             }
         }
