@@ -94,7 +94,7 @@ class FollowContextListFragment :
         router.navigateTo(
             requireContext(),
             NavigationData(
-                uri = uiConfiguration.routerConfiguration.schema + ":follow-context:${item.context}",
+                url = uiConfiguration.routerConfiguration.schema + ":follow-context:${item.context}",
                 null,
                 null,
                 true,

@@ -44,26 +44,24 @@ class FollowContextListViewModel @Inject constructor(private val followRepositor
                     .map { contexts ->
                         contexts.mapNotNull { context ->
                             when (context) {
-                                // With no else branch, this when must list every FollowContext
-                                // value to compile.
-                                FollowContext.ARTICLE -> FollowContextSection(
+                                FollowContext.Article -> FollowContextSection(
                                     titleRes = R.string.follow_context_title_article,
                                     context = context.toString()
                                 )
 
-                                FollowContext.PODCAST -> FollowContextSection(
+                                FollowContext.Podcast -> FollowContextSection(
                                     titleRes = R.string.follow_context_title_podcast,
                                     context = context.toString()
                                 )
 
-                                FollowContext.WORLD_CUP_2022 -> FollowContextSection(
+                                FollowContext.WorldCup2022 -> FollowContextSection(
                                     titleRes = R.string.follow_context_title_vm_2022,
                                     context = context.toString()
                                 )
 
-                                // Unknown contexts get no section; if every item is unknown, data
-                                // is emitted with an empty set.
-                                FollowContext.UNKNOWN -> null
+                                // Other contexts get no section; if every item has one, data is
+                                // emitted with an empty set.
+                                else -> null
                             }
                         }.toSet()
                     }

@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -41,8 +41,8 @@ fun FollowContextListScreen(
     when {
         isLoading -> ProgressOverlay()
         isError -> ErrorViewComposable(
-            message = stringResource(id = R.string.generic_error),
-            onErrorTextClickListener = { onErrorClickListener() }
+            text = stringResource(id = R.string.generic_error),
+            onClickListener = { onErrorClickListener() }
         )
         followContextList.isNotEmpty() -> Column(
             modifier = Modifier.fillMaxSize(),
@@ -60,7 +60,7 @@ fun FollowContextListScreen(
                     modifier = Modifier
                         .clickable(
                             interactionSource = interactionSource,
-                            indication = rememberRipple()
+                            indication = ripple()
                         ) {
                             onItemClickListener.invoke(followContextSection)
                         }
@@ -88,7 +88,7 @@ fun FollowContextListScreen(
         else -> EmptyViewComposable(
             title = stringResource(id = R.string.follow_empty_state_title),
             subtitle = stringResource(id = R.string.follow_empty_state_subtitle),
-            imageResourceId = R.drawable.ic_follow_empty_state_star
+            icon = R.drawable.ic_follow_empty_state_star
         )
     }
 }
