@@ -7,6 +7,7 @@ import com.oblera.follow.FollowConfiguration
 import com.oblera.follow.FollowContext
 import com.oblera.follow.api.model.FollowNotifications
 import com.oblera.follow.api.model.FollowedItem
+import com.oblera.follow.contextlist.FollowContextListViewModel
 import com.oblera.follow.di.FollowModule
 import com.oblera.follow.repository.FollowRepository
 import com.oblera.follow.settings.FollowSettingsViewModel
@@ -57,7 +58,7 @@ class FollowListsTest {
     }
 
     @Test
-    fun `the edit list shows the followed items of its context, the settings group all of them by context`() {
+    fun `the edit list shows the followed items of its context, the settings group all of them by context, the context list names each context`() {
         runBlocking { localStore.setItems(listOf(item("football", FollowContext.Article), item("news-podcast", FollowContext.Podcast))) }
 
         val podcasts = FollowEditViewModel(repository, "Podcast")
@@ -68,5 +69,9 @@ class FollowListsTest {
         val settings = FollowSettingsViewModel(repository, authenticator, configuration)
         val groups = awaitValue({ settings.dataState.value }) { !settings.isLoading.value }
         assertEquals(listOf("Article" to listOf("football"), "Podcast" to listOf("news-podcast")), groups.map { group -> group.headerContext to group.uiFollowItems.map { it.id } })
+
+        val contexts = FollowContextListViewModel(repository)
+        val sections = awaitValue({ contexts.uiStateFlow.value }) { !it.isLoading }.data
+        assertEquals(listOf("Article", "Podcast"), sections.map { it.context })
     }
 }
