@@ -154,6 +154,9 @@ class MainActivity :
                 .commit()
         }
         customActivityViewBinder.getOrNull()?.bind(this, router)
+        debugOnClickListener.getOrNull()?.let { listener ->
+            toolbarController.setOnToolbarLongPress { listener.onClick(findViewById(R.id.toolbar)) }
+        }
         consentCheckerManager.init()
         consentManager.getOrNull()?.loadPrivacyMessage()
         pipCommands = pipActivityHelper.enterPipCommands().subscribe { params ->
