@@ -82,6 +82,10 @@ interface UiConfiguration :
         get() = mapOf()
     val isDarkModeSupportEnabled: Boolean
         get() = false
+    /**
+     * The page theme every article opens with; null, the default, leaves it to the article.
+     */
+    fun getDefaultArticleTheme(): String? = null
     override val frontpageDestination: Int
     /**
      * frontpageAction must be an id resource, while frontpageDestination carries no such

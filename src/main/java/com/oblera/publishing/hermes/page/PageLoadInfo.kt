@@ -9,7 +9,7 @@ import com.oblera.publishing.hermes.ui.common.EmptyValue
 sealed interface PageLoadInfo {
     val toolbarBackgroundColor: DayNightValue<Int>
     val toolbarBorderColor: DayNightValue<Int>
-    val toolbarDividerColor: DayNightValue<Int>
+    val toolbarDividerColor: DayNightValue<out Int?>
     val backgroundColor: DayNightValue<Int>
     val progressBarColor: DayNightValue<Int>
     val restriction: String?
@@ -24,6 +24,16 @@ sealed interface PageLoadInfo {
         override val backgroundColor: DayNightValue<Int>,
         override val progressBarColor: DayNightValue<Int> = EmptyValue(),
         override val restriction: String? = null,
+    ) : PageLoadInfo
+
+    data class Article(
+        val theme: Any?,
+        override val toolbarBackgroundColor: DayNightValue<Int>,
+        override val toolbarBorderColor: DayNightValue<Int>,
+        override val toolbarDividerColor: DayNightValue<Int?>,
+        override val backgroundColor: DayNightValue<Int>,
+        override val restriction: String?,
+        override val progressBarColor: DayNightValue<Int> = EmptyValue(),
     ) : PageLoadInfo
 
     data class WebUrl(

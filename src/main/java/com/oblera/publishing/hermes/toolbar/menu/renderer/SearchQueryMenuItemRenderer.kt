@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
 import androidx.appcompat.widget.SearchView
+import androidx.appcompat.widget.Toolbar
 import androidx.core.graphics.BlendModeColorFilterCompat
 import androidx.core.graphics.BlendModeCompat
 import com.oblera.publishing.hermes.toolbar.R
@@ -80,3 +81,10 @@ class SearchQueryMenuItemRenderer(
         return searchView
     }
 }
+
+/**
+ * The search view that [SearchQueryMenuItemRenderer] put in the activity's toolbar, or null while
+ * the toolbar shows no search query item.
+ */
+fun Activity.getSearchView(): SearchView? =
+    findViewById<Toolbar>(R.id.toolbar)?.menu?.findItem(R.id.menu_search_query)?.actionView as? SearchView
