@@ -62,7 +62,6 @@ class AftonbladetConfiguration(
         ids = ProductIds(listOf("ab_plus")),
         newspaperId = NEWSPAPER_ID,
     )
-    override val versionName: String = BuildConfig.VERSION_NAME.drop(1)
     override val commonApiConfig = CommonApiConfig(
         userAgent = "${aftonbladetAppSpecificConfigs.userAgentPrefix}/$versionName",
         appVersionCode = BuildConfig.VERSION_CODE,
