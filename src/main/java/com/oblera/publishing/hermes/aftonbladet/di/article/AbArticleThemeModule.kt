@@ -69,7 +69,7 @@ object AbArticleThemeModule {
     @CustomDependency
     @Provides
     fun provideAbCustomRenderers(
-        @AbRenderer renderers: @JvmSuppressWildcards Map<Class<*>, ComponentRenderer<*>>,
+        @AftonbladetRenderer renderers: @JvmSuppressWildcards Map<Class<*>, ComponentRenderer<*>>,
     ): Map<Class<*>, ComponentRenderer<*>> {
         return renderers
     }

@@ -16,7 +16,7 @@ import dagger.multibindings.IntoMap
 object AbRenderersModule {
 
     @Provides
-    @AbRenderer
+    @AftonbladetRenderer
     @IntoMap
     @ClassKey(PaywallComponentState::class)
     fun providePaywallRenderer(

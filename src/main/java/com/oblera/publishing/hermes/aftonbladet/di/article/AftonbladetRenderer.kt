@@ -9,4 +9,4 @@ import javax.inject.Qualifier
  */
 @Qualifier
 @Retention(AnnotationRetention.RUNTIME)
-annotation class AbRenderer
+annotation class AftonbladetRenderer
