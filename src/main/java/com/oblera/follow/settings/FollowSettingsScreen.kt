@@ -31,16 +31,14 @@ fun FollowSettingsScreen(
         !progressVisible && items.isEmpty() -> EmptyViewComposable(
             title = stringResource(R.string.follow_empty_state_title),
             subtitle = stringResource(R.string.follow_empty_state_subtitle),
-            image = null
+            icon = null
         )
         else -> Column {
             // Read here in composable scope because the click lambda below cannot read composition
             // locals.
             val context = LocalContext.current
             if (showPushSettings) {
-                // addToBackStack keeps this screen reachable by back navigation from push
-                // settings.
-                GoToPushSettings { router.navigateTo(context, "settings/push", addToBackStack = true) }
+                GoToPushSettings { router.navigateTo(context, "settings", "push") }
             }
             // The modifier is passed only to the list view, not to the Column or the empty state.
             FollowedItemsWithHeaderView(
@@ -62,7 +60,7 @@ fun FollowEditScreenPreview() {
         progressVisible = true,
         onButtonClick = { follow -> Unit },
         notificationIconClick = { follow -> Unit },
-        router = SimpleRouter(injectedRoutes = emptyList(), configuration = RouterConfiguration("")),
+        router = SimpleRouter(routes = emptyList(), routerConfiguration = RouterConfiguration("")),
         showPushSettings = true,
         modifier = Modifier.fillMaxSize()
     )
@@ -77,7 +75,7 @@ fun FollowEditScreenPreviewEmptyList() {
         progressVisible = false,
         onButtonClick = { follow -> Unit },
         notificationIconClick = { follow -> Unit },
-        router = SimpleRouter(injectedRoutes = emptyList(), configuration = RouterConfiguration("")),
+        router = SimpleRouter(routes = emptyList(), routerConfiguration = RouterConfiguration("")),
         showPushSettings = false,
         modifier = Modifier.fillMaxSize()
     )

@@ -81,8 +81,8 @@ internal fun FollowedItemsWithHeaderView(
                     contextItemWithFollowItems.uiFollowItems.forEach {
                         item {
                             FollowItem(
-                                uiFollowItem = it,
-                                buttonClick = onButtonClick,
+                                followItem = it,
+                                onButtonClick = onButtonClick,
                                 notificationIconClick = notificationIconClick
                             )
                         }
