@@ -60,7 +60,7 @@ fun FollowAddPopularScreen(
         // An error hides both the empty view and the list, even while loading or when items exist.
         if (error) {
             ErrorViewComposable(
-                onRetry = {
+                onClickListener = {
                     onErrorClickListener(query)
                 }
             )
@@ -69,7 +69,7 @@ fun FollowAddPopularScreen(
             // the list view still renders and receives progressVisible.
             if (!progressVisible && items.isEmpty()) {
                 EmptyViewComposable(
-                    text = stringResource(id = R.string.no_results),
+                    title = stringResource(id = R.string.no_results),
                     icon = R.drawable.ic_search
                 )
             } else {
