@@ -275,7 +275,7 @@ object AftonbladetAppModule {
             userPermissionsProvider = userPermissionsProvider,
             context = context,
             scope = applicationScopeProvider.applicationScope,
-            consentProvider = consentFlowProvider,
+            consentsFlowProvider = consentFlowProvider,
         )
     }
 
@@ -295,7 +295,7 @@ object AftonbladetAppModule {
     ): TabBarConfigProvider {
         return AftonbladetTabBarConfigProvider(
             resources = context.resources,
-            configuration = aftonbladetAppSpecificConfigs
+            aftonbladetAppSpecificConfigs = aftonbladetAppSpecificConfigs
         )
     }
 
@@ -381,7 +381,7 @@ object AftonbladetAppModule {
             aftonbladetSharedPreferences = aftonbladetSharedPreferences,
             aftonbladetRegionsRepository = aftonbladetRegionsRepository,
             locationProvider = locationProvider,
-            regionsApi = regionsApi,
+            aftonbladetRegionsApi = regionsApi,
         )
     }
 
