@@ -5,6 +5,9 @@ import androidx.navigation.fragment.findNavController
 
 import com.oblera.publishing.hermes.ui.common.utils.FragmentSwitcher
 import com.oblera.publishing.hermes.ui.common.utils.NoAnimationFragmentSwitcher
+import com.oblera.publishing.hermes.web.common.webswitch.DirectWebActionHandler
+import com.oblera.publishing.hermes.web.common.webswitch.SwitchToWeb
+import com.oblera.publishing.hermes.web.common.webswitch.SwitchToWebData
 
 /**
  * Moves the current fragment to web content. The share button is always shown on this path.
