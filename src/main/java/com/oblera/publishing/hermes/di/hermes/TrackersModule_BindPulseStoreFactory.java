@@ -1,6 +1,6 @@
 package com.oblera.publishing.hermes.di.hermes;
 
-import com.oblera.publishing.hermes.pulse.PulsePageSessionStore;
+import com.oblera.publishing.hermes.pulse.store.PulsePageSessionStore;
 import com.oblera.publishing.hermes.tracking.Tracker;
 
 import dagger.internal.Factory;

@@ -1,7 +1,7 @@
 package com.oblera.publishing.hermes.pulse.di;
 
 import com.oblera.publishing.hermes.core.coroutines.ApplicationScopeProvider;
-import com.oblera.publishing.hermes.pulse.PulsePageSessionStore;
+import com.oblera.publishing.hermes.pulse.store.PulsePageSessionStore;
 import com.oblera.publishing.hermes.pulse.PulseSdkTracker;
 import com.oblera.publishing.hermes.pulse.PulseTransformationAfter;
 import com.oblera.publishing.hermes.pulse.transformations.PulseTransformationBefore;

@@ -151,7 +151,9 @@ class BrazeSdkWrapper(
                 )
             }
             PageEvent.PageType.Blend,
-            PageEvent.PageType.Search ->
+            PageEvent.PageType.Search,
+            PageEvent.PageType.SettingsFollowTopics,
+            PageEvent.PageType.EditFollowTopics ->
                 null
         }
     }

@@ -20,7 +20,27 @@ sealed class PageEvent(
         val searchQuery: String? = null,
         val pulseScreenId: String,
         val eventPageRefreshState: EventPageRefreshState? = null,
+        val category: String? = null,
     ) : PageEvent(listingName, pageType, pageId, pulseTracking), PageNavigation {
+
+        /**
+         * A settings page: title is its listing name and sectionPage its page id.
+         */
+        constructor(
+            category: String,
+            pageType: PageType,
+            title: String,
+            sectionPage: String?,
+            pulseScreenId: String,
+        ) : this(
+            listingName = title,
+            pageType = pageType,
+            pageId = sectionPage,
+            pulseTracking = null,
+            pulseScreenId = pulseScreenId,
+            category = category,
+        )
+
         override val screenId: String get() = pulseScreenId
         override val refreshState: EventPageRefreshState? get() = eventPageRefreshState
     }
@@ -60,5 +80,7 @@ sealed class PageEvent(
         Tag("Listing"),
         Collection("Listing"),
         Blend("Listing"),
+        SettingsFollowTopics("Listing"),
+        EditFollowTopics("Listing"),
     }
 }

@@ -12,4 +12,9 @@ interface PageReadProgressCalculator {
     fun updateReadProgress(items: List<Item>)
 
     fun updateMaxScrollPosition(current: Int, extent: Int, range: Int)
+
+    /**
+     * Drops the read and scroll progress collected so far, as for a freshly loaded page.
+     */
+    fun restartData()
 }

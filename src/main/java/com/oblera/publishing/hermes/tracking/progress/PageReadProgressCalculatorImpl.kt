@@ -9,7 +9,7 @@ class PageReadProgressCalculatorImpl : PageReadProgressCalculator {
     /**
      * Scroll state is kept in RecyclerViewScrollDepth and read back on each snapshot.
      */
-    private val recyclerViewScrollDepth = RecyclerViewScrollDepth()
+    private var recyclerViewScrollDepth = RecyclerViewScrollDepth()
     /**
      * Stays 0 until updateReadProgress is first called.
      */
@@ -39,5 +39,10 @@ class PageReadProgressCalculatorImpl : PageReadProgressCalculator {
 
     override fun updateMaxScrollPosition(current: Int, extent: Int, range: Int) {
         recyclerViewScrollDepth.updateMaxScrollPosition(current, extent, range)
+    }
+
+    override fun restartData() {
+        recyclerViewScrollDepth = RecyclerViewScrollDepth()
+        readProgress = 0f
     }
 }

@@ -6,7 +6,7 @@ import com.oblera.publishing.hermes.feature.article.model.tracking.ArticleJsonCr
 import com.oblera.publishing.hermes.feature.article.model.tracking.ArticleOriginResolver
 import com.oblera.publishing.hermes.feature.article.model.tracking.ArticlePulseTracker
 import com.oblera.publishing.hermes.pulse.PulseJsonCreator
-import com.oblera.publishing.hermes.pulse.PulsePageSessionStore
+import com.oblera.publishing.hermes.pulse.store.PulsePageSessionStore
 import com.oblera.publishing.hermes.pulse.PulseSdkTracker
 import com.oblera.publishing.hermes.tracking.EventToReferrerResolver
 import com.oblera.publishing.hermes.pulse.origin.OriginResolver

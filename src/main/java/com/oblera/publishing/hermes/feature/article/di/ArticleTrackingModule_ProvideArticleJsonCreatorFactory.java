@@ -3,7 +3,7 @@ package com.oblera.publishing.hermes.feature.article.di;
 import com.oblera.publishing.hermes.core.configuration.Configuration;
 import com.oblera.publishing.hermes.feature.article.model.tracking.ArticleJsonCreator;
 import com.oblera.publishing.hermes.pulse.PulseJsonCreator;
-import com.oblera.publishing.hermes.pulse.PulsePageSessionStore;
+import com.oblera.publishing.hermes.pulse.store.PulsePageSessionStore;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -7,7 +7,7 @@ import com.oblera.publishing.hermes.tracking.model.ArticleEventData
 import com.oblera.publishing.hermes.tracking.model.EventHermesPaywall
 import com.oblera.publishing.hermes.pulse.PulseJsonCreator
 import com.oblera.publishing.hermes.pulse.PulseJsonCreatorInterface
-import com.oblera.publishing.hermes.pulse.PulsePageSessionStore
+import com.oblera.publishing.hermes.pulse.store.PulsePageSessionStore
 import com.oblera.publishing.hermes.pulse.assignId
 import com.oblera.publishing.hermes.pulse.set
 import java.util.Locale
