@@ -24,7 +24,7 @@ class DefaultOnBoxClickedListener(
                 "hermes://gallery/${GalleryTapAction(tapAction).toGalleryPayload().encodedPayload}"
             }
 
-            else -> safeUri(tapAction)
+            else -> tapAction.safeUri()
         }
 
         // A "system-browser" destination sets both external flags. Every other destination sets
@@ -38,7 +38,7 @@ class DefaultOnBoxClickedListener(
                 tapAction.theme,
                 openExternally,
                 openExternally,
-                tapAction.expandedUri.takeIf { !it.isNullOrEmpty() }?.let(::fixHttp)
+                tapAction.expandedUri.takeIf { !it.isNullOrEmpty() }?.let(String::fixHttp)
             )
         )
     }
