@@ -12,7 +12,9 @@ import com.oblera.publishing.hermes.core.consent.PrivacyConsentConfig
 import com.oblera.publishing.hermes.library.privacyconsent.ConsentFlowProvider
 import com.oblera.publishing.hermes.library.privacyconsent.ConsentManager
 import com.oblera.publishing.hermes.library.privacyconsent.model.toEntity
+import com.oblera.publishing.hermes.tracking.model.EmptyCurrentData
 import com.oblera.publishing.hermes.web.common.webswitch.DirectWebActionHandler
+import com.oblera.publishing.hermes.web.common.webswitch.SwitchToWebData
 import com.oblera.publishing.logger.Logger
 import com.sourcepoint.cmplibrary.NativeMessageController
 import com.sourcepoint.cmplibrary.SpClient
@@ -33,7 +35,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 
-class ConsentManagerProvider(
+internal class ConsentManagerProvider(
     private val privacyConsentConfig: PrivacyConsentConfig,
     private val consentStorage: ConsentStorage,
     private val mainActivity: AppCompatActivity,
@@ -119,7 +121,7 @@ class ConsentManagerProvider(
                 // Opening runs in the activity's lifecycle scope, so it is cancelled if the
                 // activity is destroyed. onAction returns without waiting for it.
                 mainActivity.lifecycleScope.launch(Dispatchers.Main) {
-                    directWebActionHandler.openActionUrl(context = mainActivity, actionUrl = urlWithClientId)
+                    directWebActionHandler.openWeb(SwitchToWebData(urlWithClientId, EmptyCurrentData), showShareButton = false)
                 }
             }
 
