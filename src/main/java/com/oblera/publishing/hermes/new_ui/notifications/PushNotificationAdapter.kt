@@ -109,27 +109,3 @@ class PushNotificationAdapter(context: Context, private val imageLoader: ImageLo
         }
     }
 }
-
-/**
- * The dismiss broadcast of a notification that has no HermesPush behind it, such as a media
- * reminder; like the adapter's own, one per notification id hash and fired at most once.
- */
-fun getDeletePendingIntent(
-    notificationId: String,
-    notificationUrl: String,
-    notificationTitle: String,
-    notificationChannelId: String,
-    context: Context
-): PendingIntent = PendingIntent.getBroadcast(
-    context,
-    notificationId.hashCode(),
-    PushNotificationBroadcastReceiver.getIntent(
-        context,
-        ACTION_DISMISS,
-        notificationId,
-        notificationUrl,
-        notificationTitle,
-        notificationChannelId
-    ),
-    FLAG_ONE_SHOT or FLAG_IMMUTABLE
-)
