@@ -9,7 +9,7 @@ class CommentsTransformer : ArticleTransformer {
 
     override suspend fun apply(
         article: HermesArticle,
-        articlePaywallTransformerInfo: ArticlePaywallTransformerInfo
+        articlePaywallTransformerInfo: ArticlePaywallTransformerInfo?
     ) = if (shouldShowComment(article)) {
         // Elements are copied into a new mutable list. The other branch returns the article as is,
         // so showComments is never set to false here.

@@ -4,7 +4,6 @@ import com.oblera.publishing.article.component.video.MediaComponentState
 import com.oblera.publishing.hermes.auth.UserAuthStatus
 import com.oblera.publishing.hermes.core.playback.model.BlockedMediaState
 import com.oblera.publishing.hermes.core.playback.model.Media
-import com.oblera.publishing.hermes.podcasts.shared.PodcastImageAssetHolder
 import com.oblera.publishing.hermes.ui.common.UiFollowItem
 
 /**
@@ -30,4 +29,6 @@ data class ArticlePodcastComponentState(
     val isPlaying: Boolean = false,
     val adLabelState: AdLabelState = AdLabelState.Disabled,
     val blockedMediaState: BlockedMediaState,
-) : MediaComponentState, PodcastImageAssetHolder
+) : MediaComponentState, PodcastImageAssetHolder {
+    override var podcastImageAsset: PodcastImageAsset? = null
+}

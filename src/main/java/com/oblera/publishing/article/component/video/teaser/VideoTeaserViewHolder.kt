@@ -45,7 +45,7 @@ class VideoTeaserViewHolder(
      */
     private fun VideoTeaserComponentState.toVideoTeaserData() = VideoTeaserData(
         headline = headline,
-        category = category,
+        category = categoryOrSubscriptionName,
         published = published,
         duration = duration,
         imageUrl = media.imageUrl,

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.combine
  *
  * @param T The type of data emitted by the input flow used for conversion.
  */
-internal interface ArticleDetailsFlowConverter<T> {
+interface ArticleDetailsFlowConverter<T> {
     /**
      * Each emission is read together with the latest article details, so it must have emitted at
      * least once before anything comes out.

@@ -50,7 +50,7 @@ class FollowedArticleUpdater(
                     if (wasUpdated) {
                         // A new timestamp makes the copy unequal to the previous item, so a box
                         // whose follow button changed is seen as changed.
-                        item.copy(timestamp = timeProvider.currentTimeMillis())
+                        item.copy(modified = timeProvider.currentTimeMillis())
                     } else {
                         item
                     }

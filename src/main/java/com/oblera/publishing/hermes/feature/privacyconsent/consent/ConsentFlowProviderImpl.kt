@@ -77,19 +77,19 @@ class ConsentFlowProviderImpl(
 
     /**
      * Throws if privacyConsentConfig is null; it is called only on the enabled path. Purpose
-     * consents start as null (undecided); only permutive differs by country, true for NO and false
-     * for SE.
+     * consents start as null (undecided); only the default that stands for them differs by
+     * country, true for NO and false for SE.
      */
     private fun createDefaultConsentsValue() =
         when (privacyConsentConfig!!.consentCountryCode) {
             ConsentCountryCode.SE -> {
                 VendorConsents(
                     analytics = null,
-                    advertising = null,
-                    recommendation = null,
-                    recommendationAndMeasurement = null,
-                    permutive = false,
-                    hyp = false,
+                    personalization = null,
+                    marketing = null,
+                    advertisement = null,
+                    consentStoreDefaultValue = false,
+                    consentedToAll = false,
                     originState = ConsentOriginState.UNKNOWN,
                 )
             }
@@ -97,11 +97,11 @@ class ConsentFlowProviderImpl(
             ConsentCountryCode.NO -> {
                 VendorConsents(
                     analytics = null,
-                    advertising = null,
-                    recommendation = null,
-                    recommendationAndMeasurement = null,
-                    permutive = true,
-                    hyp = false,
+                    personalization = null,
+                    marketing = null,
+                    advertisement = null,
+                    consentStoreDefaultValue = true,
+                    consentedToAll = false,
                     originState = ConsentOriginState.UNKNOWN,
                 )
             }
@@ -114,11 +114,11 @@ class ConsentFlowProviderImpl(
     private fun createLegacyConsentsValue() =
         VendorConsents(
             analytics = true,
-            advertising = true,
-            recommendation = true,
-            recommendationAndMeasurement = true,
-            permutive = true,
-            hyp = true,
+            personalization = true,
+            marketing = true,
+            advertisement = true,
+            consentStoreDefaultValue = true,
+            consentedToAll = true,
             originState = ConsentOriginState.LEGACY,
         )
 

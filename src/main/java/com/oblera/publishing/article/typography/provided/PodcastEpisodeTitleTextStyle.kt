@@ -1,0 +1,16 @@
+package com.oblera.publishing.article.typography.provided
+
+import android.content.Context
+import android.graphics.Typeface
+import com.oblera.publishing.article.R
+import com.oblera.publishing.hermes.typography.ResourceTextStyle
+
+/**
+ * Bold sans-serif in white: the podcast's name over one of its episodes.
+ */
+class PodcastEpisodeTitleTextStyle(context: Context) : ResourceTextStyle(
+    context = context,
+    sizeRes = R.dimen.text_style_podcast_episode_podcast_title_text_size,
+    colorRes = R.color.white,
+    typeface = Typeface.create(Typeface.SANS_SERIF, Typeface.BOLD),
+)
