@@ -38,7 +38,7 @@ class AboPaywallGenerator(
         // The cast throws if the status is not Visible, so this must only be called for articles
         // whose paywall is visible.
         val paywallVisibilityStatus = hermesArticle.paywallVisibilityStatus as PaywallVisibilityStatus.Visible
-        val referrer = referrerStore.referrer
+        val referrer = referrerStore.getCurrentReferrer()
         val navSource = referrer.toNavSource().value
         // Authority is null when the home URL has no host. In that case this falls back to an
         // empty string.
@@ -90,11 +90,11 @@ class AboPaywallGenerator(
             </html>
             """.trimIndent(),
             htmlData = AboPaywallHtmlData(
-                siteCode = siteCode,
-                doc = doc,
-                deviceGroup = deviceGroup,
-                campaign = campaign,
-                referer = referer,
+                referrerSource = siteCode,
+                referrerContent = doc,
+                referrerMedium = deviceGroup,
+                referrerCampaign = campaign,
+                referrerTag = referer,
                 hermesArticle = hermesArticle
             )
         )

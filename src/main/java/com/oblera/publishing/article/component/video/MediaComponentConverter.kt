@@ -77,19 +77,19 @@ class MediaComponentConverter(
         component: MediaComponent,
         article: HermesArticle,
     ) = ArticlePodcastComponentState(
-        mediaId = component.media.id,
+        id = component.media.id,
         media = component.media,
         provider = component.media.provider,
         title = component.media.title,
-        seriesTitle = component.media.seriesTitle,
-        section = component.media.mediaCategory?.id?.toString().orEmpty(),
-        subtitle = component.media.seriesTitle,
+        podcastTitle = component.media.seriesTitle,
+        categoryId = component.media.mediaCategory?.id?.toString().orEmpty(),
+        categoryTitle = component.media.seriesTitle,
         imageUrl = component.media.imageUrl,
-        null,
-        authStatus = authenticator.getDeterminedAuthStatus(),
-        formattedDuration = formatMediaDuration(component.media.duration, mediaRepository.getMedia(component.media.id)?.progress ?: 0, context),
+        uiFollowItem = null,
+        userAuthStatus = authenticator.getDeterminedAuthStatus(),
+        durationText = formatMediaDuration(component.media.duration, mediaRepository.getMedia(component.media.id)?.progress ?: 0, context),
         articleId = article.id,
-        articleUrl = article.links?.canonicalUrl,
+        canonicalUrl = article.links?.canonicalUrl,
         blockedMediaState = component.media.blockedMediaState,
     )
 
@@ -99,7 +99,7 @@ class MediaComponentConverter(
     ): TtsComponentState {
         val progress = mediaRepository.getMedia(component.media.id)?.progress ?: 0L
         // Paywalled articles never show spotlights, whatever the spotlight manager says.
-        val shouldShowSpotlights = if (article.isPaywalled) {
+        val shouldShowSpotlights = if (article.isPaywalled()) {
             false
         } else {
             spotlightManager.shouldShowSpotlight("SPOTLIGHT_TTS")
@@ -206,15 +206,15 @@ class MediaComponentConverter(
             keywords = article.customKeywords,
         )
         val videoProperties = VideoProperties(
-            mediaId = component.media.id.toString(),
-            tagIds = component.tagIds,
+            videoId = component.media.id.toString(),
+            videoTags = component.tagIds,
             startMode = when (component.media.startMode) {
                 MediaStartMode.MANUAL -> StartMode.MANUAL
                 MediaStartMode.AUTO -> StartMode.AUTO
                 MediaStartMode.SILENT -> StartMode.SILENT
             },
-            section = component.media.mediaCategory?.id?.toString().orEmpty(),
-            canBeFullScreen = true,
+            categoryId = component.media.mediaCategory?.id?.toString().orEmpty(),
+            isFirst = article.elements.firstOrNull { (it.data as? MediaComponent)?.media?.mediaType == MediaType.VIDEO }?.data == component,
             isAFP = (component.media.additionalData as? IrisAdditionalData)?.isAFP == true,
             appNexusVideoAdParams = (component.media.additionalData as? IrisAdditionalData)?.appNexusVideoAdParams,
         )

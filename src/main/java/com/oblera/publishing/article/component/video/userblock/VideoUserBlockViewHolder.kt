@@ -20,7 +20,7 @@ class VideoUserBlockViewHolder(
         viewBinding.videoTeaser.root.setAspectRatio(16f / 9f)
         item.imageUrl?.let {
             imageLoader.loadImage(
-                imageView = viewBinding.videoTeaser.teaserImage,
+                target = viewBinding.videoTeaser.teaserImage,
                 source = ImageLoaderSource(it)
             )
         }

@@ -230,10 +230,8 @@ class FollowedItemsViewHolder(
                         router.navigateTo(
                             context,
                             NavigationData(
-                                uri = "${item.itemType}:${item.id}",
+                                url = "${item.itemType}:${item.id}",
                                 title = item.title,
-                                subtitle = null,
-                                isBundleItem = true,
                             ),
                         )
                     },
@@ -248,19 +246,19 @@ class FollowedItemsViewHolder(
             // title gets two thirds of that space and this spacer gets one third.
             Spacer(modifier = Modifier.weight(1f))
 
-            // Read once so that the text, the colors and the isFollowed flag passed to the button
-            // all agree within one composition.
+            // Read once so that the text and the colors passed to the button agree within one
+            // composition.
             val isFollowed = item.isFollowed
             FollowButtonWithIcon(
                 uiFollowItem = item,
                 buttonText = getButtonText(followed = isFollowed),
-                onClicked = { uiFollowItem ->
-                    val authStatus = authenticator.authStatus
+                onButtonClick = { uiFollowItem ->
+                    val authStatus = authenticator.getAuthStatus()
                     when {
                         // Logged-out users only get a login dialog created with tracking info; no
                         // follow or unfollow call is made.
                         authStatus !is UserAuthStatus.LoggedIn -> {
-                            val trackingInfo = createFollowTrackingInfo(uiFollowItem)
+                            val trackingInfo = uiFollowItem.createFollowTrackingInfo()
                             followLoginDialogFactory.create(
                                 FollowLoginDialogType.ARTICLE,
                                 trackingInfo,
@@ -294,17 +292,16 @@ class FollowedItemsViewHolder(
                         }
                     }
                 },
-                onSettingsClicked = { uiFollowItem: UiFollowItem ->
+                notificationIconClick = { uiFollowItem: UiFollowItem ->
                     followListener.onNotificationImportanceClicked(
                         context,
                         uiFollowItem,
                     )
                 },
-                followButtonBackgroundColor = getButtonBackgroundColor(isFollowed),
-                followButtonContentColor = getButtonContentColor(followed = isFollowed),
-                followButtonBorderColor = getButtonBorderColor(isFollowed),
-                isFollowed = isFollowed,
-                followIconSettingsColor = colorResource(id = R.color.article_follow_item_icon_color),
+                backgroundColor = getButtonBackgroundColor(isFollowed),
+                contentColor = getButtonContentColor(followed = isFollowed),
+                borderColor = getButtonBorderColor(isFollowed),
+                iconColor = colorResource(id = R.color.article_follow_item_icon_color),
                 fontFamily = FontFamily(
                     ResourcesCompat.getFont(context, R.font.article_follow_item_font)!!,
                 ),
