@@ -48,7 +48,7 @@ class UrlConverter(
                 html = component.data!!.embed!!.html!!,
                 width = component.data?.embed?.width,
                 height = component.data?.embed?.height,
-                aspectRatio = component.data?.embed?.aspectRatio,
+                aspectRatio = component.data?.embed?.aspectRatio?.toDouble(),
                 javaScript = javaScript,
                 source = component.data?.source,
                 articleId = article.id,
@@ -74,21 +74,21 @@ class UrlConverter(
             component.url,
         ).firstNotNullOf { it }
 
-        // A single link spans the whole text. For example, "Read more" gives start 0 and length 9.
+        // A single link spans the whole text. For example, "Read more" gives offset 0 and length 9.
         val markups = listOf(
             Markup(
                 type = "link:external",
-                start = 0,
+                offset = 0,
                 length = text.length,
-                data = component.url,
+                uri = component.url,
             ),
         )
 
         return TextComponentState(
             markupProcessor.process(
-                raw = text,
+                text = text,
                 markups = markups,
-                contentReferences = mapOf(),
+                params = mapOf(),
                 isNightMode = isNightMode,
             ),
             null,
