@@ -14,7 +14,7 @@ import com.oblera.publishing.hermes.playback.playnext.VideoPlayNextData
  * @param isAutoPlay True for autoplay of video, false otherwise.
  * @param pauseAdState State of pause ad.
  */
-internal data class PlayingVideoComponentState(
+data class PlayingVideoComponentState(
     override val id: Any?,
     override val media: Media,
     val returnIntent: Intent?,

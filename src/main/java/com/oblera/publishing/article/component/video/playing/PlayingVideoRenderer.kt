@@ -68,7 +68,7 @@ internal class PlayingVideoRenderer(
         // Every holder receives the same dependency instances held by this renderer, so they are
         // shared across all video holders.
         return PlayingVideoViewHolder(
-            binding = binding,
+            viewBinding = binding,
             lifecycle = lifecycle,
             pipController = pipController,
             pipViewHelper = pipViewHelper,
@@ -82,7 +82,7 @@ internal class PlayingVideoRenderer(
             imageLoader = imageLoader,
             videoPlayNextClickListener = videoPlayNextClickListener,
             ageLimitViewConfiguration = ageLimitViewConfiguration,
-            imaAdsVisibilityStatusProvider = imaAdsVisibilityStatusProvider,
+            imaAdsPlayingStatusProvider = imaAdsVisibilityStatusProvider,
             videoLifecycleObserver = videoLifecycleObserver,
             mediaClickListener = mediaClickListener,
         )

@@ -81,7 +81,7 @@ class PlayingVideoViewHolder(
     }
 
     private fun setupAspectRatio(item: PlayingVideoComponentState) {
-        viewBinding.root.aspectRatio = item.aspectRatio
+        viewBinding.root.setAspectRatio(item.aspectRatio)
     }
 
     /**
@@ -259,9 +259,9 @@ class PlayingVideoViewHolder(
         if (!item.isAutoPlay || item.wasEverPlayed) return
 
         mediaClickListener.onPlayPauseClick(
-            videoId = item.media.id,
+            mediaId = item.media.id,
             mediaRootContext = MediaRootContext.ArticleVideo(
-                articleUrl = item.articleUrl,
+                canonicalUrl = item.articleUrl,
             ),
         )
     }
@@ -314,9 +314,9 @@ class PlayingVideoViewHolder(
     private fun onPlayNext(data: VideoPlayNextData) {
         coroutineScope.launch {
             mediaManager.onPlayNext(
-                playNextMedia = data.media,
+                media = data.media,
                 mediaRootContext = MediaRootContext.ArticleVideo(
-                    articleUrl = item.articleUrl,
+                    canonicalUrl = item.articleUrl,
                 ),
             )
         }
