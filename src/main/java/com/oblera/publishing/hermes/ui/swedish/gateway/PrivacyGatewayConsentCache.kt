@@ -2,7 +2,8 @@ package com.oblera.publishing.hermes.ui.swedish.gateway
 
 import com.oblera.publishing.hermes.core.extensions.toEpochMillis
 import com.oblera.publishing.common.DateTimeProvider
-import com.oblera.publishing.hermes.ui.swedish.gateway.preferences.PrivacyGatewayPreferences
+import com.oblera.publishing.hermes.gateway.PrivacyGatewayConsentCache.PrivacyGatewayConsentData
+import com.oblera.publishing.hermes.gateway.preferences.PrivacyGatewayPreferences
 
 class PrivacyGatewayConsentCache(
     private val preferences: PrivacyGatewayPreferences,
@@ -42,12 +43,6 @@ class PrivacyGatewayConsentCache(
         val hasConsent = preferences.getPrivacyGatewayConsentData()
         return hasConsent.takeUnless { isPreferencesDataFresh(it) }
     }
-
-    data class PrivacyGatewayConsentData(
-        val id: String,
-        val hasConsent: Boolean,
-        val fetchTimeMillis: Long,
-    )
 
     companion object {
         /**

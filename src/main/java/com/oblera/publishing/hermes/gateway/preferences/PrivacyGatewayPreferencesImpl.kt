@@ -1,9 +1,9 @@
-package com.oblera.publishing.hermes.ui.swedish.gateway.preferences
+package com.oblera.publishing.hermes.gateway.preferences
 
 import android.content.Context
 import android.content.SharedPreferences
 
-import com.oblera.publishing.hermes.ui.swedish.gateway.PrivacyGatewayConsentCache.PrivacyGatewayConsentData
+import com.oblera.publishing.hermes.gateway.PrivacyGatewayConsentCache.PrivacyGatewayConsentData
 
 /**
  * Implementation for PrivacyGatewayPreferences

@@ -1,6 +1,6 @@
-package com.oblera.publishing.hermes.ui.swedish.gateway.preferences
+package com.oblera.publishing.hermes.gateway.preferences
 
-import com.oblera.publishing.hermes.ui.swedish.gateway.PrivacyGatewayConsentCache.PrivacyGatewayConsentData
+import com.oblera.publishing.hermes.gateway.PrivacyGatewayConsentCache.PrivacyGatewayConsentData
 
 interface PrivacyGatewayPreferences {
     fun storePrivacyGatewayConsentData(data: PrivacyGatewayConsentData)
