@@ -5889,7 +5889,7 @@ public final class DaggerAftonbladetAppComponent {
      * skipped silently.
      */
     private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
-        return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>of());
+        return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<String, javax.inject.Provider<AndroidInjector.Factory<?>>>of());
     }
 
     /**
@@ -6558,7 +6558,7 @@ public final class DaggerAftonbladetAppComponent {
       // trackers). If a provider is added or removed, the first count must change with it. The set
       // is not scoped, so it is assembled again on each get(). Elements that are equal collapse
       // into one, as in any Set.
-      this.setOfTrackerProvider = SetFactory.builder(6, 1).addCollectionProvider(TrackersModule_ActivityTrackersFactory.create()).addProvider(aftonbladetAppComponentImpl.providePulsePageSessionStoreProvider).addProvider(aftonbladetAppComponentImpl.provideComponentViewTrackingStoreProvider).addProvider(aftonbladetAppComponentImpl.providePulseTrackerProvider).addProvider(aftonbladetAppComponentImpl.provideReferrerStoreProvider).addProvider(aftonbladetAppComponentImpl.provideBrazeTrackerProvider).addProvider(provideSifoTrackerProvider).build();
+      this.setOfTrackerProvider = SetFactory.<com.oblera.publishing.hermes.tracking.Tracker>builder(6, 1).addCollectionProvider(TrackersModule_ActivityTrackersFactory.create()).addProvider(aftonbladetAppComponentImpl.providePulsePageSessionStoreProvider).addProvider(aftonbladetAppComponentImpl.provideComponentViewTrackingStoreProvider).addProvider(aftonbladetAppComponentImpl.providePulseTrackerProvider).addProvider(aftonbladetAppComponentImpl.provideReferrerStoreProvider).addProvider(aftonbladetAppComponentImpl.provideBrazeTrackerProvider).addProvider(provideSifoTrackerProvider).build();
       // Unscoped. Every get() creates a new view-model factory that reads the tracker set above,
       // and so rebuilds that set. It also reads the scoped toolbar color provider, so the color
       // provider must be assigned first.
@@ -6602,7 +6602,7 @@ public final class DaggerAftonbladetAppComponent {
       this.provideConsentManagerProvider = DoubleCheck.provider(ConsentModule_ProvideConsentManagerFactory.create(aftonbladetAppComponentImpl.provideProvideConsentStorageProvider, (javax.inject.Provider) instanceProvider, (javax.inject.Provider) aftonbladetAppComponentImpl.provideAftonbladetConfigurationProvider, aftonbladetAppComponentImpl.provideConsentEnableStateProvider, aftonbladetAppComponentImpl.provideConsentFlowProvider, (javax.inject.Provider) aftonbladetAppComponentImpl.webFlowsAuthenticatorProvider, provideDirectWebActionHandlerProvider, aftonbladetAppComponentImpl.provideWebFlowsConfigurationProvider));
       // Two single providers and no collection providers: the Pulse consent checker and the
       // test-group reroll checker. The counts must track the add calls.
-      this.setOfPrivacyConsentCheckerProvider = SetFactory.builder(2, 0).addProvider(aftonbladetAppComponentImpl.providePulsePrivacyConsentCheckerProvider).addProvider(aftonbladetAppComponentImpl.provideTestGroupRerollConsentCheckerProvider).build();
+      this.setOfPrivacyConsentCheckerProvider = SetFactory.<PrivacyConsentChecker>builder(2, 0).addProvider(aftonbladetAppComponentImpl.providePulsePrivacyConsentCheckerProvider).addProvider(aftonbladetAppComponentImpl.provideTestGroupRerollConsentCheckerProvider).build();
       // One checker manager per activity. It uses the same consent flow as the Sifo tracker, so
       // both see the same flow.
       this.provideConsentCheckerManagerProvider = DoubleCheck.provider(ConsentModule_ProvideConsentCheckerManagerFactory.create(aftonbladetAppComponentImpl.provideConsentFlowProvider, setOfPrivacyConsentCheckerProvider, (javax.inject.Provider) instanceProvider));
@@ -6623,7 +6623,7 @@ public final class DaggerAftonbladetAppComponent {
       this.provideDefaultTextStylesProvider2 = PodcastsFragmentsModule_TypographyModule_ProvideDefaultTextStylesFactory.create(podcastFragmentsModuleTypographyModule, (javax.inject.Provider) instanceProvider);
       // Two single providers and no collections. If the two modules return equal styles, the set
       // keeps only one of them.
-      this.setOfTextStylesProvider = SetFactory.builder(2, 0).addProvider(provideDefaultTextStylesProvider).addProvider(provideDefaultTextStylesProvider2).build();
+      this.setOfTextStylesProvider = SetFactory.<TextStyles>builder(2, 0).addProvider(provideDefaultTextStylesProvider).addProvider(provideDefaultTextStylesProvider2).build();
       // Aftonbladet text styles are built separately from the default set and combined with it in
       // the next line.
       this.provideTextStylesProvider = AftonbladetTypographyModule_ProvideTextStylesFactory.create(aftonbladetTypographyModule, (javax.inject.Provider) instanceProvider);
@@ -11969,7 +11969,7 @@ public final class DaggerAftonbladetAppComponent {
       this.provideEnvironmentIdProvider = DoubleCheck.provider(CommonTrackingModule_ProvideEnvironmentIdProviderFactory.create(providePulseEnvironmentProvider, provideApplicationScopeProvider));
       // The Iris configuration factory is created anew wherever it is needed, and its provider is
       // unscoped. Each consumer gets its own get() call rather than a cached value.
-      this.provideEnvironmentIdInterceptorProvider = NetworkModule_ProvideEnvironmentIdInterceptorFactory.create(provideEnvironmentIdProvider, AftonbladetConfigurationModule_ProvideIrisConfigurationFactory.create());
+      this.provideEnvironmentIdInterceptorProvider = NetworkModule_ProvideEnvironmentIdInterceptorFactory.create((javax.inject.Provider) provideEnvironmentIdProvider, AftonbladetConfigurationModule_ProvideIrisConfigurationFactory.create());
       this.provideIrisJwtHeaderProvider = JwtInterceptorModule_ProvideIrisJwtHeaderFactory.create(AftonbladetConfigurationModule_ProvideIrisConfigurationFactory.create());
       this.providesStreamConfigProvider = UiModule_ProvidesStreamConfigFactory.create((javax.inject.Provider) provideAftonbladetConfigurationProvider);
       this.provideSvpServiceJwtHeaderProvider = JwtInterceptorModule_ProvideSvpServiceJwtHeaderFactory.create(providesStreamConfigProvider);
@@ -12522,7 +12522,7 @@ public final class DaggerAftonbladetAppComponent {
             // running in the order they are listed. Dagger's SetFactory rejects a provider that
             // returns null. Every provider listed must be assigned before this line, including
             // those set up outside this method.
-            this.setOfElementInitializerProvider = SetFactory.builder(10, 0).addProvider(this.providesAftonbladetRegionsInitializerProvider).addProvider(this.provideEmojiInitializerProvider).addProvider(this.provideAaidInitializerProvider).addProvider(this.providePushInitializerProvider).addProvider(this.providesAudioPlayNextManagerInitializerProvider).addProvider(this.provideFollowSyncInitializerProvider).addProvider(this.provideFreshFollowItemsInitializerProvider).addProvider(this.provideDownvotesEnabledInitializerProvider).addProvider(this.provideNoNoListConfigInitializerProvider).addProvider(this.provideBrazeTrackerProvider).build();
+            this.setOfElementInitializerProvider = SetFactory.<ElementInitializer>builder(10, 0).addProvider(this.providesAftonbladetRegionsInitializerProvider).addProvider(this.provideEmojiInitializerProvider).addProvider(this.provideAaidInitializerProvider).addProvider(this.providePushInitializerProvider).addProvider(this.providesAudioPlayNextManagerInitializerProvider).addProvider(this.provideFollowSyncInitializerProvider).addProvider(this.provideFreshFollowItemsInitializerProvider).addProvider(this.provideDownvotesEnabledInitializerProvider).addProvider(this.provideNoNoListConfigInitializerProvider).addProvider(this.provideBrazeTrackerProvider).build();
             // The launch initializer is a singleton. Its set provider is resolved only when it is
             // asked for the set, so the ten initializers are not built at this point.
             this.provideHermesInitializerProvider = DoubleCheck.provider(LaunchInitializerModule_ProvideHermesInitializerFactory.create(CoroutinesModule_ProvidesDispatcherProviderFactory.create(), this.setOfElementInitializerProvider));
@@ -12543,7 +12543,7 @@ public final class DaggerAftonbladetAppComponent {
             // There are ten referrer resolvers and no collection providers, matching the (10, 0)
             // passed to the builder. A new resolver needs an addProvider call here and a larger
             // first argument.
-            this.setOfEventToReferrerResolverProvider = SetFactory.builder(10, 0).addProvider(TrackingResolversModule_ProvideSimpleEventToReferrerResolverFactory.create()).addProvider(TrackingResolversModule_ProvideSimpleScreenViewEventToReferrerResolverFactory.create()).addProvider(TrackingResolversModule_ProvidePushEventToReferrerResolverFactory.create()).addProvider(TrackingResolversModule_ProvideVideoEventToReferrerResolverFactory.create()).addProvider(TrackingResolversModule_ProvideMegaPlayerEventToReferrerResolverFactory.create()).addProvider(TrackingResolversModule_ProvideWebEventToReferrerResolverFactory.create()).addProvider(TrackingResolversModule_ProvideOnboardingEventToReferrerResolverFactory.create()).addProvider(TrackingResolversModule_ProvideCollectionEventToReferrerResolverFactory.create()).addProvider(TrackingResolversModule_ProvideArticleEventToReferrerResolverFactory.create()).addProvider(TrackingResolversModule_ProvidePodcastsEventToReferrerResolverFactory.create()).build();
+            this.setOfEventToReferrerResolverProvider = SetFactory.<EventToReferrerResolver>builder(10, 0).addProvider(TrackingResolversModule_ProvideSimpleEventToReferrerResolverFactory.create()).addProvider(TrackingResolversModule_ProvideSimpleScreenViewEventToReferrerResolverFactory.create()).addProvider(TrackingResolversModule_ProvidePushEventToReferrerResolverFactory.create()).addProvider(TrackingResolversModule_ProvideVideoEventToReferrerResolverFactory.create()).addProvider(TrackingResolversModule_ProvideMegaPlayerEventToReferrerResolverFactory.create()).addProvider(TrackingResolversModule_ProvideWebEventToReferrerResolverFactory.create()).addProvider(TrackingResolversModule_ProvideOnboardingEventToReferrerResolverFactory.create()).addProvider(TrackingResolversModule_ProvideCollectionEventToReferrerResolverFactory.create()).addProvider(TrackingResolversModule_ProvideArticleEventToReferrerResolverFactory.create()).addProvider(TrackingResolversModule_ProvidePodcastsEventToReferrerResolverFactory.create()).build();
             // The referrer store is a singleton. The resolver set is resolved when the store is
             // built, and because that happens only once, later changes to the set provider would
             // not reach it.
@@ -12594,7 +12594,7 @@ public final class DaggerAftonbladetAppComponent {
             // The PulseModule collection may add zero or more resolvers, so the final set can be
             // larger than eleven. As Set elements, a resolver equal to one already present would
             // collapse into a single entry.
-            this.setOfOriginResolverProvider = SetFactory.builder(10, 1).addCollectionProvider(PulseModule_ProvideOriginResolversFactory.create()).addProvider(this.provideVideoOriginResolverProvider).addProvider(this.provideMegaPlayerOriginResolverProvider).addProvider(this.provideArticleJsonResolverProvider).addProvider(this.provideSimpleOriginResolverProvider).addProvider(this.provideSimpleScreenViewOriginResolverProvider).addProvider(this.providePushOriginResolverProvider).addProvider(this.provideCollectionOriginResolverProvider).addProvider(this.provideOnboardingOriginResolverProvider).addProvider(this.providePodcastsOriginResolverProvider).addProvider(this.provideWebOriginResolverProvider).build();
+            this.setOfOriginResolverProvider = SetFactory.<OriginResolver>builder(10, 1).addCollectionProvider(PulseModule_ProvideOriginResolversFactory.create()).addProvider(this.provideVideoOriginResolverProvider).addProvider(this.provideMegaPlayerOriginResolverProvider).addProvider(this.provideArticleJsonResolverProvider).addProvider(this.provideSimpleOriginResolverProvider).addProvider(this.provideSimpleScreenViewOriginResolverProvider).addProvider(this.providePushOriginResolverProvider).addProvider(this.provideCollectionOriginResolverProvider).addProvider(this.provideOnboardingOriginResolverProvider).addProvider(this.providePodcastsOriginResolverProvider).addProvider(this.provideWebOriginResolverProvider).build();
             // The "after" step reads the referrer store and the origin resolver set. Those must be
             // assigned before this line, or the factory would hold a null provider.
             this.providePulseSdkTransformationAfterProvider = PulseModule_ProvidePulseSdkTransformationAfterFactory.create(this.providePulseJsonCreatorProvider, this.provideReferrerStoreProvider, this.setOfOriginResolverProvider);
@@ -12728,7 +12728,7 @@ public final class DaggerAftonbladetAppComponent {
       // means changing the matching number. Every field passed here must already hold a provider,
       // including the two podcast resolver fields that this method reads but never assigns. A null
       // captured now does not fail here; it fails when the set is first built.
-      this.setOfRouteResolverProvider = SetFactory.builder(24, 1).addCollectionProvider(NewUiModule_ProvideEmptyCustomRoutesListFactory.create()).addProvider(LoginRoutingModule_ProvideLoginRouteResolverFactory.create()).addProvider(this.providePodcastsRouteResolverProvider).addProvider(this.providePodcastsOfflineRouteResolverProvider).addProvider(this.provideNewsfeedRouteResolverProvider).addProvider(this.providePushHistoryRouteResolverProvider).addProvider(this.provideSettingsRouteResolverProvider).addProvider(this.provideEnablePushLinkResolverProvider).addProvider(this.provideBookmarksRouteResolverProvider).addProvider(this.providePushHistoryRouteResolverProvider2).addProvider(this.provideMenuRouteProvider).addProvider(this.provideMyPageRouteProvider).addProvider(this.provideFollowRouteResolverProvider).addProvider(this.provideVideoRouteResolverProvider).addProvider(this.provideSearchRouteResolverProvider).addProvider(this.provideWebRouteResolverProvider).addProvider(this.provideMiniPlayerRouteResolverProvider).addProvider(this.provideMegaPlayerRouteProvider).addProvider(this.provideInternalUrlArticleRouteProvider).addProvider(this.provideObleraArticleUrlResolverProvider).addProvider(GalleryRoutingModule_ProvideGalleryRouteResolverFactory.create()).addProvider(this.provideTabsRouteResolverProvider).addProvider(this.provideOnboardingRouteResolverProvider).addProvider(ContentCardsRoutingModule_ProvideContentCardsRouteResolverFactory.create()).addProvider(this.provideNoNoListRouteResolverProvider).build();
+      this.setOfRouteResolverProvider = SetFactory.<RouteResolver>builder(24, 1).addCollectionProvider(NewUiModule_ProvideEmptyCustomRoutesListFactory.create()).addProvider(LoginRoutingModule_ProvideLoginRouteResolverFactory.create()).addProvider(this.providePodcastsRouteResolverProvider).addProvider(this.providePodcastsOfflineRouteResolverProvider).addProvider(this.provideNewsfeedRouteResolverProvider).addProvider(this.providePushHistoryRouteResolverProvider).addProvider(this.provideSettingsRouteResolverProvider).addProvider(this.provideEnablePushLinkResolverProvider).addProvider(this.provideBookmarksRouteResolverProvider).addProvider(this.providePushHistoryRouteResolverProvider2).addProvider(this.provideMenuRouteProvider).addProvider(this.provideMyPageRouteProvider).addProvider(this.provideFollowRouteResolverProvider).addProvider(this.provideVideoRouteResolverProvider).addProvider(this.provideSearchRouteResolverProvider).addProvider(this.provideWebRouteResolverProvider).addProvider(this.provideMiniPlayerRouteResolverProvider).addProvider(this.provideMegaPlayerRouteProvider).addProvider(this.provideInternalUrlArticleRouteProvider).addProvider(this.provideObleraArticleUrlResolverProvider).addProvider(GalleryRoutingModule_ProvideGalleryRouteResolverFactory.create()).addProvider(this.provideTabsRouteResolverProvider).addProvider(this.provideOnboardingRouteResolverProvider).addProvider(ContentCardsRoutingModule_ProvideContentCardsRouteResolverFactory.create()).addProvider(this.provideNoNoListRouteResolverProvider).build();
       this.provideWebFlowsLoginIntentCreatorProvider = WebFlowsAuthModule_ProvideWebFlowsLoginIntentCreatorFactory.create(this.provideWebFlowsClientProvider);
       // This statement must stay after the resolver set and the login intent creator above,
       // because it takes both of them. The same configuration provider fills three separate
@@ -12751,7 +12751,7 @@ public final class DaggerAftonbladetAppComponent {
       // The feature observer set field is assigned inline here. Its builder is sized for no single
       // providers and one collection, so the set holds exactly the push features collection. The
       // resolver also captures provideApplicationScopeProvider, which must already be set.
-      this.provideFeatureResolverProvider = DoubleCheck.provider(FeatureResolverModule_ProvideFeatureResolverFactory.create(this.setOfFeatureObserverProvider = SetFactory.builder(0, 1).addCollectionProvider(this.providePushFeaturesProvider).build(), this.provideApplicationScopeProvider));
+      this.provideFeatureResolverProvider = DoubleCheck.provider(FeatureResolverModule_ProvideFeatureResolverFactory.create(this.setOfFeatureObserverProvider = SetFactory.<FeatureObserver>builder(0, 1).addCollectionProvider(this.providePushFeaturesProvider).build(), this.provideApplicationScopeProvider));
       this.videoOverlayVisibilityManagerProvider = DoubleCheck.provider(VideoOverlayVisibilityManager_Factory.create());
       this.provideAdHidingsStreamProvider = DoubleCheck.provider(CogwheelApplicationModule_ProvideAdHidingsStreamFactory.create(cogwheelApplicationModule));
       // This is not memoized. Each get calls the module method with the current Retrofit builder
@@ -12786,7 +12786,7 @@ public final class DaggerAftonbladetAppComponent {
       // The builder is sized for three single custom paths and one collection provider, matching
       // the calls. Unlike the front page and Sportbladet paths, the Nojesbladet path is built
       // without the remote config repository.
-      this.setOfIrisCustomPathProvider = SetFactory.builder(3, 1).addProvider(this.provideFrontpageCustomPathProvider).addProvider(this.provideSportbladetCustomPathProvider).addProvider(this.provideNojesbladetCustomPathProvider).addCollectionProvider(IrisCustomPathModule_ProvideEmptyCustomPathSetFactory.create()).build();
+      this.setOfIrisCustomPathProvider = SetFactory.<IrisCustomPath>builder(3, 1).addProvider(this.provideFrontpageCustomPathProvider).addProvider(this.provideSportbladetCustomPathProvider).addProvider(this.provideNojesbladetCustomPathProvider).addCollectionProvider(IrisCustomPathModule_ProvideEmptyCustomPathSetFactory.create()).build();
       // Each use creates a fresh Iris configuration factory, here and in the three custom path
       // statements. Nothing in this class memoizes it. The URL factory needs the custom path set
       // from the statement above.
@@ -12806,7 +12806,7 @@ public final class DaggerAftonbladetAppComponent {
       this.provideArticleTransformersProvider = DoubleCheck.provider(AftonbladetAppModule_ProvideArticleTransformersFactory.create(this.providePaywallControllerProvider = AftonbladetPaywallModule_ProvidePaywallControllerFactory.create(AftonbladetPaywallModule_ProvideAftonbladetPaywallApiFactory.create())));
       // The builder is sized for no single providers and one collection, so the debug set holds
       // only what that collection supplies.
-      this.setOfDebugArticleTransformerProvider = SetFactory.builder(0, 1).addCollectionProvider(DebugModule_ProvideEmptyDebugArticleTransformersFactory.create()).build();
+      this.setOfDebugArticleTransformerProvider = SetFactory.<DebugArticleTransformer>builder(0, 1).addCollectionProvider(DebugModule_ProvideEmptyDebugArticleTransformersFactory.create()).build();
       // This provider is not memoized itself. Each get combines the one memoized article
       // transformers instance with the debug transformer set.
       this.provideMainArticleTransformersProvider = ArticleTransformersModule_ProvideMainArticleTransformersFactory.create(this.provideArticleTransformersProvider, this.setOfDebugArticleTransformerProvider);

@@ -36,39 +36,39 @@ object AftonbladetArticleThemeModule {
     @Named("default")
     fun provideAbArticleTheme(baseArticleTheme: ArticleTheme) =
         baseArticleTheme.copy(
-            icons = IconAttributes(background = R.color.aftonbladet_red),
-            facts =
+            iconAttributes = IconAttributes(R.color.aftonbladet_red),
+            factAttributes =
             FactAttributes(
                 null,
                 null,
                 R.color.aftonbladet_page_theme_background_color,
             ),
-            follow = FollowAttributes(null, null, null, null, null, null),
+            followAttributes = FollowAttributes(null, null, null, null, null, null),
         )
 
     /**
-     * The pressed follow colours repeat the unpressed ones. Follow attributes that are not named
-     * keep their constructor defaults.
+     * The follow colours go in FollowAttributes' order: accent, accent, background, background,
+     * background, accent.
      */
     @Provides
     @Named("sport")
     fun provideSportArticleTheme(baseArticleTheme: ArticleTheme) =
         baseArticleTheme.copy(
-            icons = IconAttributes(background = R.color.sportbladet_red),
-            facts =
+            iconAttributes = IconAttributes(R.color.sportbladet_red),
+            factAttributes =
             FactAttributes(
                 null,
                 null,
                 R.color.sportbladet_page_theme_background_color,
             ),
-            follow =
+            followAttributes =
             FollowAttributes(
-                followAccent = R.color.article_follow_sportbladet_accent_color,
-                followAccentPressed = R.color.article_follow_sportbladet_accent_color,
-                followLabel = R.color.article_follow_sportbladet_background_color,
-                followLabelPressed = R.color.article_follow_sportbladet_background_color,
-                unfollowAccent = R.color.article_follow_sportbladet_background_color,
-                unfollowLabelPressed = R.color.article_follow_sportbladet_accent_color,
+                R.color.article_follow_sportbladet_accent_color,
+                R.color.article_follow_sportbladet_accent_color,
+                R.color.article_follow_sportbladet_background_color,
+                R.color.article_follow_sportbladet_background_color,
+                R.color.article_follow_sportbladet_background_color,
+                R.color.article_follow_sportbladet_accent_color,
             ),
         )
 
