@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 /**
  * A value that may differ between the light and the dark theme.
  */
-sealed interface DayNightValue<T> {
+sealed interface DayNightValue<out T> {
 
     /**
      * The value for the theme [context] is in, or null when none is set.

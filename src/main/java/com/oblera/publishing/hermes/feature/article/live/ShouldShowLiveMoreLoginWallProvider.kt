@@ -1,0 +1,20 @@
+package com.oblera.publishing.hermes.feature.article.live
+
+import com.oblera.publishing.hermes.auth.Authenticator
+import com.oblera.publishing.hermes.auth.UserAuthStatus
+import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+
+/**
+ * Whether a reader must log in before they may load more messages in a live blog: true while
+ * logged out.
+ */
+class ShouldShowLiveMoreLoginWallProvider @Inject constructor(
+    private val authenticator: Authenticator,
+) {
+    val shouldShowLoginWall: Flow<Boolean> = authenticator.observeAuthStatus()
+        .map { it !is UserAuthStatus.LoggedIn }
+        .distinctUntilChanged()
+}
