@@ -1,0 +1,116 @@
+package com.oblera.publishing.hermes.feature.article.live
+
+import com.oblera.publishing.article.component.live.NextPageRequestListener
+import com.oblera.publishing.hermes.core.article.model.HermesArticle
+import com.oblera.publishing.hermes.live.FeedData
+import com.oblera.publishing.hermes.live.LiveDataController
+import com.oblera.publishing.hermes.live.LiveEnvironment
+import com.oblera.publishing.hermes.live.mapping.MessageMapper
+import com.oblera.publishing.hermes.live.recycler.ItemVisibilityListener
+import com.oblera.publishing.hermes.live.ui.message.MessageData
+import com.oblera.publishing.logger.Logger
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+
+/** The live blog of the article on show, as far as it is loaded. */
+interface LiveBlogArticleDataProvider {
+    val liveBlogState: StateFlow<LiveBlogArticleState?>
+}
+
+/**
+ * The loaded messages of an article's live blog; [isLoading] while a page loads and [isError]
+ * when the last page failed to load.
+ */
+data class LiveBlogArticleState(
+    val liveBlogId: Int,
+    val articleId: String,
+    val placement: Int,
+    val messages: List<MessageData> = emptyList(),
+    val isMoreData: Boolean = false,
+    val isLoading: Boolean = false,
+    val isError: Boolean = false,
+    val feedData: FeedData? = null,
+)
+
+/**
+ * Loads the live blog an article holds, page by page, and keeps its state for the article screen:
+ * the next page loads when the screen asks for it.
+ */
+class LiveBlogArticleStateHolder(
+    private val liveDataController: LiveDataController,
+    private val liveBlogInfoProvider: LiveBlogInfoProvider,
+    private val liveEnvironment: LiveEnvironment,
+    private val messageMapper: MessageMapper,
+) : LiveBlogArticleDataProvider, NextPageRequestListener, ItemVisibilityListener {
+
+    private val _liveBlogState = MutableStateFlow<LiveBlogArticleState?>(null)
+    override val liveBlogState: StateFlow<LiveBlogArticleState?> = _liveBlogState
+
+    private var scope: CoroutineScope? = null
+    private var article: HermesArticle? = null
+    private var info: LiveBlogInfo? = null
+    private var page = 1
+
+    /** Pages asked for later load in [scope], the scope of the screen's state. */
+    fun start(scope: CoroutineScope) {
+        this.scope = scope
+    }
+
+    /** Loads the first page of [article]'s live blog; an article without one has no state. */
+    suspend fun load(article: HermesArticle) {
+        this.article = article
+        val liveBlogInfo = liveBlogInfoProvider.liveBlogInfo(article)
+        info = liveBlogInfo
+        page = 1
+        _liveBlogState.value = liveBlogInfo?.let {
+            LiveBlogArticleState(liveBlogId = it.liveBlogId, articleId = article.id, placement = it.placement, isLoading = true)
+        }
+        if (liveBlogInfo != null) loadPage(article, liveBlogInfo, 1)
+    }
+
+    override fun requestNextPage(liveBlogId: Int) {
+        val current = _liveBlogState.value ?: return
+        val liveBlogInfo = info ?: return
+        val loadedArticle = article ?: return
+        if (current.liveBlogId != liveBlogId || current.isLoading) return
+        _liveBlogState.value = current.copy(isLoading = true, isError = false)
+        scope?.launch { loadPage(loadedArticle, liveBlogInfo, page + 1) }
+    }
+
+    override fun itemAttached(liveBlogId: Int, messageId: Int?) = Unit
+
+    override fun itemDetached(liveBlogId: Int, messageId: Int?) = Unit
+
+    private suspend fun loadPage(article: HermesArticle, liveBlogInfo: LiveBlogInfo, pageToLoad: Int) {
+        val current = _liveBlogState.value ?: return
+        _liveBlogState.value = try {
+            val liveData = liveDataController.getInitialData(
+                liveId = liveBlogInfo.liveBlogId,
+                publisher = liveBlogInfo.publisher,
+                page = pageToLoad,
+                pageSize = liveBlogInfo.pageSize,
+                liveEnvironment = liveEnvironment,
+                feedId = null,
+            )
+            val messages = liveData.data.map { messageMapper.map(it, article.theme, liveData.meta).first() }
+            page = pageToLoad
+            current.copy(
+                messages = if (pageToLoad == 1) messages else current.messages + messages,
+                isMoreData = liveData.isMoreData,
+                isLoading = false,
+                isError = false,
+                feedData = liveData.feedData,
+            )
+        } catch (exception: Exception) {
+            Logger.w(TAG, exception) { "Loading page $pageToLoad of live blog ${liveBlogInfo.liveBlogId} failed" }
+            current.copy(isLoading = false, isError = true)
+        }
+    }
+
+    private companion object {
+        const val TAG = "LiveBlogArticleStateHolder"
+    }
+}
