@@ -8,6 +8,8 @@ import androidx.lifecycle.coroutineScope
 import com.oblera.publishing.hermes.core.push.PushTopicSubscriptionResolver
 import com.oblera.publishing.hermes.core.push.repository.PushTopicRepository
 
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 /**
@@ -20,11 +22,17 @@ class HermesPushTopicSubscriptionResolver(
     private val pushTopicRepository: PushTopicRepository,
 ) : PushTopicSubscriptionResolver, DefaultLifecycleObserver {
 
+    private val _topicsState = MutableStateFlow<Map<String, Boolean>>(emptyMap())
+    override val topicsState: StateFlow<Map<String, Boolean>> = _topicsState
+
     init {
         lifecycle.addObserver(this)
     }
 
     override fun onStart(owner: LifecycleOwner) {
-        lifecycle.coroutineScope.launch { pushTopicRepository.syncPushTopics() }
+        lifecycle.coroutineScope.launch {
+            val topics = pushTopicRepository.syncPushTopics() ?: pushTopicRepository.getLocalPushTopics()
+            _topicsState.value = topics.associate { it.id to it.subscribed }
+        }
     }
 }

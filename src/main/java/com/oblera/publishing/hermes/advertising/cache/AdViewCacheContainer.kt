@@ -37,6 +37,11 @@ class AdViewCacheContainer(lifecycle: Lifecycle) : LifecycleObserver {
         adViewMap[id] = view
     }
 
+    /** Forgets every held ad view, so the ads load anew. */
+    fun clear() {
+        adViewMap.clear()
+    }
+
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() {
         // Only banners attached to a window are resumed or paused; detached ones are skipped.

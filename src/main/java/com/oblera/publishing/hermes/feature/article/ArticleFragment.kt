@@ -283,7 +283,7 @@ class ArticleFragment : Fragment(R.layout.fragment_article),
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             articleViewModel.notifySwitchToWebFlow
                 .filterNotNull()
-                .collect { switchToWeb.switchToWeb(this@ArticleFragment, it) }
+                .collect { switchToWeb.website(it, popBackStack = true, isArticle = true) }
         }
 
         // This uses the fragment scope, but collection is tied to the view lifecycle. Anchor
@@ -329,7 +329,7 @@ class ArticleFragment : Fragment(R.layout.fragment_article),
         if (articleDetails?.containsPendingMessages() == true) {
             binding.newMessage.isVisible = true
             binding.newMessage.setContent {
-                pendingMessagesPopupContent(articleDetails, this)
+                PendingMessagesPopupContent(articleDetails, this@ArticleFragment).invoke()
             }
         } else {
             binding.newMessage.isVisible = false
@@ -463,7 +463,7 @@ class ArticleFragment : Fragment(R.layout.fragment_article),
         binding.recyclerView.layoutManager = ArticleLayoutManager(
             context = requireContext(),
             recyclerView = binding.recyclerView,
-            transition = exitTransition as? Transition
+            exitTransition = exitTransition as? Transition
         )
     }
 
@@ -472,12 +472,7 @@ class ArticleFragment : Fragment(R.layout.fragment_article),
      * state is still passed on to updatePaywall.
      */
     private fun setupPaywall(paywallData: PaywallUiState?) {
-        paywallData?.loginClickListener = { loginUrl ->
-            router.navigateTo(
-                context = requireContext(),
-                navigationData = NavigationData(url = loginUrl)
-            )
-        }
+        paywallData?.loginClickListener = { directActionHandler.login() }
         nativePaywallViewController.updatePaywall(binding.articleDataRoot, paywallData)
     }
 
@@ -606,8 +601,8 @@ class ArticleFragment : Fragment(R.layout.fragment_article),
                     val shouldShowLogin = loginWall.shouldShow(LoginWallArea.Bookmarks)
                     if (shouldShowLogin) {
                         val data = LoginWallPayload(
-                            explanation = R.string.login_wall_rationale_bookmarks,
-                            loginWallArea = LoginWallArea.Bookmarks
+                            rationaleId = R.string.login_wall_rationale_bookmarks,
+                            area = LoginWallArea.Bookmarks
                         )
                         // The login screen is reached through the router with the encoded payload
                         // appended to the login URL. The bookmark state is not changed on this
@@ -615,7 +610,7 @@ class ArticleFragment : Fragment(R.layout.fragment_article),
                         router.navigateTo(
                             context = requireContext(),
                             navigationData = NavigationData(
-                                url = "hermes://login/${data.getEncodedPayload()}"
+                                url = "hermes://login/${data.encodedPayload}"
                             )
                         )
                     } else {

@@ -38,7 +38,7 @@ import kotlinx.coroutines.flow.map
  * One instance per fragment scope, so the play-next map lasts across emissions for that scope.
  */
 @FragmentScope
-internal class ArticleVideoFlowConverter @Inject constructor(
+class ArticleVideoFlowConverter @Inject constructor(
     private val playbackStateProvider: PlaybackStateProvider,
     private val timestampFormattersConfiguration: TimestampFormattersConfiguration,
     private val mediaTotalDurationFormatter: MediaTotalDurationFormatter,

@@ -1,6 +1,5 @@
 package com.oblera.publishing.hermes.feature.article.di.adapter
 
-import android.content.Context
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import com.oblera.publishing.adapter.GenericAdapter
@@ -19,6 +18,7 @@ import com.oblera.publishing.hermes.live.recycler.ItemVisibilityListener
 import com.oblera.publishing.hermes.live.recycler.LiveItemResolver
 import com.oblera.publishing.hermes.live.ui.theme.LiveThemeConfig
 import com.oblera.publishing.hermes.playback.MediaControllerProvider
+import com.oblera.publishing.hermes.playback.MediaRootContext
 import com.oblera.publishing.hermes.playback.PlayerCreator
 import com.oblera.publishing.hermes.playback.control.MediaClickListener
 import com.oblera.publishing.hermes.playback.control.VideoLifecycleObserver
@@ -124,13 +124,16 @@ object ArticleGenericAdapterModule {
     )
 
     /**
-     * The context is read on each call rather than at injection, so the fragment only needs to be
-     * attached when it is used.
+     * The article is read on each call rather than at injection, so videos report the article on
+     * show when they play.
      */
     @Provides
     fun provideMediaRootContextProvider(articleFragment: ArticleFragment): MediaRootContextProvider =
         object : MediaRootContextProvider {
-            override fun provideMediaRootContext(): Context = articleFragment.requireContext()
+            override val mediaRootContext: MediaRootContext
+                get() = MediaRootContext.ArticleVideo(
+                    articleFragment.articleViewModel.articleDetailsState.value?.article?.links?.canonicalUrl
+                )
         }
 
     @Module
