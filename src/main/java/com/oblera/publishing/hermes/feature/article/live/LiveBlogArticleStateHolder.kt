@@ -5,6 +5,7 @@ import com.oblera.publishing.hermes.core.article.model.HermesArticle
 import com.oblera.publishing.hermes.live.FeedData
 import com.oblera.publishing.hermes.live.LiveDataController
 import com.oblera.publishing.hermes.live.LiveEnvironment
+import com.oblera.publishing.hermes.live.api.model.LiveMeta
 import com.oblera.publishing.hermes.live.mapping.MessageMapper
 import com.oblera.publishing.hermes.live.recycler.ItemVisibilityListener
 import com.oblera.publishing.hermes.live.ui.message.MessageData
@@ -33,6 +34,7 @@ data class LiveBlogArticleState(
     val isLoading: Boolean = false,
     val isError: Boolean = false,
     val feedData: FeedData? = null,
+    val meta: LiveMeta? = null,
 )
 
 /**
@@ -103,6 +105,7 @@ class LiveBlogArticleStateHolder(
                 isLoading = false,
                 isError = false,
                 feedData = liveData.feedData,
+                meta = liveData.meta,
             )
         } catch (exception: Exception) {
             Logger.w(TAG, exception) { "Loading page $pageToLoad of live blog ${liveBlogInfo.liveBlogId} failed" }

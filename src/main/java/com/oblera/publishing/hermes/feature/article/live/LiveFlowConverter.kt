@@ -14,8 +14,10 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import java.util.Optional
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.map
 
 /**
  * Puts an article's live blog into its items at the blog's place: the button to send the
@@ -29,10 +31,10 @@ class LiveFlowConverter @AssistedInject constructor(
     @Assisted liveBlogState: Flow<LiveBlogArticleState?>,
 ) : FlowConverter<ArticleDetails, Pair<LiveBlogArticleState?, Boolean>> {
 
-    override val flow: Flow<Pair<LiveBlogArticleState?, Boolean>> =
-        combine(liveBlogState, shouldShowLiveSendMessageLoginWallProvider.shouldShowLoginWall) { state, loginWall ->
-            state to loginWall
-        }
+    @OptIn(ExperimentalCoroutinesApi::class)
+    override val flow: Flow<Pair<LiveBlogArticleState?, Boolean>> = liveBlogState.flatMapLatest { state ->
+        shouldShowLiveSendMessageLoginWallProvider.shouldShowLoginWall(state?.meta).map { state to it }
+    }
 
     override val converter: suspend (ArticleDetails, Pair<LiveBlogArticleState?, Boolean>) -> ArticleDetails =
         { details, (state, sendMessageLoginWall) ->

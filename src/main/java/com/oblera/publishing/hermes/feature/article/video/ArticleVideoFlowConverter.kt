@@ -114,7 +114,7 @@ class ArticleVideoFlowConverter @Inject constructor(
         val isCurrentVideo = isCurrentVideo(originVideo, currentPlayingVideoId)
         val isInPlayNextList = isInPlayNextList(originVideo, currentPlayingVideoId)
         val autoStart = shouldAutoPlay(originVideo, isCurrentVideoPlaying)
-        val isNotBlocked = originVideo.blockedVideoState == BlockedMediaState.NONE
+        val isNotBlocked = originVideo.blockedMediaState == BlockedMediaState.NONE
         // A blocked video never becomes playing, even if it is the current one.
         return (isCurrentVideo || isInPlayNextList || autoStart) && isNotBlocked
     }
@@ -147,24 +147,24 @@ class ArticleVideoFlowConverter @Inject constructor(
                 id = originVideo.id,
                 //Latest play next media queued for this video, or the video's own media
                 media = originVideoIdToNextMediasMap[originVideo.media.id]?.last() ?: originVideo.media,
-                returnIntent = originVideo.returnIntent,
-                currentVideoId = originVideo.media.id,
-                ignoreBottomMargin = originVideo.ignoreBottomMargin,
+                returnIntent = originVideo.intent,
+                originVideoId = originVideo.media.id,
+                ignoreBottomMargin = originVideo.ignoreBottomMarginForAd,
                 articleId = originVideo.articleId,
                 articleUrl = originVideo.articleUrl,
                 aspectRatio = getCorrectAspectRatio(originVideo.aspectRatio),
                 videoContext = originVideo.videoContext,
-                autoPlay = shouldAutoPlay(originVideo, isCurrentVideoPlaying),
-                videoPlayNextData = videoPlayNextData
+                isAutoPlay = shouldAutoPlay(originVideo, isCurrentVideoPlaying),
+                playNextData = videoPlayNextData
             )
         } else when {
             // Upcoming is checked first. The remaining blocked states map to their own components,
             // and anything left becomes a teaser.
-            originVideo.blockedVideoState == BlockedMediaState.UPCOMING -> VideoUpcomingComponentState(
+            originVideo.blockedMediaState == BlockedMediaState.UPCOMING -> VideoUpcomingComponentState(
                 id = originVideo.id,
                 aspectRatio = originVideo.aspectRatio,
                 imageUrl = originVideo.imageUrl,
-                startTime = originVideo.startTime?.let {
+                startingDate = originVideo.publishedEpochTimeStamp?.let {
                     // startTime is epoch milliseconds and is shown in the device zone. A missing
                     // startTime gives an empty string.
                     ZonedDateTime.ofInstant(
@@ -172,20 +172,20 @@ class ArticleVideoFlowConverter @Inject constructor(
                         ZoneId.systemDefault()
                     ).let { time -> timestampFormattersConfiguration.videoTimestampFormatter.format(time, null).toString() }
                 } ?: "",
-                shouldShowLiveUpcomingText = shouldShowLiveUpcomingText(type = originVideo.mediaStreamType)
+                showLiveUpcomingText = shouldShowLiveUpcomingText(type = originVideo.streamType)
             )
-            isPremiumOrLoginRequire(originVideo.blockedVideoState) -> VideoUserBlockComponentState(
+            isPremiumOrLoginRequire(originVideo.blockedMediaState) -> VideoUserBlockComponentState(
                 id = originVideo.id,
                 aspectRatio = originVideo.aspectRatio,
                 imageUrl = originVideo.imageUrl,
-                blockedState = UserBlockedState.fromBlockedState(originVideo.blockedVideoState)
+                teaserVideoState = UserBlockedState.fromBlockedState(originVideo.blockedMediaState)
             )
-            isGeolocationOrBankIdBlocked(originVideo.blockedVideoState) -> VideoGeoblockComponentState(
+            isGeolocationOrBankIdBlocked(originVideo.blockedMediaState) -> VideoGeoblockComponentState(
                 id = originVideo.id,
                 videoId = originVideo.media.id,
                 aspectRatio = originVideo.aspectRatio,
-                blockedState = GeoblockBlockedState.fromBlockedState(
-                    originVideo.blockedVideoState
+                geoblockBlockedState = GeoblockBlockedState.fromBlockedState(
+                    originVideo.blockedMediaState
                 )
             )
             else -> VideoTeaserComponentState(
@@ -195,11 +195,11 @@ class ArticleVideoFlowConverter @Inject constructor(
                 articleId = articleId,
                 articleUrl = originVideo.articleUrl,
                 startAutomatically = originVideo.media.startMode == MediaStartMode.AUTO,
-                headline = originVideo.headline,
+                headline = originVideo.mediaTitle,
                 categoryOrSubscriptionName = getCategoryOrSubscriptionName(originVideo),
                 published = originVideo.published?.let { getPublishedTime(it) },
-                duration = mediaTotalDurationFormatter.execute(originVideo.duration),
-                isLive = originVideo.mediaStreamType == MediaStreamType.LIVE
+                duration = mediaTotalDurationFormatter.execute(originVideo.media.duration),
+                isLive = originVideo.streamType == MediaStreamType.LIVE
             )
         }
     }
@@ -208,10 +208,10 @@ class ArticleVideoFlowConverter @Inject constructor(
      * Subscriber-only videos show a fixed label in place of their category.
      */
     private fun getCategoryOrSubscriptionName(originVideo: VideoComponentState) =
-        if (originVideo.mediaVideoAccessRestriction.isForSubscribers) {
+        if (originVideo.restrictions.isForSubscribers) {
             stringResourceProvider.execute(R.string.video_for_subscribers)
         } else {
-            originVideo.category
+            originVideo.mediaCategory
         }
 
     private fun getPublishedTime(timeStamp: ZonedDateTime): String =
@@ -237,7 +237,7 @@ class ArticleVideoFlowConverter @Inject constructor(
             // plays with next 3, giving {1:[2,3]}.
             if (originIdToNextList.value.last().id == currentMediaId) {
                 originVideoIdToNextMediasMap[originIdToNextList.key] =
-                    originIdToNextList.value.apply { add(mediaController.getHermesVideo(nextVideoId, provider)) }
+                    originIdToNextList.value.apply { add((mediaController.getHermesVideo(nextVideoId, provider) ?: return)) }
                 return
             }
         }
@@ -246,11 +246,11 @@ class ArticleVideoFlowConverter @Inject constructor(
             // First play-next for this media, so it becomes a new origin key.
             originVideoIdToNextMediasMap[currentMediaId] == null -> originVideoIdToNextMediasMap[currentMediaId] =
                 mutableListOf(
-                    mediaController.getHermesVideo(nextVideoId, provider)
+                    (mediaController.getHermesVideo(nextVideoId, provider) ?: return)
                 )
             else -> {
                 originVideoIdToNextMediasMap[currentMediaId]?.apply {
-                    val media = mediaController.getHermesVideo(nextVideoId, provider)
+                    val media = (mediaController.getHermesVideo(nextVideoId, provider) ?: return)
                     // nextVideoId is in this list but not its tail (that case returned above), so
                     // the list restarts with only that media instead of holding a duplicate.
                     if (this.map { it.id }.contains(nextVideoId)){

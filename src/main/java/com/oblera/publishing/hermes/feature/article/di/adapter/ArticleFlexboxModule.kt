@@ -128,7 +128,7 @@ object ArticleFlexboxModule {
                     // string form would select other properties or none.
                     val properties = markupSymbols(
                         pageThemes = uiConfiguration.pageThemes,
-                        requestedTheme = pageTheme.theme.toString()
+                        theme = pageTheme.theme.toString()
                     )
 
                     // apply changes the injected builder itself before build(), registering the
@@ -166,7 +166,7 @@ object ArticleFlexboxModule {
                     unfollowDialogConfig = unfollowDialogConfig,
                     followLoginDialogFactory = followLoginDialogFactory,
                     spotlightManager = spotlightManager,
-                    articleId = articleFragment.articleId,
+                    articleId = articleFragment.getArticleId(),
                     lifecycle = lifecycle
                 ),
                 AdBox::class to AdBoxer(
