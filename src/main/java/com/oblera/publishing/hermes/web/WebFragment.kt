@@ -269,7 +269,7 @@ class WebFragment : Fragment(R.layout.fragment_web), ToolbarHost, ScrollableToTo
         }
 
         Logger.d(TAG) { "Loading urlExtra: $inputUrl, authenticating: ${false}" }
-        val webView = binding.webView
+        val webView = binding.webView as HermesWebView
 
         webViewInjectors.forEach { it.injectOnWebViewCreated(webView) }
 
@@ -323,7 +323,7 @@ class WebFragment : Fragment(R.layout.fragment_web), ToolbarHost, ScrollableToTo
 
         webView.webChromeClient = client
 
-        applyAppVersionHeaders(webView, configuration.commonApiConfig)
+        webView.applyAppVersionHeaders(configuration.commonApiConfig)
 
         webView.setDownloadListener { url, _, _, _, _ ->
             onDownloadStart(url)
@@ -384,11 +384,11 @@ class WebFragment : Fragment(R.layout.fragment_web), ToolbarHost, ScrollableToTo
     }
 
     private fun loadUrl() {
-        val referrerUrl = getUrlIfPresent(referrerStore.getCurrentReferrer()) ?: args.referrerUrl
+        val referrerUrl = referrerStore.getCurrentReferrer().getUrlIfPresent() ?: args.referrerUrl
         webViewModel.loadUrl(inputUrl, referrerUrl)
     }
 
-    private fun createDefaultTheme(theme: String): PageLoadInfo.WebUrl {
+    private fun createDefaultTheme(theme: String?): PageLoadInfo.WebUrl {
         val pageTheme = uiConfiguration.pageThemes.forTheme(theme)
         return PageLoadInfo.WebUrl(
             inputUrl,
@@ -417,7 +417,8 @@ class WebFragment : Fragment(R.layout.fragment_web), ToolbarHost, ScrollableToTo
 
         // Logged-in users get a User-UUID header. The request can't be changed here,
         // so the page is loaded again with the header added.
-        val authStatus = authenticator.authStatus
+        @Suppress("DEPRECATION")
+        val authStatus = authenticator.getAuthStatus()
         if (authStatus is UserAuthStatus.LoggedIn &&
             request.requestHeaders?.containsKey("User-UUID") != true
         ) {
@@ -476,7 +477,7 @@ class WebFragment : Fragment(R.layout.fragment_web), ToolbarHost, ScrollableToTo
     }
 
     private fun refreshWebPage() {
-        val data = SwitchToWebData(args.url, args.currentTrackingData ?: EmptyCurrentData, args.theme, args.restriction, args.webPaywallData)
+        val data = SwitchToWebData(args.url, args.currentTrackingData ?: EmptyCurrentData, args.theme, args.webPaywallData)
         switchToWeb.website(data, true, args.isArticle)
     }
 
@@ -510,7 +511,7 @@ class WebFragment : Fragment(R.layout.fragment_web), ToolbarHost, ScrollableToTo
         if (binding.webView.canGoBack()) {
             binding.webView.goBack()
         } else {
-            navigateUp(requireContext())
+            requireContext().navigateUp()
         }
     }
 
@@ -591,7 +592,7 @@ class WebFragment : Fragment(R.layout.fragment_web), ToolbarHost, ScrollableToTo
     // region LoadingCollector
 
     private fun showProgress(value: Int) {
-        setVisible(binding.webProgress, true)
+        binding.webProgress.setVisible(true)
         binding.webProgress.progress = value
     }
 
@@ -604,7 +605,7 @@ class WebFragment : Fragment(R.layout.fragment_web), ToolbarHost, ScrollableToTo
     }
 
     private fun showError(isError: Boolean) {
-        setVisible(binding.errorView, isError)
+        binding.errorView.setVisible(isError)
     }
 
     // endregion
@@ -612,18 +613,18 @@ class WebFragment : Fragment(R.layout.fragment_web), ToolbarHost, ScrollableToTo
     // region private
 
     private fun showIndeterminateProgress() {
-        setVisible(binding.webProgress, true)
+        binding.webProgress.setVisible(true)
     }
 
     private fun hideProgress() {
         binding.swipeRefresher.isRefreshing = false
-        setVisible(binding.webView, true)
-        setVisible(binding.webProgress, false)
+        binding.webView.setVisible(true)
+        binding.webProgress.setVisible(false)
     }
 
     private fun shareArticle() {
         val articleId = ((args.currentTrackingData as? ArticleEventConverter)?.toArticleEventData())?.articleId ?: args.url
-        shareText(this, args.url, ShareContext.Web(articleId))
+        shareText(args.url, ShareContext.Web(articleId))
     }
 
     // endregion
