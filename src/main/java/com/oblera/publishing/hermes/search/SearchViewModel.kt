@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 class SearchViewModel(
     private val searchController: SearchController,
     private val feedAdModelMapper: ModelMapper,
-    private val boxModelMapper: (Any, Any?) -> Item?,
+    private val boxModelMapper: (Box, String) -> Item?,
     private val pageDetailsCreator: PageDetailsCreator,
     private val componentFeatureResolver: ComponentFeatureResolver,
     private val readProgressCalculator: PageReadProgressCalculator

@@ -17,6 +17,7 @@ import com.oblera.publishing.hermes.core.settings.PreferenceCategory
 import com.oblera.publishing.hermes.core.settings.PreferenceItem
 import com.oblera.publishing.hermes.settings.utils.LicenseScreenUtils
 import com.oblera.publishing.hermes.tracking.Tracker
+import com.oblera.publishing.hermes.tracking.model.EmptyCurrentData
 import com.oblera.publishing.hermes.tracking.model.PreferenceItemClickEvent
 import com.oblera.publishing.hermes.ui.common.tracking.EnvironmentIdProvider
 import com.oblera.publishing.hermes.web.common.webswitch.DirectWebActionHandler
@@ -37,9 +38,9 @@ object PreferenceFactory {
         return PreferenceItem.Default(
             title = title,
             description = description,
-            onItemClick = {
+            onClick = {
                 Tracker.track(PreferenceItemClickEvent(title))
-                directWebActionHandler.openWeb(SwitchToWebData(url), showShareButton)
+                directWebActionHandler.openWeb(SwitchToWebData(url, EmptyCurrentData), showShareButton)
             },
         )
     }
@@ -55,7 +56,7 @@ object PreferenceFactory {
     ): PreferenceItem {
         return PreferenceItem.Default(
             title = title,
-            onItemClick = {
+            onClick = {
                 Tracker.track(PreferenceItemClickEvent(title))
                 val intent = Intent(Intent.ACTION_SENDTO, url.toUri())
                 handleIntent(context, intent)
@@ -72,7 +73,7 @@ object PreferenceFactory {
         title: String,
     ): PreferenceItem = PreferenceItem.Default(
         title = title,
-        onItemClick = {
+        onClick = {
             Tracker.track(PreferenceItemClickEvent(title))
             val intent = Intent("com.google.android.gms.settings.ADS_PRIVACY")
             handleIntent(context, intent)
@@ -87,7 +88,7 @@ object PreferenceFactory {
         title: String = context.getString(R.string.rate),
     ): PreferenceItem = PreferenceItem.Default(
         title = title,
-        onItemClick = {
+        onClick = {
             Tracker.track(PreferenceItemClickEvent(title))
             val intent = Intent(Intent.ACTION_VIEW, "https://play.google.com/store/apps/details?id=${context.packageName}".toUri())
             handleIntent(context, intent)
@@ -131,9 +132,9 @@ object PreferenceFactory {
         val title = context.getString(R.string.privacy_settings)
         return PreferenceItem.Default(
             title = title,
-            onItemClick = {
+            onClick = {
                 Tracker.track(PreferenceItemClickEvent(title))
-                directWebActionHandler.openWeb(SwitchToWebData(url.build().toString()), false)
+                directWebActionHandler.openWeb(SwitchToWebData(url.build().toString(), EmptyCurrentData), false)
             }
         )
     }
@@ -180,7 +181,7 @@ object PreferenceFactory {
         val title = context.getString(R.string.libraries_page)
         return PreferenceItem.Default(
             title = title,
-            onItemClick = {
+            onClick = {
                 Tracker.track(PreferenceItemClickEvent(title))
                 LicenseScreenUtils.navigateToLicenseScreen(
                     context = context,
@@ -196,7 +197,7 @@ object PreferenceFactory {
         val title = context.getString(R.string.notification_settings)
         return PreferenceItem.Default(
             title = title,
-            onItemClick = {
+            onClick = {
                 Tracker.track(PreferenceItemClickEvent(title))
                 NotificationSettingsActivityResolver.navigateToSettings(
                     context = context,
@@ -212,7 +213,7 @@ object PreferenceFactory {
         val title = context.getString(R.string.podcast_offline_settings_name)
         return PreferenceItem.Default(
             title = title,
-            onItemClick = {
+            onClick = {
                 Tracker.track(PreferenceItemClickEvent(title))
                 notificationSettingsRouterResolver.navigateToPodcastOfflineSettings(
                     context = context,
@@ -232,7 +233,7 @@ object PreferenceFactory {
         return PreferenceItem.Default(
             title = title,
             description = description?.let { context.getString(it) },
-            onItemClick = {
+            onClick = {
                 Tracker.track(PreferenceItemClickEvent(title))
                 notificationSettingsRouterResolver.navigateToFollowSettingsList(
                     context = context,
@@ -259,7 +260,7 @@ object PreferenceFactory {
                 items = listOf(
                     PreferenceItem.Default(
                         title = myPageTitle,
-                        onItemClick = {
+                        onClick = {
                             Tracker.track(PreferenceItemClickEvent(myPageTitle))
                             AlertDialog.Builder(context)
                                 .setMessage(myPageDescription)
