@@ -137,7 +137,7 @@ object NewsfeedFlexboxModule {
                 unfollowDialogConfig,
                 followLoginDialogFactory,
                 spotlightManager,
-                collectionId = newsfeedFragment.collectionId,
+                newsfeedFragment.collectionId,
                 lifecycle
             )
         )
