@@ -283,7 +283,7 @@ private fun getMediaAssetType(assetTypeString: String?): MediaAssetType {
  * This `when` has no else branch, so a new MediaType entry will not compile until it is mapped
  * here.
  */
-private fun getMediaAssetType(mediaType: MediaType): MediaAssetType {
+internal fun getMediaAssetType(mediaType: MediaType): MediaAssetType {
     return when (mediaType) {
         MediaType.VIDEO -> MediaAssetType.VIDEO
         MediaType.AUDIO, MediaType.PODCAST, MediaType.TTS -> MediaAssetType.AUDIO

@@ -1,5 +1,6 @@
 package com.oblera.publishing.hermes.playback.offline.repository
 
+import androidx.media3.exoplayer.offline.DownloadRequest
 import com.oblera.publishing.hermes.playback.offline.model.DownloadedMediaData
 
 /**
@@ -16,6 +17,11 @@ interface DownloadMediaManagerRepository {
     suspend fun isMediaDownloaded(assetId: Long, provider: String): Boolean
 
     suspend fun getDownloadedMediasData(): List<DownloadedMediaData>
+
+    /**
+     * The request of a completed download, to play it from the device; null when it is not complete.
+     */
+    suspend fun getCompletedDownloadRequest(assetId: Long, provider: String): DownloadRequest?
 
     /**
      * Storage taken by the downloads, in megabytes.
