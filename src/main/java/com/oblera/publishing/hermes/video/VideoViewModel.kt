@@ -169,8 +169,8 @@ class VideoViewModel(
         if (media?.blockedMediaState == BlockedMediaState.UPCOMING) {
             upcomingVideoRefresher.setup(
                 scope = viewModelScope,
-                flightTimesStart = media.flightTimesStart,
-                onRefresh = { refreshFlow.tryEmit(Unit) })
+                startTime = media.flightTimesStart,
+                refresh = { refreshFlow.tryEmit(Unit) })
         }
     }
 
@@ -204,7 +204,7 @@ class VideoViewModel(
         }.filter { (_, adEvent) ->
             prerollAdLoaded(adEvent)
         }.map { (videoDetails, adEvent) ->
-            CompanionAdUiState.ReadyToLoad(videoDetails, adEvent.ad.adId)
+            CompanionAdUiState.ReadyToLoad(videoDetails.videoContext, adEvent.ad.adId)
         }.onEach {
             _companionAdState.value = it
         }.launchIn(viewModelScope)
@@ -214,13 +214,11 @@ class VideoViewModel(
         currentPlaybackStateWithVideoDetails()
             .map { (playerState, videoDetails) ->
                 when {
-                    videoDetails.blockedMediaState != BlockedMediaState.NONE -> PauseAdState.Gone
-                    playerState != PlaybackState.Paused -> PauseAdState.NotReady
+                    videoDetails.blockedState != BlockedMediaState.NONE -> PauseAdState.Gone
+                    !playerState.isPaused -> PauseAdState.NotReady
 
-                    playerState.pauseAdTagUrl != null &&
-                            canDisplayPauseAdProvider.isAllowedToDisplayPauseMediumRectangleAd &&
-                            (playerState.hasMedia) ->
-                        PauseAdState.Ready(playerState.pauseAdTagUrl)
+                    canDisplayPauseAdProvider.isAllowedToDisplayPauseMediumRectangleAd ->
+                        PauseAdState.Load(videoDetails.videoContext)
 
                     else -> PauseAdState.Gone
                 }
@@ -236,7 +234,7 @@ class VideoViewModel(
             _videoDataState.filterNotNull()
         ) { playerState, videoDetails ->
             playerState to videoDetails
-        }.filter { (playerState, _) -> playerState.mediaId != PlaybackStateProvider.NO_MEDIA_ID }
+        }
 
     /**
      * A timeStart of -1 is the same value play() uses when no start offset applies.

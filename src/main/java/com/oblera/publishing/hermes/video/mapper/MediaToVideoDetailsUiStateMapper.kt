@@ -36,14 +36,14 @@ class MediaToVideoDetailsUiStateMapper @Inject constructor(
         fromPlayNext: Boolean
     ): VideoDetailsUiState {
         return VideoDetailsUiState(
-            id = media.id,
-            mediaCategory = media.mediaCategory,
+            videoId = media.id,
+            category = media.mediaCategory,
             title = media.title,
-            publishedText = media.published
+            publishedDate = media.published
                 ?.let { timestampFormattersConfiguration.articleFriendlyTimestampFormatter.format(it, null).toString() }
                 .orEmpty(),
             provider = media.provider,
-            blockedMediaState = media.blockedMediaState,
+            blockedState = media.blockedMediaState,
             description = media.description,
             relatedVideos = (media.additionalData as? IrisAdditionalData)
                 ?.related
@@ -51,7 +51,7 @@ class MediaToVideoDetailsUiStateMapper @Inject constructor(
                 .orEmpty(),
             videoContext = createVideoContext(media),
             timeStart = timeStart,
-            flightTimesStart = media.flightTimesStart?.let {
+            upcomingStartTime = media.flightTimesStart?.let {
                 // flightTimesStart is in epoch seconds, so it is scaled to milliseconds (90 →
                 // 90_000) and shown in the device's time zone.
                 ZonedDateTime.ofInstant(
@@ -62,7 +62,7 @@ class MediaToVideoDetailsUiStateMapper @Inject constructor(
                 }
             }
                 .orEmpty(),
-            upcomingStringId = if (shouldShowLiveUpcomingText(media.streamType)) {
+            upcomingTextRes = if (shouldShowLiveUpcomingText(media.streamType)) {
                 R.string.video_upcoming_live
             } else {
                 R.string.video_upcoming_vod
@@ -70,15 +70,10 @@ class MediaToVideoDetailsUiStateMapper @Inject constructor(
             imageUrl = media.imageUrl,
             sponsorName = media.sponsorName,
             fromPlayNext = fromPlayNext,
-            companionAdTagUrl = configuration.videoOverlayUrl?.let { "$it${media.id}" },
-            volumeAdTagUrl =
-                if (configuration.videoOverlayUrl.isNullOrBlank()) {
-                    // A blank base URL yields null here, whereas the companion URL above is built
-                    // from any non-null base, even a blank one.
-                    null
-                } else {
-                    "${configuration.videoOverlayUrl}${media.id}"
-                },
+            // Play-next data is kept by the view model; the media carries no share address.
+            videoPlayNextData = null,
+            videoShareUrl = null,
+            videoTrackingUrl = configuration.videoOverlayTrackingUrl.takeIf { it.isNotEmpty() }?.let { "$it${media.id}" },
             aspectRatio = (media.additionalData as? IrisAdditionalData)?.aspectRatio
                 ?: (16f / 9f)
         )
@@ -98,8 +93,8 @@ class MediaToVideoDetailsUiStateMapper @Inject constructor(
                         VideoLocation.TvSite(it?.videoOverlayInvCode)
                     ),
                     videoProperties = VideoProperties(
-                        assetId = hermesVideoObject.id.toString(),
-                        tags = hermesVideoObject.mediaTags,
+                        videoId = hermesVideoObject.id.toString(),
+                        videoTags = hermesVideoObject.mediaTags,
                         startMode = when (hermesVideoObject.startMode) {
                             // This when has no else branch, so a new MediaStartMode constant must
                             // be mapped here before this compiles.
@@ -108,7 +103,7 @@ class MediaToVideoDetailsUiStateMapper @Inject constructor(
                             MediaStartMode.MANUAL -> StartMode.MANUAL
                         },
                         categoryId = hermesVideoObject.mediaCategory?.id?.toString().orEmpty(),
-                        livestream = true,
+                        isFirst = true,
                         isAFP = (hermesVideoObject.additionalData as? IrisAdditionalData)?.isAFP
                             ?: false,
                         appNexusVideoAdParams = it
