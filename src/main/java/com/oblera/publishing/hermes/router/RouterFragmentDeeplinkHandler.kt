@@ -2,7 +2,7 @@ package com.oblera.publishing.hermes.router
 
 import com.oblera.publishing.hermes.R
 import android.content.Intent
-import androidx.fragment.app.FragmentActivity
+import android.app.Activity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
@@ -18,7 +18,7 @@ import com.oblera.publishing.hermes.routing.navigation.NavigationData
 class RouterFragmentDeeplinkHandler(
     private val frontpageConfiguration: FrontpageConfiguration,
     private val router: Router,
-    private val activity: FragmentActivity,
+    private val activity: Activity,
     private var routerFragment: RouterFragment?,
 ) : LifecycleObserver {
 

@@ -1,6 +1,6 @@
 package com.oblera.publishing.hermes.new_ui.di
 
-import androidx.fragment.app.FragmentActivity
+import android.app.Activity
 import com.oblera.publishing.hermes.router.RouterFragment
 import com.oblera.publishing.hermes.router.RouterFragmentDeeplinkHandler
 import com.oblera.publishing.hermes.routing.Router
@@ -14,13 +14,13 @@ import dagger.Provides
 @Module
 object RouterModule {
     @Provides
-    fun provideActivity(routerFragment: RouterFragment): FragmentActivity = routerFragment.requireActivity()
+    fun provideActivity(routerFragment: RouterFragment): Activity = routerFragment.requireActivity()
 
     @Provides
     fun provideRouterFragmentDeeplinkHandler(
         frontpageConfiguration: FrontpageConfiguration,
         router: Router,
-        activity: FragmentActivity,
+        activity: Activity,
         routerFragment: RouterFragment,
     ) = RouterFragmentDeeplinkHandler(frontpageConfiguration, router, activity, routerFragment)
 }

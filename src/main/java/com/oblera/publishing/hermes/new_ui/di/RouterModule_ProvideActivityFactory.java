@@ -1,12 +1,12 @@
 package com.oblera.publishing.hermes.new_ui.di;
 
-import androidx.fragment.app.FragmentActivity;
+import android.app.Activity;
 import com.oblera.publishing.hermes.router.RouterFragment;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class RouterModule_ProvideActivityFactory implements Factory<FragmentActivity> {
+public final class RouterModule_ProvideActivityFactory implements Factory<Activity> {
   private final Provider<RouterFragment> routerFragmentProvider;
 
   public RouterModule_ProvideActivityFactory(Provider<RouterFragment> routerFragmentProvider) {
@@ -14,7 +14,7 @@ public final class RouterModule_ProvideActivityFactory implements Factory<Fragme
   }
 
   @Override
-  public FragmentActivity get() {
+  public Activity get() {
     return provideActivity(routerFragmentProvider.get());
   }
 
@@ -23,7 +23,7 @@ public final class RouterModule_ProvideActivityFactory implements Factory<Fragme
     return new RouterModule_ProvideActivityFactory(routerFragmentProvider);
   }
 
-  public static FragmentActivity provideActivity(RouterFragment routerFragment) {
+  public static Activity provideActivity(RouterFragment routerFragment) {
     return Preconditions.checkNotNullFromProvides(RouterModule.INSTANCE.provideActivity(routerFragment));
   }
 }

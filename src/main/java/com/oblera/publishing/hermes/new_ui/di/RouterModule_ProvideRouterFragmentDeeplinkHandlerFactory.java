@@ -1,6 +1,6 @@
 package com.oblera.publishing.hermes.new_ui.di;
 
-import androidx.fragment.app.FragmentActivity;
+import android.app.Activity;
 import com.oblera.publishing.hermes.router.RouterFragment;
 import com.oblera.publishing.hermes.router.RouterFragmentDeeplinkHandler;
 import com.oblera.publishing.hermes.routing.Router;
@@ -14,13 +14,13 @@ public final class RouterModule_ProvideRouterFragmentDeeplinkHandlerFactory impl
 
   private final Provider<Router> routerProvider;
 
-  private final Provider<FragmentActivity> activityProvider;
+  private final Provider<Activity> activityProvider;
 
   private final Provider<RouterFragment> routerFragmentProvider;
 
   public RouterModule_ProvideRouterFragmentDeeplinkHandlerFactory(
       Provider<FrontpageConfiguration> frontpageConfigurationProvider,
-      Provider<Router> routerProvider, Provider<FragmentActivity> activityProvider,
+      Provider<Router> routerProvider, Provider<Activity> activityProvider,
       Provider<RouterFragment> routerFragmentProvider) {
     this.frontpageConfigurationProvider = frontpageConfigurationProvider;
     this.routerProvider = routerProvider;
@@ -35,13 +35,13 @@ public final class RouterModule_ProvideRouterFragmentDeeplinkHandlerFactory impl
 
   public static RouterModule_ProvideRouterFragmentDeeplinkHandlerFactory create(
       Provider<FrontpageConfiguration> frontpageConfigurationProvider,
-      Provider<Router> routerProvider, Provider<FragmentActivity> activityProvider,
+      Provider<Router> routerProvider, Provider<Activity> activityProvider,
       Provider<RouterFragment> routerFragmentProvider) {
     return new RouterModule_ProvideRouterFragmentDeeplinkHandlerFactory(frontpageConfigurationProvider, routerProvider, activityProvider, routerFragmentProvider);
   }
 
   public static RouterFragmentDeeplinkHandler provideRouterFragmentDeeplinkHandler(
-      FrontpageConfiguration frontpageConfiguration, Router router, FragmentActivity activity,
+      FrontpageConfiguration frontpageConfiguration, Router router, Activity activity,
       RouterFragment routerFragment) {
     return Preconditions.checkNotNullFromProvides(RouterModule.INSTANCE.provideRouterFragmentDeeplinkHandler(frontpageConfiguration, router, activity, routerFragment));
   }
