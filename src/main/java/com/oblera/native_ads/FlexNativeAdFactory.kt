@@ -40,10 +40,10 @@ class FlexNativeAdFactory(
             // allows it.
             flexboxer.process(
                 context = context,
-                widget = flexAd,
-                nightModeEnabled = context.isNightMode() && nightModeEnabled,
-                pageStats = emptyMap(),
-                listener = listener,
+                input = flexAd,
+                isNightMode = context.isNightMode && nightModeEnabled,
+                metadata = emptyMap(),
+                onClick = { box, tapAction, metadataJson -> listener(box, tapAction, metadataJson.orEmpty()) },
             )
         }.onFailure {
             // The creative id and placement identify which template and ad failed.

@@ -1,6 +1,7 @@
 package com.oblera.follow.api
 
 import com.oblera.follow.api.model.RelationItemEntity
+import com.oblera.follow.fresh.FreshFollowItemEntity
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.HTTP
@@ -23,4 +24,11 @@ interface FollowApiClient {
 
     @HTTP(method = "DELETE", path = "v1/relations", hasBody = true)
     suspend fun removeRelation(@Body relation: RelationItemEntity)
+
+    /** The newest articles of the items the user follows under [owner]. */
+    @GET("v1/fresh/{owner}/{userId}")
+    suspend fun getFreshItems(
+        @Path("owner") owner: String,
+        @Path("userId") userId: String,
+    ): List<FreshFollowItemEntity>
 }

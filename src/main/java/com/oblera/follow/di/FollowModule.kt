@@ -14,6 +14,7 @@ import com.oblera.follow.api.FollowApiClient
 import com.oblera.follow.api.FollowServiceJwtHeader
 import com.oblera.follow.followdialog.FollowDialogConfigProvider
 import com.oblera.follow.followdialog.UnfollowDialog
+import com.oblera.follow.fresh.FreshFollowRepository
 import com.oblera.follow.local.FollowLocalDataStore
 import com.oblera.follow.local.FollowLocalStore
 import com.oblera.follow.repository.FollowRepository
@@ -96,6 +97,15 @@ object FollowModule {
     @Provides
     fun provideFollowApiClient(@FollowFeature retrofit: Retrofit): FollowApiClient =
         retrofit.create(FollowApiClient::class.java)
+
+    @Provides
+    fun provideFreshFollowRepository(
+        followApiClient: FollowApiClient,
+        @Named(RELATION_OWNER) relationOwner: String,
+        @Named(SDRN_ID) sdrnId: String,
+        authenticator: Authenticator,
+        @FollowFeature followConfiguration: FollowConfiguration,
+    ): FreshFollowRepository = FreshFollowRepository(followApiClient, relationOwner, sdrnId, authenticator, followConfiguration)
 
     @Provides
     fun provideFollowDialogConfig(followDialogConfigProvider: FollowDialogConfigProvider): UnfollowDialog =

@@ -4,12 +4,14 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.oblera.follow.FollowListener
 import com.oblera.follow.R
 import com.oblera.follow.followdialog.UnfollowDialog
@@ -79,6 +81,7 @@ internal class FollowEditFragment : Fragment(), ToolbarHost, LoginWallFragment {
         lifecycle.addObserver(loginWallHandler)
     }
 
+    @OptIn(ExperimentalMaterial3Api::class, ExperimentalFoundationApi::class)
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -116,10 +119,10 @@ internal class FollowEditFragment : Fragment(), ToolbarHost, LoginWallFragment {
         val type = PageEvent.PageType.EditFollowTopics
         Tracker.track(
             PageEvent.View(
-                natType = "editFollowPage",
+                category = "editFollowPage",
                 pageType = type,
-                navMode = "favoritter",
-                objectId = null,
+                title = "favoritter",
+                sectionPage = null,
                 pulseScreenId = pulseScreenId,
             )
         )

@@ -83,9 +83,9 @@ class FollowSettingsFragment : Fragment(), LoginWallFragment, ToolbarHost {
                 val isPushSettingsAvailable =
                     followConfiguration.pushSettingsInFollowSettingsScreen
                 FollowSettingsScreen(
-                    followItems = followItems,
-                    isLoading = isLoading,
-                    onUnfollowClick = { followItem ->
+                    items = followItems,
+                    progressVisible = isLoading,
+                    onButtonClick = { followItem ->
                         unfollowDialog.createDialog(
                             it.context,
                             followItem.toFollowedItem(),
@@ -102,14 +102,14 @@ class FollowSettingsFragment : Fragment(), LoginWallFragment, ToolbarHost {
                             dialog.dismiss()
                         }
                     },
-                    onNotificationImportanceClicked = { followItem ->
+                    notificationIconClick = { followItem ->
                         followListener.onNotificationImportanceClicked(
                             requireContext(),
                             followItem
                         )
                     },
                     router = router,
-                    isPushSettingsAvailable = isPushSettingsAvailable
+                    showPushSettings = isPushSettingsAvailable
                 )
             }
         }

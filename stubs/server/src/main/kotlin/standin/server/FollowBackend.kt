@@ -1,7 +1,9 @@
 /*
  * Stand-in for the follow API (<host>/v1/relations), which can't be reached from here. It keeps
  * the relations that the app sets (PUT) and removes (DELETE), one per owner, user and item, and
- * lists a user's relations of an owner (GET v1/relations/<owner>/<user>).
+ * lists a user's relations of an owner (GET v1/relations/<owner>/<user>). The fresh items of a user
+ * (GET v1/fresh/<owner>/<user>) are the newest articles of each item the user follows, read from
+ * the data file <host>/v1/items/<type>/<id>.
  */
 package standin.server
 
@@ -20,6 +22,16 @@ class FollowBackend : Backend {
 
     override fun answer(request: RecordedRequest, server: StandInServer): MockResponse? {
         val path = request.requestUrl?.encodedPath ?: return null
+        FRESH.matchEntire(path)?.let { fresh ->
+            val (host, owner, user) = fresh.destructured
+            val articles = relations.filter { it.text("owner") == owner && it.part("user").text("id") == user }
+                .flatMap { relation ->
+                    val item = relation.part("item")
+                    server.data("$host/v1/items/${item.text("type")}/${item.text("id")}")
+                        ?.let { Json.parseToJsonElement(it) as JsonArray }.orEmpty()
+                }
+            return json(JsonArray(articles).toString())
+        }
         val match = PATH.matchEntire(path) ?: return null
         val rest = match.groupValues[1].trim('/').split('/').filter { it.isNotEmpty() }
         return when {
@@ -57,5 +69,6 @@ class FollowBackend : Backend {
 
     private companion object {
         val PATH = Regex("/[^/]+/v1/relations(/.*)?")
+        val FRESH = Regex("/([^/]+)/v1/fresh/([^/]+)/([^/]+)")
     }
 }
