@@ -117,9 +117,8 @@ object FollowButtonSpec {
                 borderColor = borderColor,
                 iconBorderColor = borderColor,
                 buttonText = getButtonText(followButtonState),
-                textColor = contentColor,
-                isFollowing = followButtonState.following,
-                onClick = { clickedItem ->
+                contentColor = contentColor,
+                onButtonClick = { clickedItem ->
                     onButtonClick(
                         context = view.context,
                         uiFollowItem = clickedItem,
@@ -129,10 +128,10 @@ object FollowButtonSpec {
                         followLoginDialogFactory = followLoginDialogFactory,
                     )
                 },
-                onActionClick = { clickedItem ->
+                notificationIconClick = { clickedItem ->
                     followListener.onNotificationImportanceClicked(
                         context = view.context,
-                        uiItem = clickedItem,
+                        uiFollowItem = clickedItem,
                     )
                 },
             )
@@ -269,13 +268,10 @@ object FollowButtonSpec {
                 val spotlightData = SpotlightData(
                     title = view.resources.getString(R.string.spotlight_article_title),
                     description = view.resources.getString(R.string.spotlight_article_description),
-                    backgroundColor = R.color.spotlight_background_color,
-                    backgroundRadius = 20,
+                    outerCircleColor = R.color.spotlight_background_color,
                     targetRadius = 14,
-                    titleColor = R.color.spotlight_title_color,
-                    descriptionColor = R.color.spotlight_description_color,
-                    topPadding = 50,
-                    trackingData = SpotlightTrackingData(
+                    textColor = R.color.spotlight_title_color,
+                    spotlightTrackingData = SpotlightTrackingData(
                         type = SpotlightType.ARTICLE_FOLLOW,
                         location = "article",
                         placement = pageId,
@@ -284,12 +280,12 @@ object FollowButtonSpec {
                 )
                 // With no host activity nothing is shown, but the flag set above still counts the
                 // spotlight as displayed.
-                findHostActivity(context = context)?.let {
+                context.findHostActivity()?.let {
                     spotlightManager.createSpotlightView(
                         it,
                         view,
                         spotlightData,
-                        onSpotlightCompleted = {
+                        onTargetClick = {
                             launch {
                                 spotlightCompleted(spotlightManager)
                             }
@@ -299,5 +295,10 @@ object FollowButtonSpec {
                 }
             }
         }
+    }
+
+    /** The hint was acknowledged: it is not offered again. */
+    private suspend fun spotlightCompleted(spotlightManager: SpotlightManager) {
+        spotlightManager.setWasSpotlightDisplayed("SPOTLIGHT_ARTICLE_FOLLOW")
     }
 }

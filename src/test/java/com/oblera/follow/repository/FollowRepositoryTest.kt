@@ -6,8 +6,9 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
-import com.oblera.follow.FollowConfiguration
 import com.oblera.follow.FollowContext
+import com.oblera.follow.TestAuthenticator
+import com.oblera.follow.testFollowConfiguration
 import com.oblera.follow.api.model.FollowNotifications
 import com.oblera.follow.api.model.FollowedItem
 import com.oblera.follow.di.FollowModule
@@ -16,15 +17,10 @@ import com.oblera.follow.work.RemoveRelationWorker
 import com.oblera.follow.work.SetRelationWorker
 import com.oblera.follow.work.SyncFollowedItemsWorker
 import com.oblera.publishing.feature_debug.di.network.BackendUrlInterceptor
-import com.oblera.publishing.hermes.auth.Authenticator
-import com.oblera.publishing.hermes.auth.HermesUser
-import com.oblera.publishing.hermes.auth.UserAuthStatus
-import com.oblera.publishing.hermes.auth.UserSubscriptionStatus
 import com.oblera.publishing.hermes.coroutines.DispatcherProvider
 import com.oblera.publishing.hermes.ui.common.workmanager.HermesWorkerFactory
 import com.oblera.publishing.iris.IrisApi
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.jsonObject
@@ -47,20 +43,8 @@ class FollowRepositoryTest {
     private val server = StandInServer()
     private val backend = FollowBackend()
     private val context: Context = ApplicationProvider.getApplicationContext()
-    private val authStatus = MutableStateFlow<UserAuthStatus>(UserAuthStatus.LoggedIn(READER))
-
-    private val configuration = object : FollowConfiguration {
-        override val followOwner = "newsapp"
-        override val defaultWebFollowContext = "article"
-        override val pushSettingsInFollowSettingsScreen = false
-        override val followApiUrl = "https://follow-api.example/"
-    }
-    private val authenticator = object : Authenticator {
-        override fun observeAuthStatus() = authStatus
-        override fun clearSession() { authStatus.value = UserAuthStatus.LoggedOut }
-        @Deprecated("Use observeAuthStatus() or getDeterminedAuthStatus() instead")
-        override fun getAuthStatus() = authStatus.value
-    }
+    private val authenticator = TestAuthenticator()
+    private val configuration = testFollowConfiguration
     private val dispatchers = object : DispatcherProvider {
         override val ui = Dispatchers.Unconfined
         override val io = Dispatchers.IO
@@ -136,7 +120,7 @@ class FollowRepositoryTest {
     @Test
     fun `a logged-out user follows nothing and the sync clears the stored items`() = runBlocking {
         localStore.setItems(listOf(TOPIC))
-        authStatus.value = UserAuthStatus.LoggedOut
+        authenticator.clearSession()
         assertEquals(FollowServiceResult.NotLoggedIn, repository.setRelation(TOPIC.copy(title = "Other")))
         repository.syncItems()
         assertTrue(repository.items.first().isEmpty())
@@ -144,7 +128,6 @@ class FollowRepositoryTest {
     }
 
     private companion object {
-        val READER = HermesUser("Lars", "1", "reader-1", "lars@example.com", UserSubscriptionStatus.NotSubscriber, null)
         val TOPIC = FollowedItem(
             FollowedItem.Identity("football", "tag", "newsroom", FollowContext.Article),
             "Football",

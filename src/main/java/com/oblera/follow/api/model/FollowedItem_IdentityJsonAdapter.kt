@@ -1,5 +1,6 @@
 package com.oblera.follow.api.model
 
+import com.oblera.follow.FollowContext
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -79,7 +80,7 @@ public class FollowedItem_IdentityJsonAdapter(moshi: Moshi) : JsonAdapter<Follow
         if (context == null) {
             throw Util.missingProperty("context", "context", reader)
         }
-        return FollowedItem.Identity(id, type, namespace, context)
+        return FollowedItem.Identity(id, type, namespace, FollowContext.from(context))
     }
 
     public override fun toJson(writer: JsonWriter, value_: FollowedItem.Identity?) {
@@ -96,7 +97,7 @@ public class FollowedItem_IdentityJsonAdapter(moshi: Moshi) : JsonAdapter<Follow
         writer.name("namespace")
         this.stringAdapter.toJson(writer, value_.namespace)
         writer.name("context")
-        this.stringAdapter.toJson(writer, value_.context)
+        this.stringAdapter.toJson(writer, value_.context.toString())
         writer.endObject()
     }
 }

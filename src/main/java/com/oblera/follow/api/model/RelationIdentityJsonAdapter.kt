@@ -11,7 +11,7 @@ import com.squareup.moshi.internal.Util
  * O Moshi usa esta classe em runtime para "depenar" o JSON e me entregar um objeto Kotlin pronto.
  * Mapeamento: "id", "type", "namespace", "context".
  */
-class RelationIdentityJsonAdapter(moshi: Moshi) : JsonAdapter<RelationIdentity>() {
+internal class RelationIdentityJsonAdapter(moshi: Moshi) : JsonAdapter<RelationIdentity>() {
     
     // Lista de nomes que espero encontrar no JSON.
     private val options: JsonReader.Options = JsonReader.Options.of("id", "type", "namespace", "context")
