@@ -2,7 +2,7 @@ package com.oblera.pulse.android.unicorn.network.rest.service
 
 internal abstract class RestService {
 
-    fun <Response> provide(action: suspend () -> Response): Response {
+    suspend fun <Response> provide(action: suspend () -> Response): Response {
         return action.invoke()
     }
 }
