@@ -33,10 +33,10 @@ object AftonbladetPreferenceFactory {
             onClick = {
                 Tracker.track(PreferenceItemClickEvent(title))
                 router.navigateTo(
-                    activity = context,
+                    context = context,
                     navigationData = NavigationData(
                         url = myDataPageUrl,
-                        pageName = "my-data-page",
+                        title = "my-data-page",
                     ),
                 )
             },
@@ -86,7 +86,7 @@ object AftonbladetPreferenceFactory {
                     context.getString(
                         R.string.feedback_template,
                         appName,
-                        infoProvider.getVersionName(),
+                        infoProvider.versionName,
                         phoneModel,
                         androidOS,
                     ),
@@ -143,5 +143,5 @@ object AftonbladetPreferenceFactory {
      * code 1234 gives "A v1234".
      */
     private fun getAboutAppDescription(context: Context, infoProvider: HermesInfoProvider) =
-        "${context.getString(R.string.app_name)} v${infoProvider.getVersionCode()}"
+        "${context.getString(R.string.app_name)} v${infoProvider.versionCode}"
 }

@@ -69,7 +69,7 @@ public class AftonbladetPreferenceProvider(
         return listOf(
             PreferenceFactory.createPrivacySettings(
                 context = context,
-                webFlowsConfiguration = configuration.getWebFlowsConfiguration(),
+                configuration = configuration.webFlowsConfiguration,
                 authenticator = authenticator,
                 environmentIdProvider = environmentIdProvider,
                 directWebActionHandler = directWebActionHandler,
@@ -86,7 +86,7 @@ public class AftonbladetPreferenceProvider(
             ),
             PreferenceFactory.createAdsSettings(
                 context = context,
-                gdprPrivacyIntegratorView = context.getString(R.string.change_ad_settings),
+                title = context.getString(R.string.change_ad_settings),
             ),
         ).filterNotNull().let { preferenceItems ->
             PreferenceCategory(
@@ -159,7 +159,7 @@ public class AftonbladetPreferenceProvider(
                 element = AftonbladetPreferenceFactory.createMyDataPage(
                     context = context,
                     router = router,
-                    myDataPageUrl = "${configuration.getMyPageUrl()}/integritet/",
+                    myDataPageUrl = "${configuration.myPageUrl}/integritet/",
                 ),
             )
 
