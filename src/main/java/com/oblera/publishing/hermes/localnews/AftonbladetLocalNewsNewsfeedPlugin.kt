@@ -4,12 +4,14 @@ import android.content.res.Resources
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import com.oblera.publishing.hermes.aftonbladet.common.R
+import com.oblera.publishing.hermes.aftonbladet.common.routing.AftonbladetNoLocationSelectedRoute
 import com.oblera.publishing.hermes.aftonbladet.common.ui.widgets.localbox.controller.AftonbladetCurrentRegionProvider
 import com.oblera.publishing.hermes.aftonbladet.common.ui.widgets.localbox.controller.AftonbladetRegion
 import com.oblera.publishing.hermes.core.section.model.CollectionResource
 import com.oblera.publishing.hermes.newsfeed.NewsfeedLogicPlugin
 import com.oblera.publishing.hermes.newsfeed.view.NewsfeedFragment
 import com.oblera.publishing.hermes.routing.Router
+import com.oblera.publishing.hermes.routing.navigation.NavigationData
 import com.oblera.publishing.hermes.tracking.model.EventPageRefreshState
 import com.oblera.publishing.iris.parameter.model.CollectionPagesQuery
 import kotlinx.coroutines.CoroutineScope
@@ -78,17 +80,10 @@ class AftonbladetLocalNewsNewsfeedPlugin(
     }
 
     private fun openLocationSelectLocationScreen(activity: FragmentActivity) {
-        // Waits until the activity is at least started before opening the screen.
+        // Waits until the activity is at least started before opening the screen. The region
+        // picked there reaches bind through currentRegionFlow.
         activity.lifecycleScope.launchWhenStarted {
-            val transition = Transition.Overlay(activity)
-            // Results are collected in the plugin scope, so unbind stops listening for them.
-            router.openLocationSelectLocationScreen(transition).onEach {
-                when (it) {
-                    is LocalNewsNavigationAdapter.NavigationResult.LocationSelectLocationComplete -> {
-                        currentRegionProvider.setSelectedRegionId(it.selectedLocationId)
-                    }
-                }
-            }.launchIn(pluginCoroutineScope)
+            router.navigateTo(activity, NavigationData(AftonbladetNoLocationSelectedRoute.URL))
         }
     }
 

@@ -37,6 +37,7 @@ import com.oblera.publishing.hermes.playback.AdViewGroupProvider
 import com.oblera.publishing.hermes.playback.LoopedMediaCacheDataSource
 import com.oblera.publishing.hermes.playback.MediaControllerProvider
 import com.oblera.publishing.hermes.playback.MediaFullscreenStateProvider
+import com.oblera.publishing.hermes.playback.MediaRootContext
 import com.oblera.publishing.hermes.playback.PlayerCreator
 import com.oblera.publishing.hermes.playback.agelimit.AgeLimitViewConfiguration
 import com.oblera.publishing.hermes.playback.control.MediaClickListener
@@ -51,6 +52,8 @@ import com.oblera.publishing.hermes.ui.common.extensions.layoutInflater
 import com.oblera.publishing.hermes.ui.common.image.ImageLoaderGlide
 import com.oblera.publishing.iris.model.ImageAsset
 import com.oblera.publishing.iris.model.flexbox.VideoBox
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flowOf
@@ -80,7 +83,7 @@ object VideoSpec {
     ) {
         // A missing ratio falls back to 16:9, so an exact width of 360 gives a height of about
         // 202.
-        val aspectRatio = flexVideo.videoAsset.aspectRatio ?: 16f / 9f
+        val aspectRatio = flexVideo.videoAsset.getAspectRatio() ?: 16f / 9f
         MeasureUtils.measureWithAspectRatio(widthSpec, heightSpec, aspectRatio, size)
     }
 
@@ -202,7 +205,7 @@ object VideoSpec {
         player.setMediaItem(mediaItem)
         player.prepare()
         player.play()
-        (view as? AspectRatioFrameLayout)?.setAspectRatio(flexVideo.videoAsset.aspectRatio ?: 16f / 9f)
+        (view as? AspectRatioFrameLayout)?.setAspectRatio(flexVideo.videoAsset.getAspectRatio() ?: 16f / 9f)
         playerView.player = player
         // Looped videos show no playback controls.
         playerView.useController = false
@@ -300,7 +303,7 @@ object VideoSpec {
         ageLimitViewConfiguration: AgeLimitViewConfiguration
     ) {
         playerView.updateAgeLimitConfiguration(ageLimitViewConfiguration)
-        playerView.setDeviceInfoChangedListener { show ->
+        playerView.deviceInfoChangedListener = { show ->
             playerView.useController = show || !playerView.areAdsPlaying
             // The ad view group is taken out while device info is shown and put back when it is
             // hidden.
@@ -310,18 +313,18 @@ object VideoSpec {
                 adViewGroupProvider.addAdViewGroupTo(playerView.adViewGroup)
             }
         }
-        playerView.setSponsorLabelClickListener {
+        playerView.sponsorLabelClickListener = {
             // A null label URL opens nothing.
             if (it != null) {
                 playerView.context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it)))
             }
         }
         playerView.setAdViewGroupProvider(adViewGroupProvider)
-        playerView.adOverlayStateUi = AdOverlayStateUi.NotSupported
+        playerView.setAdOverlayStateUi(AdOverlayStateUi.NotSupported)
         playerView.setOnAdOverlaySkipAdButtonClick {
             // Ads are skipped first, then the view leaves its ad state, then playback resumes.
             mediaManager.skipAds()
-            playerView.onAdsStatusChanged(playing = false)
+            playerView.onAdsStatusChanged(isAdPlaying = false)
             playerView.player?.play()
         }
         // Outside fullscreen and outside the mini player, this view follows the shared controller.
@@ -405,4 +408,43 @@ object VideoSpec {
 
     private fun isPlayerNotFullscreenDuringMount(playerView: PlayerView?) =
         playerView != null
+}
+
+/**
+ * Tells the player view whenever an ad break starts or ends, so it hides its controls for the ad.
+ */
+fun adEventsProviderBlock(
+    adEventProvider: AdEventProvider,
+    playerView: HermesStyledPlayerView,
+): suspend CoroutineScope.() -> Unit = {
+    adEventProvider.isAdPlayingFlow.collect { playerView.onAdsStatusChanged(it) }
+}
+
+/**
+ * Hands each ad event to the player view.
+ */
+fun onAdEventBlock(
+    adEventProvider: AdEventProvider,
+    playerView: HermesStyledPlayerView,
+): suspend CoroutineScope.() -> Unit = {
+    adEventProvider.adEventFlow.collect { playerView.onAdEvent(it) }
+}
+
+/**
+ * A tap on the teaser plays the box's video.
+ */
+fun teaserClickBlock(
+    mediaClickListener: MediaClickListener,
+    flexVideo: VideoBox,
+): suspend CoroutineScope.() -> Unit = {
+    mediaClickListener.onPlayPauseClick(flexVideo.videoAsset.id, MediaRootContext.UnknownButVideo)
+}
+
+/**
+ * Attaches each player that the flow gives to the view; null detaches it.
+ */
+class PlayerViewCollector(private val playerView: PlayerView) : FlowCollector<Player?> {
+    override suspend fun emit(value: Player?) {
+        playerView.player = value
+    }
 }
