@@ -1,5 +1,6 @@
 package com.oblera.publishing.iris.model.serializer
 
+import com.oblera.publishing.iris.model.article.components.PodcastTeaserObjectBox
 import com.oblera.publishing.iris.model.article.serializers.JsonContentPolymorphicWithFallbackSerializer
 import com.oblera.publishing.iris.model.flexbox.AdBox
 import com.oblera.publishing.iris.model.flexbox.Box
@@ -42,6 +43,7 @@ class BoxSerializer :
             "video" -> VideoBox.serializer()
             "weather" -> WeatherBox.serializer()
             "followButton" -> FollowButtonBox.serializer()
+            PodcastTeaserObjectBox.TYPE -> PodcastTeaserObjectBox.serializer()
             else -> UnknownBox.serializer()
         }
 

@@ -2,14 +2,15 @@ package com.oblera.publishing.iris.model.article.components
 
 import com.oblera.publishing.iris.model.ImageAsset
 import com.oblera.publishing.iris.model.Text
-import com.oblera.publishing.iris.model.article.serializers.JsonAsStringSerializer
 import com.oblera.publishing.iris.model.article.tracking.ComponentViewTracking
 import com.oblera.publishing.iris.model.flexbox.Accessibility
 import com.oblera.publishing.iris.model.flexbox.Box
 import com.oblera.publishing.iris.model.flexbox.BoxLayout
+import com.oblera.publishing.iris.model.flexbox.Provider
 import com.oblera.publishing.iris.model.flexbox.TapAction
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.JsonObject
 
 /**
  * Represents a podcast episode teaser box in the flexbox model.
@@ -20,8 +21,8 @@ import kotlinx.serialization.Serializable
  * @property duration The episode duration.
  * @property assetId The identifier of the episode asset.
  * @property provider Metadata about the media provider.
- * @property clickTracking Click tracking data, kept as a raw JSON string.
- * @property impressionTracking Impression tracking data, kept as a raw JSON string.
+ * @property clickTracking Click tracking data, as every box holds it.
+ * @property impressionTracking Impression tracking data, as every box holds it.
  */
 @Suppress("MemberVisibilityCanBePrivate")
 @SerialName(PodcastTeaserObjectBox.TYPE)
@@ -33,10 +34,8 @@ data class PodcastTeaserObjectBox(
     val duration: Long?,
     val assetId: String?,
     val provider: Provider?,
-    @Serializable(with = JsonAsStringSerializer::class)
-    override val clickTracking: String? = null,
-    @Serializable(with = JsonAsStringSerializer::class)
-    override val impressionTracking: String? = null,
+    override var clickTracking: JsonObject? = CLICK_TRACKING_DEFAULT,
+    override var impressionTracking: JsonObject? = IMPRESSION_TRACKING_DEFAULT,
     val internalType: String = TYPE,
     override val requires: List<String> = REQUIRES_DEFAULT,
     override val fallbackFor: List<String> = FALLBACK_FOR_DEFAULT,

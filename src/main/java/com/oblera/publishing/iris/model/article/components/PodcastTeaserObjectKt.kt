@@ -3,8 +3,8 @@
 package com.oblera.publishing.iris.model.article.components
 
 /**
- * Passes every field through unchanged, so the box's internalType, requires and fallbackFor
- * replace the constructor defaults.
+ * Passes every field through (the tracking objects as their JSON text), so the box's
+ * internalType, requires and fallbackFor replace the constructor defaults.
  */
 public fun PodcastTeaserObjectBox.toPodcastTeaserObject(): PodcastTeaserObject =
   PodcastTeaserObject(
@@ -14,8 +14,8 @@ public fun PodcastTeaserObjectBox.toPodcastTeaserObject(): PodcastTeaserObject =
     duration = duration,
     assetId = assetId,
     provider = provider,
-    clickTracking = clickTracking,
-    impressionTracking = impressionTracking,
+    clickTracking = clickTracking?.toString(),
+    impressionTracking = impressionTracking?.toString(),
     internalType = internalType,
     requires = requires,
     fallbackFor = fallbackFor,
