@@ -197,7 +197,7 @@ class PlayingVideoViewHolder(
         viewBinding.playerView.run {
             updateAgeLimitConfiguration(ageLimitViewConfiguration)
 
-            setDeviceInfoChangedListener { ageLimitCoverVisible ->
+            deviceInfoChangedListener = { ageLimitCoverVisible ->
                 viewBinding.playerView.setUseController(ageLimitCoverVisible || !viewBinding.playerView.areAdsPlaying)
 
                 // The ad view group stays detached while the age limit cover is shown and is
@@ -210,7 +210,7 @@ class PlayingVideoViewHolder(
                     bindAdViewToPlayerView()
                 }
             }
-            setSponsorLabelClickListener { sponsorUrl ->
+            sponsorLabelClickListener = { sponsorUrl ->
                 if (sponsorUrl != null) {
                     context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(sponsorUrl)))
                 }
@@ -300,7 +300,7 @@ class PlayingVideoViewHolder(
                     data = data,
                     imageLoader = imageLoader,
                     onCancelClick = { videoPlayNextClickListener.onCancelClick() },
-                    onPlayNextClick = { onPlayNext(data) },
+                    onPlayClick = { onPlayNext(data) },
                 )
             }
 

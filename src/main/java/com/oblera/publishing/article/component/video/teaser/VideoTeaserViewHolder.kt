@@ -28,7 +28,7 @@ class VideoTeaserViewHolder(
             PlaybackTheme(playbackThemeConfig = playbackThemeConfig) {
                 VideoTeaser(
                     videoTeaserData = item.toVideoTeaserData(),
-                    onTeaserClick = {
+                    onPLayPauseClick = {
                         mediaClickListener.onPlayPauseClick(
                             item.media.id,
                             MediaRootContext.ArticleVideo(item.articleUrl),
