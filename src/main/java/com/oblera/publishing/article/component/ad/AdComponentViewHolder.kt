@@ -146,7 +146,7 @@ abstract class AdComponentViewHolder(
         }
 
         // A new collector starts on every bind, and each one filters on this holder's id.
-        getCoroutineScope().launch {
+        coroutineScope.launch {
             // Only react to hiding requests aimed at this view holder
             adHidingRequests.hidingRequests
                 .filter { it == id }

@@ -73,7 +73,7 @@ public class AdRenderer(
                 adViewCacheContainer,
             ).also { adViewHolder ->
                 typography.applyTextStyle(
-                    adViewHolder.getAdLabel(),
+                    adViewHolder.adLabel,
                     "ARTICLE_AD_LABEL",
                 )
             }
@@ -128,7 +128,7 @@ public class AdRenderer(
         val nativeAdView = flexNativeAdFactory.create(
             state.nativeResponse,
             placement = FlexAdPlacement.Article,
-            adClickListener = { _, action, _ ->
+            listener = { _, action, _ ->
                 val uri = action.uri
                 if (uri != null && uri.startsWith("adconfiguration:")) {
                     // For example, "adconfiguration:42" gives "42". Only the first colon splits,

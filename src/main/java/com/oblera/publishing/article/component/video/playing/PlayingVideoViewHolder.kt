@@ -343,7 +343,7 @@ class PlayingVideoViewHolder(
         adViewGroupProvider.removeAdViewGroupFrom(viewBinding.playerView.adViewGroup)
 
         // Cleared on detach and set again on the next bind.
-        viewBinding.playerView.setSponsorLabelClickListener(null)
+        viewBinding.playerView.sponsorLabelClickListener = null
         super.onViewDetachedFromWindow()
     }
 
