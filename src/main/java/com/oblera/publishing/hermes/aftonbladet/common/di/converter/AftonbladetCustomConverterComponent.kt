@@ -6,7 +6,7 @@ import dagger.Module
 import dagger.Subcomponent
 
 /** The flavour's own article converters, built for the theme of one article. */
-@Subcomponent(modules = [AftonbladetAppConverterModule::class])
+@Subcomponent(modules = [AftonbladetAppConverterModule::class, ThemedMarkupProcessorModule::class])
 interface AftonbladetCustomConverterComponent {
 
     fun converters(): Converters
