@@ -188,10 +188,10 @@ object RenderersModule {
         return FlexNativeAdFactory(
             context = context,
             flexboxer = flexboxer,
-            currentTheme = pageTheme.theme?.toString(),
+            theme = pageTheme.theme?.toString(),
             json = json,
-            store = store,
-            isDarkModeEnabled = uiConfiguration.isDarkModeSupportEnabled
+            flexTemplatesRepository = store,
+            nightModeEnabled = uiConfiguration.isDarkModeSupportEnabled
         )
     }
 

@@ -208,7 +208,7 @@ class ArticleVideoFlowConverter @Inject constructor(
      * Subscriber-only videos show a fixed label in place of their category.
      */
     private fun getCategoryOrSubscriptionName(originVideo: VideoComponentState) =
-        if (originVideo.restrictions.isForSubscribers) {
+        if (with(originVideo.restrictions) { plus || premium || sport }) {
             stringResourceProvider.execute(R.string.video_for_subscribers)
         } else {
             originVideo.mediaCategory
