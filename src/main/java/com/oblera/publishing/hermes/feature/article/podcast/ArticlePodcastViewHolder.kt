@@ -50,32 +50,32 @@ class ArticlePodcastViewHolder(
         CastButtonFactory.setUpMediaRouteButton(context, binding.podcastCast)
         setupTextStyles()
         setupPodcastInfo()
-        setupPlayerButton(item.canonicalUrl)
+        setupPlayerButton(item.canonicalUrl.orEmpty())
         setupFollow()
     }
 
     private fun setupTextStyles() {
         typography.applyTextStyle(
-            view = binding.podcastTitle,
-            styleKey = "PODCAST_EPISODE_PODCAST_TITLE",
+            binding.podcastTitle,
+            "PODCAST_EPISODE_PODCAST_TITLE",
         )
 
         typography.applyTextStyle(
-            view = binding.podcastEpisode,
-            styleKey = "PODCAST_EPISODE_TITLE",
+            binding.podcastEpisode,
+            "PODCAST_EPISODE_TITLE",
         )
 
         typography.applyTextStyle(
-            view = binding.podcastTime,
-            styleKey = "PODCAST_EPISODE_TIME",
+            binding.podcastTime,
+            "PODCAST_EPISODE_TIME",
         )
     }
 
     private fun setupPodcastInfo() {
         imageLoader.loadImage(
-            imageView = binding.podcastImage,
+            target = binding.podcastImage,
             source = ImageLoaderSource(item.imageUrl),
-            onResourceReady = {
+            onSuccess = {
                 it.getDominantBackgroundColor().get(itemView.context)?.let { color ->
                     binding.podcastCard.setCardBackgroundColor(color)
                 }
@@ -142,8 +142,8 @@ class ArticlePodcastViewHolder(
             Tracker.track(
                 PodcastEvent.UiElement.ArticleClick(
                     articleId = it,
-                    streamId = item.id.toString(),
-                    uiElementName = offerButtonText
+                    podcastId = item.id.toString(),
+                    buttonText = offerButtonText
                 )
             )
         }
@@ -199,7 +199,7 @@ class ArticlePodcastViewHolder(
         materialButton.setOnClickListener {
             // The media root context is keyed by the article's canonical URL.
             mediaClickListener.onPlayPauseClick(
-                id = item.id,
+                mediaId = item.id,
                 mediaRootContext = MediaRootContext.ArticlePodcast(canonicalUrl),
             )
         }
@@ -252,12 +252,12 @@ class ArticlePodcastViewHolder(
             )
         } else {
             followLoginDialogFactory.create(
-                dialogType = FollowLoginDialogType.PODCAST,
-                trackingInfo = FollowTrackingInfo.createPodcastTrackingInfo(
-                    categoryId = item.categoryId,
-                    categoryName = item.categoryTitle,
+                type = FollowLoginDialogType.PODCAST,
+                followTrackingInfo = FollowTrackingInfo.createPodcastTrackingInfo(
+                    id = item.categoryId,
+                    title = item.categoryTitle,
                     provider = item.provider,
-                    notificationId = FollowNotifications.default().importance,
+                    defaultNotificationLevel = FollowNotifications.default().importance,
                 )
             )
         }
@@ -273,8 +273,8 @@ class ArticlePodcastViewHolder(
                 Tracker.track(
                     PodcastEvent.UiElement.ArticleView(
                         articleId = routerArticleId,
-                        streamId = item.id.toString(),
-                        uiElementName = item.title,
+                        podcastId = item.id.toString(),
+                        buttonText = item.title,
                     )
                 )
 

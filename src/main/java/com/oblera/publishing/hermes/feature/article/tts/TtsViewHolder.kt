@@ -30,12 +30,12 @@ internal class TtsViewHolder(
     private val mediaManager: MediaManager,
     private val spotlightManager: SpotlightManager,
     private val ttsAttributes: TtsAttributes,
-    private val mediaClickListener: MediaClickListener
+    internal val mediaClickListener: MediaClickListener
 ) : ComponentViewHolder<TtsComponentState>(binding.root) {
     /**
      * Set first in bind; every helper reads it, so none may run before the first bind.
      */
-    private lateinit var item: TtsComponentState
+    internal lateinit var item: TtsComponentState
 
     /**
      * Built once per holder from the attribute override or the module default; create returns null
@@ -207,27 +207,24 @@ internal class TtsViewHolder(
             val spotlightData = SpotlightData(
                 title = title,
                 description = description,
-                shape = R.color.base_color_primary_0,
-                cornerRadius = 20,
-                titleColor = R.color.white,
-                descriptionColor = R.color.white,
-                lineWidth = 40,
-                trackingData = SpotlightTrackingData(
+                spotlightTrackingData = SpotlightTrackingData(
                     type = SpotlightType.TTS,
-                    source = "article",
-                    itemId = articleId,
-                    subItemId = ttsId
-                )
+                    location = "article",
+                    placement = articleId,
+                    elementId = ttsId
+                ),
+                outerCircleColor = R.color.base_color_primary_0,
+                textColor = R.color.white,
             )
 
             // Without a host activity the flag stays false. The spotlight is retried on the next
             // bind, and icon changes stay blocked until then.
             context.findHostActivity()?.let {
                 spotlightManager.createSpotlightView(
-                    host = it,
-                    target = binding.ttsPlayPause,
+                    activity = it,
+                    spotlightedView = binding.ttsPlayPause,
                     data = spotlightData,
-                    onAcknowledged = { binding.ttsPlayPause.performClick() }
+                    onTargetClick = { binding.ttsPlayPause.performClick() }
                 )
                 wasSpotlightDisplayed = true
             }
