@@ -25,7 +25,10 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
+@RunWith(RobolectricTestRunner::class)
 class ArticleLiveBlogTest {
 
     private fun converter(status: UserAuthStatus, state: LiveBlogArticleState): LiveFlowConverter {

@@ -163,10 +163,10 @@ object ArticleFlexboxModule {
                 ),
                 FollowButtonBox::class to FollowButtonBoxer(
                     followListener = followListener,
-                    unfollowDialogConfig = unfollowDialogConfig,
+                    unfollowDialog = unfollowDialogConfig,
                     followLoginDialogFactory = followLoginDialogFactory,
                     spotlightManager = spotlightManager,
-                    articleId = articleFragment.getArticleId(),
+                    pageId = articleFragment.getArticleId(),
                     lifecycle = lifecycle
                 ),
                 AdBox::class to AdBoxer(
