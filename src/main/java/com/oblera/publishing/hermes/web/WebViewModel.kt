@@ -2,7 +2,8 @@ package com.oblera.publishing.hermes.web
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.oblera.publishing.hermes.authentication.WebFlowsAuthenticator
+import com.oblera.publishing.hermes.auth.Authenticator
+import com.oblera.publishing.hermes.auth.WebAuthenticator
 import com.oblera.publishing.hermes.core.configuration.paywall.NativePaywallConfiguration
 import com.oblera.publishing.hermes.paywall.PaywallWebSubscriptionChecker
 import com.oblera.publishing.hermes.paywall.model.PaywallUiState
@@ -24,7 +25,8 @@ import kotlinx.coroutines.launch
  * subscriber.
  */
 class WebViewModel(
-    private val authenticator: WebFlowsAuthenticator,
+    private val authenticator: Authenticator,
+    private val webAuthenticator: WebAuthenticator,
     private val paywallUiStateCreator: PaywallUiStateCreator,
     nativePaywallConfiguration: NativePaywallConfiguration,
     private val paywallWebSubscriptionChecker: PaywallWebSubscriptionChecker,
@@ -52,7 +54,7 @@ class WebViewModel(
             _isErrorState.value = false
             _isLoading.value = true
             try {
-                authenticator.withAuthenticatedUrl(url) {
+                webAuthenticator.withAuthenticatedUrl(url) {
                     _redirectionState.tryEmit(Redirection(url, referrerUrl))
                 }
             } catch (e: Exception) {

@@ -38,6 +38,7 @@ object WebFragmentModule {
         @Suppress("UNCHECKED_CAST")
         override fun <T : ViewModel> create(modelClass: Class<T>): T = WebViewModel(
             authenticator,
+            authenticator,
             paywallUiStateCreator,
             nativePaywallConfiguration,
             paywallWebSubscriptionChecker,
