@@ -35,7 +35,7 @@ import com.oblera.publishing.hermes.playback.playnext.VideoPlayNextViewControlle
 import com.oblera.publishing.hermes.playback.view.ad.AdOverlayStateUi
 import com.oblera.publishing.hermes.playback.view.ad.AdOverlayViewController
 import com.oblera.publishing.hermes.playback.view.agelimit.AgeLimitViewController
-import com.oblera.publishing.hermes.playback.view.fullscreen.DialogFullscreenHandler
+import com.oblera.publishing.hermes.playback.DialogFullscreenHandler
 import com.oblera.publishing.hermes.playback.view.fullscreen.VideoFullscreenViewController
 import com.oblera.publishing.hermes.tracking.Tracker
 import com.oblera.publishing.hermes.tracking.model.SponsorUrlLabelClickEvent
@@ -196,7 +196,7 @@ class HermesStyledPlayerView @JvmOverloads constructor(
         videoFullscreenViewController =
             VideoFullscreenViewController(
                 handler = context.findHostActivity()?.let {
-                    DialogFullscreenHandler(it, hermesPlayerView = this) {
+                    DialogFullscreenHandler(it, videoLayout = this) {
                         // Leave fullscreen through the button while still in fullscreen state
                         if (MediaFullscreenStateProvider.isFullscreen()) {
                             fullscreenButton.performClick()
@@ -213,7 +213,7 @@ class HermesStyledPlayerView @JvmOverloads constructor(
                 isFullscreen = isFullscreen,
                 areAdsPlaying = areAdsPlaying,
                 useController = useController,
-                isPlayNextViewShown = videoPlayNextViewController.isPlayNextViewShown(),
+                isPlayNextViewShown = videoPlayNextViewController.isPlayNextViewShown,
                 fullscreenCallback = fullscreenCallback,
             )
         }
@@ -240,7 +240,7 @@ class HermesStyledPlayerView @JvmOverloads constructor(
                     isFullscreen = false,
                     areAdsPlaying = areAdsPlaying,
                     useController = useController,
-                    isPlayNextViewShown = videoPlayNextViewController.isPlayNextViewShown(),
+                    isPlayNextViewShown = videoPlayNextViewController.isPlayNextViewShown,
                     fullscreenCallback = fullscreenCallback,
                 )
                 closeCallback?.invoke()
@@ -430,11 +430,11 @@ class HermesStyledPlayerView @JvmOverloads constructor(
     }
 
     fun setOnAdOverlayCloseButtonClick(onClick: () -> Unit) {
-        adOverlayViewController?.setOnCloseButtonClicked(onClick)
+        adOverlayViewController?.onCloseButtonClicked = onClick
     }
 
     fun setOnAdOverlaySkipAdButtonClick(onClick: () -> Unit) {
-        adOverlayViewController?.setOnSkipAdButtonClicked(onClick)
+        adOverlayViewController?.onSkipAdButtonClicked = onClick
     }
 
     fun mutePlayer() {
