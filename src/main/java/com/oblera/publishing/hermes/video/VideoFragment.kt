@@ -39,7 +39,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.withStarted
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.media3.session.MediaController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.appnexus.opensdk.AdView
 import com.appnexus.opensdk.BannerAdView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -99,6 +99,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
@@ -259,8 +260,8 @@ class VideoFragment : BottomSheetDialogFragment(), RelatedVideoClickListener {
                             val configuration = LocalConfiguration.current
                             ScrollingVideo(
                                 aspectRatio = pipAspectRatio,
-                                state = it, companionAdState = companionAdUiState, imageLoader, streamConfig,
-                                videoBinding, companionAdBinding, { share(it.shareUrl, it.videoId) },
+                                videoDataState = it, companionAdUiState = companionAdUiState, imageLoader, streamConfig,
+                                videoBinding, companionAdBinding, { share(it.videoShareUrl, it.videoId) },
                                 this@VideoFragment::onClick, configuration.screenWidthDp.dp, configuration.screenHeightDp.dp
                             )
                         }
@@ -307,6 +308,8 @@ class VideoFragment : BottomSheetDialogFragment(), RelatedVideoClickListener {
         // switchPlayer then runs on every emission of adEventPlayer, often with the same
         // controller again.
         mediaControllerProvider.mediaControllerFlow(isFullDuration = true)
+            .flatMapLatest { if (it) playerCreator.controllerFlow else flowOf(null) }
+            .filterNotNull()
             .flatMapLatest { mediaController ->
                 videoViewModel.adEventPlayer(mediaController)
                     .map { mediaController }
@@ -322,7 +325,7 @@ class VideoFragment : BottomSheetDialogFragment(), RelatedVideoClickListener {
         videoViewModel.selectVideo(
             assetId = args.videoId,
             provider = args.provider,
-            startOffset = args.timeStart
+            timeStart = args.timeStart
         )
         lifecycleScope.launch {
             // Runs once, as soon as the fragment is at least STARTED. A fragment opened in
@@ -354,13 +357,13 @@ class VideoFragment : BottomSheetDialogFragment(), RelatedVideoClickListener {
         videoViewModel.imaAdsStatus.onEach {
             when (it) {
                 ImaAdStatus.None -> {
-                    videoBinding.playerView.onAdsStatusChanged(content = false)
+                    videoBinding.playerView.onAdsStatusChanged(isAdPlaying = false)
                     videoBinding.playerView.setAdOverlayStateUi(AdOverlayStateUi.AdNotPlaying)
                 }
                 is ImaAdStatus.Visible -> {
-                    videoBinding.playerView.onAdsStatusChanged(content = true)
+                    videoBinding.playerView.onAdsStatusChanged(isAdPlaying = true)
                     videoBinding.playerView.setAdOverlayStateUi(
-                        AdOverlayStateUi.AdPlaying(true, isSkippable = it.skippable)
+                        AdOverlayStateUi.AdPlaying(true, skippable = it.skippable)
                     )
                 }
             }
@@ -426,7 +429,7 @@ class VideoFragment : BottomSheetDialogFragment(), RelatedVideoClickListener {
     }
 
     private fun setupPlayer() = videoBinding.playerView.let { playerView ->
-        playerView.setDeviceInfoChangedListener {
+        playerView.deviceInfoChangedListener = {
             // Controls stay usable unless ads are playing and the flag is false. The same flag
             // decides whether the ad view group is detached or bound.
             videoBinding.playerView.setUseController(it || !videoBinding.playerView.areAdsPlaying)
@@ -437,7 +440,7 @@ class VideoFragment : BottomSheetDialogFragment(), RelatedVideoClickListener {
             }
         }
 
-        playerView.setSponsorLabelClickListener {
+        playerView.sponsorLabelClickListener = {
             // A null sponsor link is ignored.
             if (it != null) {
                 requireActivity().startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it)))
@@ -445,19 +448,12 @@ class VideoFragment : BottomSheetDialogFragment(), RelatedVideoClickListener {
         }
 
         playerView.setAdViewGroupProvider(adViewGroupProvider)
-        playerView.setOnAdOverlayCloseButtonClick {
-            // With an external player the whole activity is finished instead of just this dialog.
-            if (playerView.hasExternalPlayer) {
-                requireActivity().finish()
-            } else {
-                dismiss()
-            }
-        }
+        playerView.setOnAdOverlayCloseButtonClick { dismiss() }
         playerView.setOnAdOverlaySkipAdButtonClick {
             // After skipping, the overlay is switched back to content and playback resumes at
             // once.
             videoViewModel.skipAds()
-            playerView.onAdsStatusChanged(content = false)
+            playerView.onAdsStatusChanged(isAdPlaying = false)
             playerView.player?.play()
         }
     }
@@ -468,9 +464,9 @@ class VideoFragment : BottomSheetDialogFragment(), RelatedVideoClickListener {
         videoViewModel.videoDataState.filterNotNull().collect {
             Tracker.track(
                 VideoEvent.View(
-                    videoData = it.toEventData(),
-                    pulseScreenId = pulseScreenId,
-                    isRefresh = videoViewModel.eventPageRefreshState
+                    data = it.toEventData(),
+                    screenId = pulseScreenId,
+                    refreshState = videoViewModel.getEventPageRefreshState()
                 )
             )
             Logger.d(TAG) { "Video view event tracked" }
@@ -548,8 +544,8 @@ class VideoFragment : BottomSheetDialogFragment(), RelatedVideoClickListener {
         videoOverlayVisibilityManager.toggleVideoOverlay(false)
         videoBinding.pauseAd.cancelAdLoading()
         companionAdBinding.companionAd.cancelAdLoading()
-        videoBinding.playerView.setDeviceInfoChangedListener(null)
-        videoBinding.playerView.setSponsorLabelClickListener(null)
+        videoBinding.playerView.deviceInfoChangedListener = null
+        videoBinding.playerView.sponsorLabelClickListener = null
         videoBinding.playerView.release()
         _videoBinding = null
         super.onDestroyView()
@@ -709,12 +705,12 @@ class VideoFragment : BottomSheetDialogFragment(), RelatedVideoClickListener {
 
             playNextData is VideoPlayNextData.ShowNextVideoOverlayView -> {
                 videoBinding.playerView.showPlayNextViews(
-                    playNextData = playNextData,
+                    data = playNextData,
                     imageLoader = imageLoader,
-                    onCancelClicked = {
+                    onCancelClick = {
                         videoViewModel.cancelPlayNextVideo()
                     },
-                    onPlayNowClicked = {
+                    onPlayClick = {
                         videoViewModel.playNextVideo(playNextData)
                     },
                 )

@@ -34,6 +34,7 @@ import com.oblera.publishing.logger.Logger
 import java.io.IOException
 
 import kotlinx.coroutines.flow.*
+import androidx.media3.common.Player
 import kotlinx.coroutines.launch
 
 class VideoViewModel(
@@ -252,6 +253,12 @@ class VideoViewModel(
             selectedVideo.value = SelectedVideo(assetId, provider, fromPlayNext, timeStart)
         }
     }
+
+    /**
+     * The player again on each ad event, starting at once, so the view binds it anew as ads start
+     * and end.
+     */
+    fun adEventPlayer(player: Player): Flow<Player> = adEventProvider.adEventFlow.map { player }.onStart { emit(player) }
 
     fun onPauseAdLoaded() {
         pauseAdEverLoadedForGivenMedia = true

@@ -3,7 +3,9 @@ package com.oblera.publishing.hermes.video.model
 import com.oblera.publishing.hermes.advertising.video.pause_ad.VideoContext
 import com.oblera.publishing.hermes.core.playback.model.BlockedMediaState
 import com.oblera.publishing.hermes.core.playback.model.MediaCategory
+import com.oblera.publishing.hermes.core.playback.model.MediaCategory.Companion.buildTitle
 import com.oblera.publishing.hermes.playback.playnext.VideoPlayNextData
+import com.oblera.publishing.hermes.tracking.model.VideoEventData
 
 /**
  * All properties are read-only; as a data class, equality and copy() cover every one, including
@@ -30,3 +32,9 @@ data class VideoDetailsUiState(
     val videoTrackingUrl: String?,
     val aspectRatio: Float,
 )
+
+/**
+ * The video as tracking events name it: its category path, and its tracking address as its URL.
+ */
+fun VideoDetailsUiState.toEventData() =
+    VideoEventData(videoId, videoTrackingUrl.orEmpty(), category?.buildTitle().orEmpty(), title, sponsorName)
