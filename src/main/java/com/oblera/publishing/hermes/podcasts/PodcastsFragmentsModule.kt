@@ -1,5 +1,6 @@
 package com.oblera.publishing.hermes.podcasts
 
+import android.content.Context
 import com.oblera.publishing.hermes.routing.CustomNavigationItemsProvider
 import com.oblera.publishing.hermes.routing.NavGraphNavigationItemProvider
 import com.oblera.publishing.hermes.podcasts.category.PodcastsCategoryFragment
@@ -12,6 +13,8 @@ import com.oblera.publishing.hermes.podcasts.podcast.PodcastFragment
 import com.oblera.publishing.hermes.podcasts.podcast.PodcastModule
 import com.oblera.publishing.hermes.podcasts.section.PodcastsSectionFragment
 import com.oblera.publishing.hermes.podcasts.section.PodcastsSectionModule
+import com.oblera.publishing.hermes.podcasts.typography.DefaultPodcastTextStyles
+import com.oblera.publishing.hermes.typography.TextStyles
 
 import dagger.Module
 import dagger.Provides
@@ -21,7 +24,7 @@ import dagger.multibindings.IntoSet
 /**
  * The podcast screens of the main activity and their place in the navigation graph.
  */
-@Module(includes = [PodcastsFragmentsModule.NavigationModule::class])
+@Module(includes = [PodcastsFragmentsModule.NavigationModule::class, PodcastsFragmentsModule.TypographyModule::class])
 abstract class PodcastsFragmentsModule {
     @ContributesAndroidInjector(modules = [PodcastsSectionModule::class, PodcastsCommonModule::class])
     abstract fun podcastListFragment(): PodcastsSectionFragment
@@ -49,5 +52,15 @@ abstract class PodcastsFragmentsModule {
         @IntoSet
         fun providePodcastsOfflineNavigationElementsProvider(): CustomNavigationItemsProvider =
             NavGraphNavigationItemProvider(R.id.action_podcast_offline_settings, R.navigation.nav_podcasts_offline)
+    }
+
+    /**
+     * The podcast screens' default text styles, joined into the app's typography.
+     */
+    @Module
+    class TypographyModule {
+        @Provides
+        @IntoSet
+        fun provideDefaultTextStyles(context: Context): TextStyles = DefaultPodcastTextStyles(context)
     }
 }
