@@ -198,8 +198,8 @@ class VideoFragment : BottomSheetDialogFragment(), RelatedVideoClickListener {
     /**
      * Throws IllegalStateException outside the window between onCreateView and onDestroyView.
      */
-    private val videoBinding get() = checkNotNull(_videoBinding)
-    private val companionAdBinding get() = checkNotNull(_companionAdBinding)
+    internal val videoBinding get() = checkNotNull(_videoBinding)
+    internal val companionAdBinding get() = checkNotNull(_companionAdBinding)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate, so the lazy view model factory and every injected
@@ -531,7 +531,7 @@ class VideoFragment : BottomSheetDialogFragment(), RelatedVideoClickListener {
         setupBottomSheetBehavior()
     }
 
-    private fun bindAdViewToPlayerView() {
+    internal fun bindAdViewToPlayerView() {
         adViewGroupProvider.addAdViewGroupTo(videoBinding.playerView.adViewGroup)
     }
 
@@ -574,7 +574,7 @@ class VideoFragment : BottomSheetDialogFragment(), RelatedVideoClickListener {
         }
     }
 
-    private fun share(shareUrl: String?, assetId: Long) {
+    internal fun share(shareUrl: String?, assetId: Long) {
         // Sharing is a no-op when there is no share URL.
         shareUrl?.let {
             shareText(it, ShareContext.Media(assetId.toString()))
@@ -720,7 +720,7 @@ class VideoFragment : BottomSheetDialogFragment(), RelatedVideoClickListener {
         }
     }
 
-    private fun resetCompanionAd() {
+    internal fun resetCompanionAd() {
         companionAdBinding.companionAd.removeAllViews()
         companionAdBinding.companionAdContainer.visibility = GONE
         companionAdBinding.cogwheel.visibility = GONE
@@ -730,7 +730,7 @@ class VideoFragment : BottomSheetDialogFragment(), RelatedVideoClickListener {
      * Reuses the banner already in the container, if there is one. The view is added only when the
      * container is empty, so a reload never stacks two banners.
      */
-    private fun setUpCompanionAdUi(readyToLoad: CompanionAdUiState.ReadyToLoad) {
+    internal fun setUpCompanionAdUi(readyToLoad: CompanionAdUiState.ReadyToLoad) {
         val ad: BannerAdView = findBannerAdViewOrCreateNew()
         companionAdConfigurationProvider.makeCompanionAdConfiguration(
             videoContext = readyToLoad.videoContext,
@@ -769,7 +769,7 @@ class VideoFragment : BottomSheetDialogFragment(), RelatedVideoClickListener {
         }
     }
 
-    private fun setUpCogWheel(videoAdId: String) {
+    internal fun setUpCogWheel(videoAdId: String) {
         companionAdBinding.cogwheel.visibility = VISIBLE
         // The string hash serves as the numeric id. Equal ad ids always give the same number, but
         // different ids may share one.
