@@ -69,7 +69,7 @@ object AdSpec {
     @JvmStatic
     @OnCreateMountContent
     fun onCreateMountContent(context: Context): View =
-        context.layoutInflater.inflate(
+        context.layoutInflater().inflate(
             R.layout.component_ad,
             null
         )
@@ -161,7 +161,7 @@ object AdSpec {
         val flexNativeAdFactory = FlexNativeAdFactory(
             context = view.context,
             flexboxer = flexboxer,
-            appearanceName = pageTheme.theme?.toString(),
+            theme = pageTheme.theme?.toString(),
             json,
             flexTemplatesRepository,
             isNightMode
@@ -218,7 +218,7 @@ object AdSpec {
 
                     val nativeAdView = flexNativeAdFactory.create(
                         nativeAdResponse = adResponse,
-                        adPlacement = FlexAdPlacement.Article,
+                        placement = FlexAdPlacement.Article,
                     ) { _, clickEvent, _ ->
                         val uri = clickEvent.uri
 
