@@ -1,0 +1,34 @@
+package com.oblera.publishing.hermes.aftonbladet.common.di.converter;
+
+import com.oblera.publishing.hermes.feature.article.converter.ArticleDetailsConverterFactory;
+import com.oblera.publishing.hermes.feature.article.di.ArticleConverterComponent;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+@DaggerGenerated
+public final class AftonbladetArticleDetailsConverterFactoryModule_ProvideAftonbladetArticleDetailsConverterFactoryFactory implements Factory<ArticleDetailsConverterFactory> {
+  private final Provider<ArticleConverterComponent.Builder> articleConverterComponentBuilderProvider;
+
+  private final Provider<AftonbladetCustomConverterComponent.Builder> customConverterComponentBuilderProvider;
+
+  public AftonbladetArticleDetailsConverterFactoryModule_ProvideAftonbladetArticleDetailsConverterFactoryFactory(Provider<ArticleConverterComponent.Builder> articleConverterComponentBuilderProvider, Provider<AftonbladetCustomConverterComponent.Builder> customConverterComponentBuilderProvider) {
+    this.articleConverterComponentBuilderProvider = articleConverterComponentBuilderProvider;
+    this.customConverterComponentBuilderProvider = customConverterComponentBuilderProvider;
+  }
+
+  @Override
+  public ArticleDetailsConverterFactory get() {
+    return provideAftonbladetArticleDetailsConverterFactory(articleConverterComponentBuilderProvider, customConverterComponentBuilderProvider);
+  }
+
+  public static AftonbladetArticleDetailsConverterFactoryModule_ProvideAftonbladetArticleDetailsConverterFactoryFactory create(Provider<ArticleConverterComponent.Builder> articleConverterComponentBuilderProvider, Provider<AftonbladetCustomConverterComponent.Builder> customConverterComponentBuilderProvider) {
+    return new AftonbladetArticleDetailsConverterFactoryModule_ProvideAftonbladetArticleDetailsConverterFactoryFactory(articleConverterComponentBuilderProvider, customConverterComponentBuilderProvider);
+  }
+
+  public static ArticleDetailsConverterFactory provideAftonbladetArticleDetailsConverterFactory(Provider<ArticleConverterComponent.Builder> articleConverterComponentBuilder, Provider<AftonbladetCustomConverterComponent.Builder> customConverterComponentBuilder) {
+    return Preconditions.checkNotNullFromProvides(AftonbladetArticleDetailsConverterFactoryModule.INSTANCE.provideAftonbladetArticleDetailsConverterFactory(articleConverterComponentBuilder, customConverterComponentBuilder));
+  }
+}
