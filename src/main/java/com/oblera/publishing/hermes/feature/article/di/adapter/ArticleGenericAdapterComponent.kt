@@ -1,0 +1,26 @@
+package com.oblera.publishing.hermes.feature.article.di.adapter
+
+import com.oblera.publishing.adapter.GenericAdapter
+import com.oblera.publishing.hermes.ui.common.di.adapter.PageTheme
+
+import dagger.BindsInstance
+import dagger.Subcomponent
+
+/**
+ * Builds the adapter of one article screen, rendering its components, live blog and boxes in the
+ * page theme the builder is given; its bindings are those of ArticleGenericAdapterModule,
+ * ArticleFlexboxModule and RenderersModule.
+ */
+@Subcomponent
+interface ArticleGenericAdapterComponent {
+
+    fun genericAdapter(): GenericAdapter
+
+    @Subcomponent.Builder
+    abstract class Builder {
+        @BindsInstance
+        abstract fun pageTheme(theme: PageTheme): Builder
+
+        abstract fun build(): ArticleGenericAdapterComponent
+    }
+}
