@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.ui:ui-viewbinding, which no registry here serves: the one member
 // the app calls, AndroidViewBinding, shows a view binding's root in Compose through AndroidView.
-// It is a composable, so it lives in the app (the stubs module has no Compose compiler plugin).
+// It is a composable, so the stubs module compiles it with the Compose compiler plugin.
 package androidx.compose.ui.viewinterop
 
 import android.view.LayoutInflater
