@@ -4,5 +4,5 @@ interface CogwheelClickListener {
     /**
      * Called with the tapped ad's creative id and request code.
      */
-    fun onCogwheelClick(creativeId: String, requestCode: Int)
+    fun onCogwheelClick(creativeId: String?, requestCode: Int)
 }

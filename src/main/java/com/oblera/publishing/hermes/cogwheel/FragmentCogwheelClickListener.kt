@@ -14,7 +14,7 @@ class FragmentCogwheelClickListener(
     /**
      * Every dialog is shown under the same fixed tag, whatever the creative or request code.
      */
-    override fun onCogwheelClick(creativeId: String, requestCode: Int) {
+    override fun onCogwheelClick(creativeId: String?, requestCode: Int) {
         CogwheelDialogFragment.newInstance(creativeId, requestCode)
             .show(fragmentManager, GDPR_DIALOG_TAG)
     }

@@ -105,7 +105,7 @@ class PanoramaAdViewHolder(
                     webView.post {
                         webView.settings.useWideViewPort = true
                         webView.layoutParams = FrameLayout.LayoutParams(
-                            infoProvider.getScreenSize().width,
+                            infoProvider.screenSize.width,
                             recyclerViewHeight
                         )
                     }
