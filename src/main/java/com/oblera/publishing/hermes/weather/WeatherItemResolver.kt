@@ -8,7 +8,7 @@ import com.oblera.publishing.adapter.BaseItemResolver
 import com.oblera.publishing.hermes.R
 import com.oblera.publishing.hermes.location.permissions.LocationPermissionsHandler
 import com.oblera.publishing.hermes.weather.model.WeatherItem
-import com.oblera.publishing.hermes.weather.viewmodel.WeatherWidgetViewModel
+import com.oblera.publishing.weather.viewmodel.WeatherWidgetViewModel
 
 class WeatherItemResolver(
     private val weatherWidgetViewModel: WeatherWidgetViewModel,

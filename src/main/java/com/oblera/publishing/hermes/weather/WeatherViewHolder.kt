@@ -1,10 +1,12 @@
 package com.oblera.publishing.hermes.weather
 
+import android.Manifest
 import android.app.Activity
 import android.content.Context
 import android.view.View
 import android.widget.Button
 import androidx.annotation.IdRes
+import androidx.core.app.ActivityCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.oblera.publishing.adapter.ChangeableViewHolder
@@ -15,10 +17,10 @@ import com.oblera.publishing.hermes.core.weather.model.HermesWeather
 import com.oblera.publishing.hermes.location.permissions.LocationPermissionsHandler
 import com.oblera.publishing.hermes.weather.model.WeatherEntry
 import com.oblera.publishing.hermes.weather.model.WeatherItem
-import com.oblera.publishing.hermes.weather.viewmodel.WeatherWidgetState
-import com.oblera.publishing.hermes.weather.viewmodel.WeatherWidgetViewModel
 import com.oblera.publishing.weather.util.KlartForecastIntentProvider
-import io.reactivex.android.schedulers.AndroidSchedulers
+import com.oblera.publishing.weather.viewmodel.WeatherWidgetState
+import com.oblera.publishing.weather.viewmodel.WeatherWidgetViewModel
+import kotlinx.coroutines.launch
 import java.util.UUID
 
 internal class WeatherViewHolder(
@@ -58,10 +60,9 @@ internal class WeatherViewHolder(
         refreshButton.setOnClickListener { weatherWidgetViewModel.refresh() }
 
 
-        // Views are touched in the subscriber, so emissions are moved to the main thread first.
-        val subscription = weatherWidgetViewModel.weather
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { state: WeatherWidgetState ->
+        // Views are touched in the collector; the holder's scope runs on the main thread.
+        coroutineScope.launch {
+            weatherWidgetViewModel.state.collect { state: WeatherWidgetState ->
                     showLayout(state)
                     // Apart from Data, states only switch the visible root in showLayout.
                     when (state) {
@@ -86,12 +87,13 @@ internal class WeatherViewHolder(
                         }
                         WeatherWidgetState.Error -> {
                         }
-                        is WeatherWidgetState.PermissionDenied -> {
+                        WeatherWidgetState.PermissionDenied -> {
+                        }
+                        WeatherWidgetState.LocationDisabled, WeatherWidgetState.FeatureDisabled -> {
                         }
                     }
                 }
-
-        addDisposable(subscription)
+        }
 
     }
 
@@ -104,10 +106,10 @@ internal class WeatherViewHolder(
             is WeatherWidgetState.Data -> R.id.weatherLayoutRoot
             WeatherWidgetState.Error -> R.id.weatherErrorRoot
             WeatherWidgetState.Loading -> R.id.weatherLoadingRoot
-            is WeatherWidgetState.PermissionDenied -> {
+            WeatherWidgetState.PermissionDenied -> {
                 // Rationale allowed shows the layout with the request button; otherwise the user
                 // chose not to be asked again and a separate root is shown.
-                if(state.shouldShowRationale) {
+                if (ActivityCompat.shouldShowRequestPermissionRationale(itemView.context as Activity, Manifest.permission.ACCESS_FINE_LOCATION)) {
                     R.id.weatherPermissionRoot
                 } else {
                     R.id.weatherPermissionDoNotAskRoot
@@ -115,6 +117,7 @@ internal class WeatherViewHolder(
             }
             // A disabled location service reuses the permission layout.
             WeatherWidgetState.LocationDisabled -> R.id.weatherPermissionRoot
+            WeatherWidgetState.FeatureDisabled -> View.NO_ID
         }
         setLayoutVisibility(layout)
     }
@@ -147,5 +150,5 @@ private fun HermesWeather.toWeatherItem(): WeatherItem = WeatherItem(
         place.countryCode,
         place.urlizedName,
         place.urlizedRegion,
-        weatherEntries.map { WeatherEntry(it.hour, it.day, it.temperature, it.symbol) }
+        weatherEntries.map { WeatherEntry(it.time, it.day, it.value, it.symbol) }
 )
