@@ -8,11 +8,16 @@ import com.oblera.publishing.article.component.list.ListComponentState
 import com.oblera.publishing.article.component.text.TextComponentState
 import com.oblera.publishing.article.converter.KnownUnsupportedComponentsProvider
 import com.oblera.publishing.featureresolver.HermesRenderAsWebResolver
+import com.oblera.publishing.hermes.core.article.component.CommentComponent
 import com.oblera.publishing.hermes.core.article.model.HermesPaywall
 import com.oblera.publishing.hermes.core.article.transformer.PageToDomainArticleTransformer
+import com.oblera.publishing.hermes.core.article.transformer.plusArticle
 import com.oblera.publishing.hermes.core.configuration.CommentsConfig
 import com.oblera.publishing.hermes.core.configuration.Configuration
 import com.oblera.publishing.hermes.core.paywall.PaywallStatusResolver
+import com.oblera.publishing.hermes.core.paywall.model.PaywallVisibilityStatus
+import com.oblera.publishing.hermes.di.hermes.PageModule_ProvidePageDetailsCreatorFactory
+import com.oblera.publishing.hermes.feature.article.converter.ArticleDetailsConverter
 import com.oblera.publishing.hermes.core.timestamp.TimestampFormatter
 import com.oblera.publishing.hermes.feature.article.di.ArticleConverterModule
 import com.oblera.publishing.hermes.spotlight.SpotlightManager
@@ -89,5 +94,17 @@ class ArticleConversionTest {
         assertEquals("Facts", fact.title)
         assertEquals(listOf("A fact"), fact.elements.map { it.text.toString() })
         assertEquals(4.0, (items[3] as GradeComponentState).grade, 0.0)
+    }
+
+    @Test
+    fun articleDetailsCarryTheIdsItsCommentsAreAskedBy() = runBlocking {
+        val article = plusArticle(PaywallVisibilityStatus.Hidden, CommentComponent("ab-newsroom", null, emptyList(), emptyList()))
+
+        val details = ArticleDetailsConverter.Default(
+            articleConverter, PageModule_ProvidePageDetailsCreatorFactory.providePageDetailsCreator(), configuration.commentsConfig,
+        ).convert(article)
+
+        assertEquals("ab", details.publicationId)
+        assertEquals("ab-newsroom", details.newsroom)
     }
 }

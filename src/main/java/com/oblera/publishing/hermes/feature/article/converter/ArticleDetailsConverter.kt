@@ -1,6 +1,7 @@
 package com.oblera.publishing.hermes.feature.article.converter
 
 import com.oblera.publishing.article.ArticleConverter
+import com.oblera.publishing.hermes.core.article.component.CommentComponent
 import com.oblera.publishing.hermes.core.article.model.HermesArticle
 import com.oblera.publishing.hermes.core.configuration.CommentsConfig
 import com.oblera.publishing.hermes.feature.article.model.ArticleDetails
@@ -11,7 +12,10 @@ interface ArticleDetailsConverter {
 
     suspend fun convert(article: HermesArticle): ArticleDetails
 
-    /** Converts the components with [articleConverter] and the page's look with [pageDetailsCreator]. */
+    /**
+     * Converts the components with [articleConverter] and the page's look with [pageDetailsCreator]; the comment
+     * ids are the publication [commentsConfig] gives the article's section and the newsroom of its comment component.
+     */
     class Default(
         private val articleConverter: ArticleConverter,
         private val pageDetailsCreator: PageDetailsCreator,
@@ -19,6 +23,11 @@ interface ArticleDetailsConverter {
     ) : ArticleDetailsConverter {
 
         override suspend fun convert(article: HermesArticle): ArticleDetails =
-            ArticleDetails(article.id, pageDetailsCreator(article, articleConverter.apply(article)))
+            ArticleDetails(
+                id = article.id,
+                pageDetails = pageDetailsCreator(article, articleConverter.apply(article)),
+                newsroom = article.elements.firstNotNullOfOrNull { it.data as? CommentComponent }?.newsroom.orEmpty(),
+                publicationId = commentsConfig.publisherId.get(article.section?.statisticsName),
+            )
     }
 }
