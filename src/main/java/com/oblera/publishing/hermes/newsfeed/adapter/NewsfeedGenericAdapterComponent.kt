@@ -10,7 +10,7 @@ import dagger.Subcomponent
  * Builds the newsfeed's adapter for one page theme: the boxes are drawn in the colours of the
  * page they come from.
  */
-@Subcomponent
+@Subcomponent(modules = [NewsfeedGenericAdapterModule::class, NewsfeedFlexboxModule::class])
 interface NewsfeedGenericAdapterComponent {
 
     fun genericAdapter(): GenericAdapter

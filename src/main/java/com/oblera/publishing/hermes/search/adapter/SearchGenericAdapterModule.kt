@@ -1,0 +1,80 @@
+package com.oblera.publishing.hermes.search.adapter
+
+import android.content.Context
+import androidx.lifecycle.Lifecycle
+import com.oblera.native_ads.FlexNativeAdFactory
+import com.oblera.native_ads.FlexTemplatesRepository
+import com.oblera.publishing.adapter.GenericAdapter
+import com.oblera.publishing.adapter.ItemResolver
+import com.oblera.publishing.adapter.MalformedItemItemResolver
+import com.oblera.publishing.flexboxer.Flexboxer
+import com.oblera.publishing.hermes.ads.AdItemResolver
+import com.oblera.publishing.hermes.advertising.AdHidingRequests
+import com.oblera.publishing.hermes.advertising.CogwheelClickListener
+import com.oblera.publishing.hermes.advertising.cache.AdViewCacheContainer
+import com.oblera.publishing.hermes.advertising.configuration.provider.AdConfigurationProvider
+import com.oblera.publishing.hermes.configuration.UiConfiguration
+import com.oblera.publishing.hermes.di.android.adapter.flexbox.ThemedFlexboxer
+import com.oblera.publishing.hermes.flexbox.BoxItemResolver
+import com.oblera.publishing.hermes.search.SearchFragment
+import com.oblera.publishing.hermes.routing.Router
+import com.oblera.publishing.hermes.typography.Typography
+import com.oblera.publishing.hermes.ui.common.device.HermesInfoProvider
+import com.oblera.publishing.hermes.ui.common.di.adapter.PageTheme
+import com.oblera.publishing.library_common_dagger.ActivityContext
+import dagger.Module
+import dagger.Provides
+import kotlinx.serialization.json.Json
+
+/**
+ * The search result adapter's item resolvers: ads, then the boxes, which take every other item.
+ */
+@Module
+object SearchGenericAdapterModule {
+
+    @Provides
+    fun provideContext(fragment: SearchFragment): Context = fragment.requireContext()
+
+    @Provides
+    fun provideGenericAdapter(
+        lifecycle: Lifecycle,
+        itemResolvers: List<@JvmSuppressWildcards ItemResolver>,
+        boxItemResolver: BoxItemResolver,
+    ): GenericAdapter = GenericAdapter(itemResolvers + boxItemResolver, lifecycle)
+
+    @Provides
+    fun provideItemResolvers(
+        fragment: SearchFragment,
+        typography: Typography,
+        cogwheelClickListener: CogwheelClickListener,
+        adHidingRequests: AdHidingRequests,
+        infoProvider: HermesInfoProvider,
+        adViewCacheContainer: AdViewCacheContainer,
+        flexNativeAdFactory: FlexNativeAdFactory,
+        adConfigurationProvider: AdConfigurationProvider,
+        router: Router,
+    ): List<ItemResolver> = listOf(
+        MalformedItemItemResolver(),
+        AdItemResolver(
+            fragment.lifecycle, typography, cogwheelClickListener, adHidingRequests, infoProvider,
+            adViewCacheContainer, flexNativeAdFactory, adConfigurationProvider, router,
+        ),
+    )
+
+    @Provides
+    fun providesFlexNativeFactory(
+        @ThemedFlexboxer flexboxer: Flexboxer,
+        @ActivityContext context: Context,
+        json: Json,
+        store: FlexTemplatesRepository,
+        pageTheme: PageTheme,
+        uiConfiguration: UiConfiguration,
+    ): FlexNativeAdFactory = FlexNativeAdFactory(
+        context = context,
+        flexboxer = flexboxer,
+        theme = pageTheme.theme?.toString(),
+        json = json,
+        flexTemplatesRepository = store,
+        nightModeEnabled = uiConfiguration.isDarkModeSupportEnabled,
+    )
+}
