@@ -12,7 +12,7 @@ class LinkedCompanionAdConfigurationExtra(private val videoAdId: String?) : AdCo
         videoAdId?.let { adView.addCustomKeywords(VIDEO_AD_ID_KEY, it) }
     }
 
-    private companion object {
+    companion object {
         const val VIDEO_AD_ID_KEY = "videoadid"
     }
 }

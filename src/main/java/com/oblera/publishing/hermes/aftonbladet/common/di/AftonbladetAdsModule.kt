@@ -11,6 +11,7 @@ import com.oblera.publishing.hermes.advertising.configuration.provider.AdConfigu
 import com.oblera.publishing.hermes.advertising.configuration.provider.AdvertisingCookieKeywordValueProvider
 import com.oblera.publishing.hermes.advertising.configuration.provider.AppNexusBannerAdConfigurationProvider
 import com.oblera.publishing.hermes.advertising.configuration.provider.CompanionAdConfigurationProvider
+import com.oblera.publishing.hermes.advertising.configuration.provider.LinkedCompanionAdConfigurationExtra
 import com.oblera.publishing.hermes.advertising.keywords.AdKeywordsSweden
 import com.oblera.publishing.hermes.advertising.keywords.PageType
 import com.oblera.publishing.hermes.advertising.keywords.factory.KeywordsFactory
@@ -87,7 +88,7 @@ object AftonbladetAdsModule {
                 memberId = adConfig.memberId,
                 sizes = listOf(com.appnexus.opensdk.AdSize(COMPANION_WIDTH, COMPANION_HEIGHT)),
                 keywords = placement?.let { keywordsFactory.create(PageType.ARTICLE, it, null) }.orEmpty() +
-                    (COMPANION_VIDEO_AD_ID_KEY to videoAdId),
+                    (LinkedCompanionAdConfigurationExtra.VIDEO_AD_ID_KEY to videoAdId),
                 probableWidth = COMPANION_WIDTH,
                 probableHeight = COMPANION_HEIGHT,
             )
@@ -211,7 +212,6 @@ object AftonbladetAdsModule {
     private const val AAID_KEY = "aaid"
     private const val TAKEOVER_SUBTYPE = "takeover"
     private const val SECTION_KEY = "se-generic-section"
-    private const val COMPANION_VIDEO_AD_ID_KEY = "videoadid"
     private const val COMPANION_WIDTH = 300
     private const val COMPANION_HEIGHT = 250
 }
