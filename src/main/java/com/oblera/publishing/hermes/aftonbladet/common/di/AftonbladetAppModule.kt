@@ -33,6 +33,7 @@ import com.oblera.publishing.hermes.core.newsfeed.NewsfeedTransformer
 import com.oblera.publishing.hermes.core.paywall.PaywallController
 import com.oblera.publishing.hermes.core.region.repository.RegionRepository
 import com.oblera.publishing.hermes.coroutines.ApplicationScopeProvider
+import com.oblera.publishing.hermes.feature.article.follow.FollowedItemsComponentV2Converter
 import com.oblera.publishing.hermes.glimr.GlimrConfig
 import com.oblera.publishing.hermes.glimr.GlimrManager
 import com.oblera.publishing.hermes.glimr.GlimrTagsProvider
