@@ -97,7 +97,7 @@ object FlexboxModule {
             typefaceFactory = typefaceFactory,
             webViewConfigurator = HermesWebViewConfigurator(
                 if (webBehaviorConfig.isPresent) webBehaviorConfig.get() else WebBehaviorConfig(
-                    debugMode = false
+                    openUrlsInNewWindows = false
                 ),
                 webViewResizeScriptProvider.providerWebViewResizeScript(),
                 linkInterceptor,
