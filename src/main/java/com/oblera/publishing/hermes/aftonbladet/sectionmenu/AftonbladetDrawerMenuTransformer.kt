@@ -9,7 +9,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
-import kotlinx.coroutines.rx2.asFlow
 
 class AftonbladetDrawerMenuTransformer(
     private val currentRegionProvider: AftonbladetCurrentRegionProvider,
@@ -29,10 +28,9 @@ class AftonbladetDrawerMenuTransformer(
     }
 
     private fun transformLocalNewsItem(sectionMenuList: SectionMenuList): Flow<SectionMenuList> =
-        currentRegionProvider.currentRegion
-            .asFlow()
+        currentRegionProvider.currentRegionFlow()
             // Start without a region until the provider reports one
-            .onStart { emit(AftonbladetRegion.NoRegion()) }
+            .onStart { emit(AftonbladetRegion.NoRegion) }
             .map { region ->
                 SectionMenuList().apply {
                     addAll(
@@ -48,11 +46,11 @@ class AftonbladetDrawerMenuTransformer(
             }
 
     /**
-     * Without a region, the entry opens the location picker. On error it keeps the generic local
-     * news collection.
+     * Without a region, or while the location is still loading, the entry opens the location
+     * picker. On error it keeps the generic local news collection.
      */
     internal fun getUrlForRegion(region: AftonbladetRegion): String = when (region) {
-        is AftonbladetRegion.NoRegion -> "hermes://select-location"
+        is AftonbladetRegion.NoRegion, is AftonbladetRegion.Loading -> "hermes://select-location"
         is AftonbladetRegion.Error -> localNewsUrl
         is AftonbladetRegion.SelectedRegion -> getLocalNewsCollectionUrl(region.region.id)
         is AftonbladetRegion.GpsRegion -> getLocalNewsCollectionUrl(region.region.id)
