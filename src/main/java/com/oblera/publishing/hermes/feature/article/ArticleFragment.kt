@@ -340,7 +340,7 @@ class ArticleFragment : Fragment(R.layout.fragment_article),
      * This is a no-op when there is no adapter or list, or when no AnchorComponentState carries
      * this id. The match is placed with an offset of 10 from the top.
      */
-    private fun scrollToAnchor(anchorId: String) {
+    internal fun scrollToAnchor(anchorId: String) {
         val adapter = genericAdapter ?: return
         val items = adapter.currentList ?: return
         val index = items.indexOfFirst { item ->
