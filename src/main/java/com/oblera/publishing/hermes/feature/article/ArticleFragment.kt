@@ -101,7 +101,7 @@ class ArticleFragment : Fragment(R.layout.fragment_article),
     MediaClickListener {
 
     companion object {
-        private val TAG = "ArticleFragment"
+        internal val TAG = "ArticleFragment"
     }
 
     private val args: ArticleFragmentArgs by navArgs()
@@ -437,7 +437,7 @@ class ArticleFragment : Fragment(R.layout.fragment_article),
      * The full-screen spinner and the pull-to-refresh indicator are never shown together. Any
      * other state leaves both as they are.
      */
-    private fun renderLoadingState(loadingState: ArticleLoadingState) {
+    internal fun renderLoadingState(loadingState: ArticleLoadingState) {
         when (loadingState) {
             ArticleLoadingState.None -> {
                 binding.progressLayout.progressBar.isVisible = false
@@ -471,7 +471,7 @@ class ArticleFragment : Fragment(R.layout.fragment_article),
      * The login handler is attached to the state object before it reaches the controller. A null
      * state is still passed on to updatePaywall.
      */
-    private fun setupPaywall(paywallData: PaywallUiState?) {
+    internal fun setupPaywall(paywallData: PaywallUiState?) {
         paywallData?.loginClickListener = { directActionHandler.login() }
         nativePaywallViewController.updatePaywall(binding.articleDataRoot, paywallData)
     }
@@ -508,7 +508,7 @@ class ArticleFragment : Fragment(R.layout.fragment_article),
      * Null hides all three error views. A non-null error also discards the time-to-interactive
      * measurement, so a failed load is never reported as a render time.
      */
-    private fun renderErrorState(exception: Throwable?) {
+    internal fun renderErrorState(exception: Throwable?) {
         binding.errorView.isVisible = exception != null
         binding.textViewErrorDetails.isVisible = exception != null
         binding.footerErrorView.setVisible(exception != null)
@@ -541,18 +541,18 @@ class ArticleFragment : Fragment(R.layout.fragment_article),
     /**
      * Hidden is ignored, so the toolbar keeps the last visible count.
      */
-    private fun postCommentsCountEvent(commentsCountState: CommentsArticleState) {
+    internal fun postCommentsCountEvent(commentsCountState: CommentsArticleState) {
         when (commentsCountState) {
             is CommentsArticleState.Visible -> articleToolbarHost.setCommentsCountState(commentsCountState.count)
             else -> Unit
         }
     }
 
-    private fun postIsBookmarkedEvent(isBookmarked: Boolean) {
+    internal fun postIsBookmarkedEvent(isBookmarked: Boolean) {
         articleToolbarHost.setBookmarkState(isBookmarked)
     }
 
-    private fun postThemeChangedEvent(pageLoadInfo: PageLoadInfo.Article) {
+    internal fun postThemeChangedEvent(pageLoadInfo: PageLoadInfo.Article) {
         pageDetailsViewHelper.onPageLoaded(pageLoadInfo.backgroundColor, pageLoadInfo.progressBarColor)
         articleToolbarHost.setToolbarVariant(pageLoadInfo.theme, pageLoadInfo.restriction)
         articleToolbarHost.setToolbarBackground(
@@ -761,7 +761,7 @@ class ArticleFragment : Fragment(R.layout.fragment_article),
     /**
      * A new random id is generated for each fragment instance.
      */
-    private val pulseScreenId: String = UUID.randomUUID().toString()
+    internal val pulseScreenId: String = UUID.randomUUID().toString()
 
     /**
      * Sections are split on colons, for example "news:sport" gives ["news", "sport"]. Before

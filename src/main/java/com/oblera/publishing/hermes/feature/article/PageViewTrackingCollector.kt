@@ -29,7 +29,7 @@ internal class PageViewTrackingCollector(
                     fragment.articleViewModel.eventPageRefreshState
                 )
             )
-            Logger.d(ArticleFragment.TAG, message = SendPageViewLogMessage)
+            Logger.d(ArticleFragment.TAG, block = SendPageViewLogMessage)
         }
     }
 }
