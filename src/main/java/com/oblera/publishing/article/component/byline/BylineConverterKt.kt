@@ -15,7 +15,7 @@ fun BylineComponent.enrichedAuthors(
     return authors.map { Pair(it, article.authors.find { author -> author.id == it.originatorId }) }
         .map {
             Author(
-                id = it.first.originatorId,
+                originatorId = it.first.originatorId,
                 name = it.first.text.value,
                 title = it.second?.description,
                 imageUrl = if (!it.second?.imageAsset?.urls.isNullOrEmpty()) {
@@ -26,7 +26,7 @@ fun BylineComponent.enrichedAuthors(
                     null
                 },
                 email = it.second?.email,
-                shareUrl = article.links.shareUrl
+                source = article.links.shareUrl
             )
         }
 }

@@ -8,6 +8,8 @@ import com.oblera.publishing.article.R
 import com.oblera.publishing.article.component.ComponentViewHolder
 import com.oblera.publishing.article.listener.AuthorClickListener
 import com.oblera.publishing.hermes.ui.common.image.ImageLoader
+import com.oblera.publishing.hermes.ui.common.image.ImageLoaderSource
+import com.oblera.publishing.hermes.ui.common.image.ImageTransformation
 import com.oblera.publishing.hermes.ui.common.extensions.context
 
 class BylineLargeViewHolder internal constructor(
@@ -34,13 +36,15 @@ class BylineLargeViewHolder internal constructor(
 
             author.imageUrl != null -> {
                 // roundedImage comes from BylineConfiguration.roundedImage through the renderer.
-                if (roundedImage) {
-                    imageLoader.load(author.imageUrl).centerRounded()
-                        .into(authorImage)
-                } else {
-                    imageLoader.load(author.imageUrl).centerCrop()
-                        .into(authorImage)
-                }
+                imageLoader.loadImage(
+                    target = authorImage,
+                    source = ImageLoaderSource(author.imageUrl),
+                    transformation = if (roundedImage) {
+                        ImageTransformation.CenterRoundedCorners(CIRCLE_RADIUS_DP)
+                    } else {
+                        ImageTransformation.CenterCrop
+                    },
+                )
             }
         }
 
@@ -71,5 +75,10 @@ class BylineLargeViewHolder internal constructor(
         // on every bind.
         itemView.contentDescription =
             context.getString(R.string.byline_author_description, author.name)
+    }
+
+    private companion object {
+        /** Larger than any author image, so the rounded corners meet in a circle. */
+        const val CIRCLE_RADIUS_DP = 1000
     }
 }

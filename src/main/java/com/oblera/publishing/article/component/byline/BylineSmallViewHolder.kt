@@ -40,7 +40,7 @@ class BylineSmallViewHolder internal constructor(
         item.authors.forEachIndexed { index, author ->
             val isLastItem = index == totalAuthors - 1
             val isBeforeLastItem = index == totalAuthors - 2
-            val text = if (allCaps) author.name.toUppercase() else author.name
+            val text = if (allCaps) author.name.toString().toUppercase() else author.name
             when {
                 // Names without an email get no span and take the TextView's own style.
                 !author.hasEmail -> stringBuilder.append(text)

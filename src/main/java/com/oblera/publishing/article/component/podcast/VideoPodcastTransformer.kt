@@ -7,21 +7,18 @@ import com.oblera.publishing.hermes.core.article.model.Element
 import com.oblera.publishing.hermes.core.article.model.HermesArticle
 import com.oblera.publishing.hermes.core.article.transformer.ArticleTransformer
 
-import io.reactivex.Single
-
 /**
  * Turns video elements flagged as podcasts into podcast episode elements; every other element
  * passes through unchanged.
  */
 class VideoPodcastTransformer : ArticleTransformer {
 
-    override fun apply(
+    override suspend fun apply(
         article: HermesArticle,
         articlePaywallTransformerInfo: ArticlePaywallTransformerInfo?
-    ): Single<HermesArticle> {
-        // The result is emitted at once, and articlePaywallTransformerInfo is not used.
-        return Single.just(
-            article.copy(
+    ): HermesArticle {
+        // articlePaywallTransformerInfo is not used.
+        return article.copy(
                 elements = article.elements.map {
                     val (type, component) = it
                     when (component) {
@@ -51,6 +48,5 @@ class VideoPodcastTransformer : ArticleTransformer {
                     }
                 }
             )
-        )
     }
 }

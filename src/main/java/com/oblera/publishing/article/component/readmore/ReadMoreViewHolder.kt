@@ -15,6 +15,8 @@ import com.oblera.publishing.hermes.routing.model.NavigationData
 import com.oblera.publishing.hermes.typography.Typography
 import com.oblera.publishing.hermes.ui.common.extensions.performAfterLayout
 import com.oblera.publishing.hermes.ui.common.image.ImageLoader
+import com.oblera.publishing.hermes.ui.common.image.ImageLoaderSource
+import com.oblera.publishing.hermes.ui.common.image.ImageTransformation
 import java.time.ZonedDateTime
 import java.util.Locale
 import kotlin.math.max
@@ -101,9 +103,11 @@ internal class ReadMoreViewHolder(
             val image = v.findViewById<ImageView>(R.id.image)
             // Without an image asset no load starts, and the ImageView stays as it was inflated.
             it.image?.imageAsset?.let { asset ->
-                imageLoader.load(imageSelectionStrategy.apply(asset.urls).url)
-                    .centerCrop()
-                    .into(image)
+                imageLoader.loadImage(
+                    image,
+                    ImageLoaderSource(imageSelectionStrategy.apply(asset.urls).url),
+                    transformation = ImageTransformation.CenterCrop,
+                )
             }
 
             articleList.addView(v)

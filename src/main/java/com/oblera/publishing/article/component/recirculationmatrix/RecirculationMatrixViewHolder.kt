@@ -15,7 +15,9 @@ import com.oblera.publishing.hermes.typography.Typography
 import com.oblera.publishing.hermes.ui.common.extensions.context
 import com.oblera.publishing.hermes.ui.common.extensions.performAfterLayout
 import com.oblera.publishing.hermes.ui.common.image.ImageLoader
-import `j$`.time.ZonedDateTime
+import com.oblera.publishing.hermes.ui.common.image.ImageLoaderSource
+import com.oblera.publishing.hermes.ui.common.image.ImageTransformation
+import java.time.ZonedDateTime
 import java.util.Locale
 
 class RecirculationMatrixViewHolder(
@@ -49,7 +51,7 @@ class RecirculationMatrixViewHolder(
                 articleView.setOnClickListener {
                     navigationClickListener.onClick(
                         itemView,
-                        NavigationData(destinationUri = destinationUri, linkText = title)
+                        NavigationData(url = destinationUri, title = title)
                     )
                 }
             }
@@ -85,10 +87,11 @@ class RecirculationMatrixViewHolder(
 
             articleView.findViewById<ImageView>(R.id.image).apply {
                 it.image?.imageAsset?.let { imageAsset ->
-                    imageLoader.load(
-                        imageSelectionStrategy.apply(imageAsset.urls).url
-                    ).centerCrop()
-                        .into(this)
+                    imageLoader.loadImage(
+                        this,
+                        ImageLoaderSource(imageSelectionStrategy.apply(imageAsset.urls).url),
+                        transformation = ImageTransformation.CenterCrop,
+                    )
                 }
             }
 

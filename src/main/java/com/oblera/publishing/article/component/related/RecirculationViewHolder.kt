@@ -13,6 +13,8 @@ import com.oblera.publishing.hermes.routing.model.NavigationData
 import com.oblera.publishing.hermes.typography.Typography
 import com.oblera.publishing.hermes.ui.common.extensions.performAfterLayout
 import com.oblera.publishing.hermes.ui.common.image.ImageLoader
+import com.oblera.publishing.hermes.ui.common.image.ImageLoaderSource
+import com.oblera.publishing.hermes.ui.common.image.ImageTransformation
 import java.time.ZonedDateTime
 import java.util.Locale
 import kotlin.math.max
@@ -100,9 +102,11 @@ class RecirculationViewHolder(
             // Without an image asset nothing is loaded, and the image view keeps its layout
             // default.
             related.promotionContent.imageAsset?.let {
-                imageLoader.load(imageSelectionStrategy.apply(it.urls).url)
-                    .centerCrop()
-                    .into(articleLayout.findViewById(R.id.image))
+                imageLoader.loadImage(
+                    articleLayout.findViewById(R.id.image),
+                    ImageLoaderSource(imageSelectionStrategy.apply(it.urls).url),
+                    transformation = ImageTransformation.CenterCrop,
+                )
             }
 
             articleList.addView(articleLayout)
@@ -115,11 +119,9 @@ class RecirculationViewHolder(
         if (mainText.layout != null) {
             linesReducer(secondaryText, mainText.lineCount, maxLines)
         } else {
-            mainText.performAfterLayout(
-                action = {
-                    linesReducer(secondaryText, mainText.lineCount, maxLines)
-                }
-            )
+            mainText.performAfterLayout {
+                linesReducer(secondaryText, mainText.lineCount, maxLines)
+            }
         }
     }
 }

@@ -12,6 +12,8 @@ import com.oblera.publishing.hermes.routing.model.NavigationData
 import com.oblera.publishing.hermes.typography.Typography
 import com.oblera.publishing.hermes.ui.common.extensions.performAfterLayout
 import com.oblera.publishing.hermes.ui.common.image.ImageLoader
+import com.oblera.publishing.hermes.ui.common.image.ImageLoaderSource
+import com.oblera.publishing.hermes.ui.common.image.ImageTransformation
 
 import kotlin.math.max
 
@@ -48,7 +50,7 @@ class RelatedArticleViewHolder(
         labelTextView.contentDescription = item.labelLowerCase
 
         // Only loads when a URL is present.
-        item.imageUrl?.let { imageLoader.load(it).centerCrop().into(imageView) }
+        item.imageUrl?.let { imageLoader.loadImage(imageView, ImageLoaderSource(it), transformation = ImageTransformation.CenterCrop) }
 
         typography.applyTextStyle(titleTextView, "ARTICLE_RECIRCULATION_TITLE")
         typography.applyTextStyle(

@@ -1,6 +1,7 @@
 package com.oblera.publishing.article.component.widget
 
 import android.content.Context
+import android.view.View
 
 import com.oblera.publishing.article.ComponentConverter
 import com.oblera.publishing.article.ComponentState
@@ -44,8 +45,8 @@ class WidgetConverter(private val context: Context) : ComponentConverter<WidgetC
             )
             TYPE_TAGS -> TagsComponentState(
                 title = title,
-                topMargin = if(component.title == null) 8 else 0,
-                items = widgetTagsConverter.convert(component, article.links.shareUrl),
+                titleVisiblity = if (component.title == null) View.GONE else View.VISIBLE,
+                tags = widgetTagsConverter.convert(component, article.links.shareUrl),
                 id = id
             )
             else -> WidgetComponentState(id = id)

@@ -15,9 +15,9 @@ class WidgetTagsConverter {
                 // target is non-null here because the filter above removed null targets.
                 val uri = it.target!!.uri
                 TagComponentState(
-                    tagId = uri.removePrefix("tag:"),
-                    tagName = it.title?.value ?: "",
-                    tagType = "descriptor",
+                    id = uri.removePrefix("tag:"),
+                    title = it.title?.value ?: "",
+                    type = "descriptor",
                     uri = uri,
                     source = source
                 )

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import com.oblera.publishing.article.component.byline.Author
 import com.oblera.publishing.article.listener.AuthorClickListener
 import com.oblera.publishing.hermes.routing.Router
-import com.oblera.publishing.hermes.routing.model.NavigationData
+import com.oblera.publishing.hermes.routing.navigation.NavigationData
 
 class AbAuthorClickListener(
     private val fragment: Fragment,
@@ -18,10 +18,10 @@ class AbAuthorClickListener(
     override fun onClick(author: Author) {
         fragment.requireActivity().also { activity ->
             router.navigateTo(
-                activity = activity,
+                context = activity,
                 navigationData = NavigationData(
-                    navigationItemSdk = "originator:${author.originatorId}",
-                    itemTitle = author.name.toString(),
+                    url = "originator:${author.originatorId}",
+                    title = author.name.toString(),
                 ),
             )
         }

@@ -15,8 +15,7 @@ class AbBylineConverter(private val imageSelectionStrategy: ImageSelectionStrate
         component: BylineComponent,
         id: Any?,
     ): AbBylineComponentState {
-        // enrichedAuthors needs the component in scope as receiver, hence with(component).
-        val enrichedAuthors = with(component) { article.enrichedAuthors(imageSelectionStrategy) }
+        val enrichedAuthors = component.enrichedAuthors(article, imageSelectionStrategy)
         return AbBylineComponentState(
             type = createType(article, enrichedAuthors),
             authors = enrichedAuthors,

@@ -9,6 +9,8 @@ import com.oblera.publishing.article.listener.AuthorClickListener
 import com.oblera.publishing.article.theme.attributes.IconAttributes
 import com.oblera.publishing.hermes.aftonbladet.common.R
 import com.oblera.publishing.hermes.ui.common.image.ImageLoader
+import com.oblera.publishing.hermes.ui.common.image.ImageLoaderSource
+import com.oblera.publishing.hermes.ui.common.image.ImageTransformation
 
 /**
  * Shows only the first author. The converter picks Large only for exactly one author with an image
@@ -41,8 +43,7 @@ class AbBylineLargeViewHolder(
         } else {
             // hasImage is relied on to mean imageUrl is non-null; the !! throws otherwise.
             val imageUrl = author.imageUrl!!
-            val imageRequest = imageLoader.load(imageUrl).centerCrop()
-            imageRequest.into(authorImage)
+            imageLoader.loadImage(authorImage, ImageLoaderSource(imageUrl), transformation = ImageTransformation.CenterCrop)
         }
 
         if (!author.hasTitle) {

@@ -12,6 +12,8 @@ import com.oblera.publishing.article.theme.attributes.IconAttributes
 import com.oblera.publishing.hermes.aftonbladet.common.R
 import com.oblera.publishing.hermes.ui.common.extensions.getContext
 import com.oblera.publishing.hermes.ui.common.image.ImageLoader
+import com.oblera.publishing.hermes.ui.common.image.ImageLoaderSource
+import com.oblera.publishing.hermes.ui.common.image.ImageTransformation
 
 class AbBylineSuperiorViewHolder(
     itemView: View,
@@ -35,8 +37,8 @@ class AbBylineSuperiorViewHolder(
         } else {
             // The !! assumes imageUrl is non-null whenever hasImage is true. Otherwise this
             // throws.
-            imageLoader.load(author.imageUrl!!).centerCrop().into(authorImage)
-            imageLoader.load(author.imageUrl!!).centerCrop().into(authorBackgroundImage)
+            imageLoader.loadImage(authorImage, ImageLoaderSource(author.imageUrl!!), transformation = ImageTransformation.CenterCrop)
+            imageLoader.loadImage(authorBackgroundImage, ImageLoaderSource(author.imageUrl!!), transformation = ImageTransformation.CenterCrop)
         }
         if (!author.hasTitle) {
             // INVISIBLE rather than GONE keeps the title's space, so the layout does not shift.
