@@ -47,7 +47,7 @@ class VideoTeaserViewHolder(
         headline = headline,
         category = categoryOrSubscriptionName,
         published = published,
-        duration = duration,
+        duration = duration.orEmpty(),
         imageUrl = media.imageUrl,
         aspectRatio = aspectRatio,
         isLive = isLive,
