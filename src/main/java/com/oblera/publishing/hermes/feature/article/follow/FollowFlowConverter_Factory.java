@@ -6,7 +6,8 @@ import com.oblera.publishing.common.DateTimeProvider;
 import com.oblera.publishing.hermes.auth.Authenticator;
 
 import dagger.internal.Factory;
-import dagger.internal.Provider;
+
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
