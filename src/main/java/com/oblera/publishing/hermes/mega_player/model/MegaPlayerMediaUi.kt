@@ -1,5 +1,7 @@
 package com.oblera.publishing.hermes.mega_player.model
 
+import com.oblera.publishing.hermes.tracking.model.MegaPlayerEventData
+
 /**
  * Sealed, so a `when` over Podcast and PodcastPlaylist is exhaustive; the shared fields sit in the
  * base.
@@ -39,3 +41,8 @@ sealed class MegaPlayerMediaUi {
     ) : MegaPlayerMediaUi()
 
 }
+
+/**
+ * The media as mega player tracking events name it: its asset id, stream address and title.
+ */
+fun MegaPlayerMediaUi.toEventData() = MegaPlayerEventData(assetId, streamUrl, title)

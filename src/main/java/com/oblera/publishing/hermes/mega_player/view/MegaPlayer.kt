@@ -27,9 +27,9 @@ import com.oblera.publishing.hermes.mega_player.model.MegaPlayerChapterUi
 import com.oblera.publishing.hermes.mega_player.model.MegaPlayerMediaUi
 import com.oblera.publishing.hermes.mega_player.model.MegaPlayerUiState
 import com.oblera.publishing.hermes.mega_player.view.playlist.MegaPlayerPodcastPlaylist
-import com.oblera.publishing.hermes.mega_player.view.podcast.MegaPlayerPodcast
+import com.oblera.publishing.hermes.mega_player.view.podcast.MegaPlayerPodcastComposable
 import com.oblera.publishing.hermes.mega_player.view.root.MegaPlayerBottomBar
-import com.oblera.publishing.hermes.mega_player.view.root.MegaPlayerToolbar
+import com.oblera.publishing.hermes.mega_player.view.root.MegaPlayerToolbarComposable
 
 /**
  * Full-screen player. The toolbar floats over a column holding the media content (all leftover
@@ -59,8 +59,8 @@ fun MegaPlayer(
             modifier = modifier
                 .background(
                     brush = MegaPlayerShaderBrush(
-                        startColor = Color(0xFF4C4C4C),
-                        endColor = colorResource(R.color.mega_player_background_color)
+                        insideColor = Color(0xFF4C4C4C),
+                        outsideColor = colorResource(R.color.mega_player_background_color)
                     )
                 )
                 .fillMaxSize(),
@@ -73,8 +73,9 @@ fun MegaPlayer(
 
             // zIndex(1f) draws the toolbar above the column, which also starts at the top of the
             // Box. Only the playlist branch is offset by the measured height.
-            MegaPlayerToolbar(
-                onSwipeDownArrowClick = onSwipeDownArrowClicked,
+            MegaPlayerToolbarComposable(
+                onSwipeDownArrowClicked = onSwipeDownArrowClicked,
+                mediaRouteButton = {},
                 modifier = Modifier
                     .onGloballyPositioned { coordinates ->
                         toolbarHeightDp = with(density) {
@@ -92,9 +93,13 @@ fun MegaPlayer(
                 val media = uiState.media
                 when (media) {
                     is MegaPlayerMediaUi.Podcast -> {
-                        MegaPlayerPodcast(
-                            media = media,
+                        MegaPlayerPodcastComposable(
+                            toolbarHeightDp = toolbarHeightDp,
+                            data = media,
                             isAdPlaying = uiState.isAdPlaying,
+                            isLive = false,
+                            durationLeft = null,
+                            onLiveIndicatorClicked = {},
                             modifier = Modifier.weight(1f)
                         )
                     }
@@ -105,9 +110,9 @@ fun MegaPlayer(
                             contentAlignment = Alignment.TopStart
                         ) {
                             MegaPlayerPodcastPlaylist(
-                                media = media,
+                                data = media,
                                 isAdPlaying = uiState.isAdPlaying,
-                                topPadding = toolbarHeightDp,
+                                toolbarHeight = toolbarHeightDp,
                                 onChapterClicked = onChapterClicked,
                                 onGoToArticleClicked = onGoToArticleClicked
                             )
@@ -133,7 +138,7 @@ fun MegaPlayer(
                 MegaPlayerBottomBar(
                     isAdPlaying = uiState.isAdPlaying,
                     podcastSpeed = uiState.podcastSpeed,
-                    optionsAvailable = uiState.optionsAvailable,
+                    areOptionsAvailable = uiState.optionsAvailable,
                     onPodcastSpeedClicked = onPodcastSpeedClicked,
                     onOptionsClicked = onOptionsClicked
                 )

@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.RadialGradientShader
 import androidx.compose.ui.graphics.ShaderBrush
 import kotlin.math.max
 
-class MegaPlayerShaderBrush private constructor(
+class MegaPlayerShaderBrush(
     private val insideColor: Color,
     private val outsideColor: Color
 ) : ShaderBrush() {

@@ -191,11 +191,11 @@ private fun Default() {
     MegaPlayerPodcastChapter(
         chapter = MegaPlayerChapterUi(
             title = "Chapter 1",
-            startMs = 0,
+            timelineStart = 0,
             articleId = null,
             duration = "12 min",
             isProgressDuringChapter = true,
-            priority = 2,
+            chapterPosition = 2,
         ),
         isMediaPlaying = false,
         onChapterClicked = {},
@@ -210,11 +210,11 @@ private fun Playing() {
     MegaPlayerPodcastChapter(
         chapter = MegaPlayerChapterUi(
             title = "Chapter 1",
-            startMs = 0,
+            timelineStart = 0,
             articleId = null,
             duration = "4 min",
             isProgressDuringChapter = true,
-            priority = 2,
+            chapterPosition = 2,
         ),
         isMediaPlaying = true,
         onChapterClicked = {},
@@ -228,11 +228,11 @@ private fun LongTitle() {
     MegaPlayerPodcastChapter(
         chapter = MegaPlayerChapterUi(
             title = "Chapter 1 with long long long long long long long long title",
-            startMs = 0,
+            timelineStart = 0,
             articleId = null,
             duration = "15 min",
             isProgressDuringChapter = false,
-            priority = 2,
+            chapterPosition = 2,
         ),
         isMediaPlaying = false,
         onChapterClicked = {},

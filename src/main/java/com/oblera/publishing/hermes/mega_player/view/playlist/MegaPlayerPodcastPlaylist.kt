@@ -64,13 +64,13 @@ fun MegaPlayerPodcastPlaylist(
     val containerHeight: MutableIntState = remember { mutableIntStateOf(0) }
     val chapterHeight: MutableIntState = remember { mutableIntStateOf(0) }
     // derivedStateOf limits recomposition to changes of the boolean, not to every index change.
-    val isTitleFirstItem by remember {
+    val titleFirstItem = remember {
         derivedStateOf { isTitleFirstItem(lazyListState.firstVisibleItemIndex) }
     }
     // Keyed on the image height so the derived state is rebuilt when that height changes. Scroll
     // index and offset are read inside derivedStateOf, so readers recompose only when the
     // resulting scale changes.
-    val scale by remember(imageHeight.intValue) {
+    val scale = remember(imageHeight.intValue) {
         derivedStateOf {
             calculateContentScale(
                 lazyListState.firstVisibleItemIndex,
@@ -113,13 +113,13 @@ fun MegaPlayerPodcastPlaylist(
             modifier = modifier.onSizeChanged { containerHeight.intValue = it.height },
             state = lazyListState,
             horizontalAlignment = Alignment.CenterHorizontally,
-            content = playlistContent(
-                data = data,
+            content = MegaPlayerPodcastPlaylistLazyColumn(
+                playlist = data,
                 toolbarHeight = toolbarHeight,
                 isAdPlaying = isAdPlaying,
                 imageHeight = imageHeight,
-                scale = { scale },
-                isTitleFirstItem = { isTitleFirstItem },
+                contentScale = scale,
+                isTitleFirstItem = titleFirstItem,
                 onChapterClicked = onChapterClicked,
                 onGoToArticleClicked = onGoToArticleClicked,
                 chapterHeight = chapterHeight
@@ -129,7 +129,7 @@ fun MegaPlayerPodcastPlaylist(
 }
 
 @Composable
-private fun StickyTitle(title: String, toolbarHeight: Dp, scale: Float, isTitleFirstItem: Boolean) {
+internal fun StickyTitle(title: String, toolbarHeight: Dp, scale: Float, isTitleFirstItem: Boolean) {
     val density = LocalDensity.current
     // Null until the first text measurement. Later measurements are ignored, so the base height
     // stays fixed even as the header shrinks.
@@ -237,7 +237,7 @@ private fun isTitleFirstItem(firstVisibleIndex: Int): Boolean = firstVisibleInde
 /**
  * For example, position 0 and title "Chapter title 1" give "0Chapter title 1".
  */
-private fun MegaPlayerChapterUi.toKey() = "${chapterPosition}${title}"
+internal fun MegaPlayerChapterUi.toKey() = "${chapterPosition}${title}"
 
 @Composable
 @Preview(
@@ -250,14 +250,14 @@ private fun NoChapters() {
     // With no chapters the scroll effect finds no current chapter and does nothing.
     MegaPlayerPodcastPlaylist(
         data = MegaPlayerMediaUi.PodcastPlaylist(
-            mediaId = 0,
+            assetId = 0,
             provider = "provider",
-            imageUrl = "streamUrl",
+            streamUrl = "streamUrl",
             title = "Podcast Title Podcast Title Podcast Title Podcast Title Podcast Title ",
-            playlistPageUrl = "url",
-            artistInfo = null,
-            startTimeInfo = "Idag • 08.00",
-            showGoToArticleButton = false,
+            imageUrl = "imageUrl",
+            shareUrl = "url",
+            publishedDate = "Idag • 08.00",
+            isMediaPlaying = false,
             chapters = emptyList()
         ),
         isAdPlaying = false,
@@ -277,22 +277,22 @@ private fun NoChapters() {
 private fun WithOneChapter() {
     MegaPlayerPodcastPlaylist(
         data = MegaPlayerMediaUi.PodcastPlaylist(
-            mediaId = 0,
+            assetId = 0,
             provider = "provider",
-            imageUrl = "streamUrl",
+            streamUrl = "streamUrl",
             title = "Podcast Title",
-            playlistPageUrl = "url",
-            artistInfo = null,
-            startTimeInfo = "Idag • 08.00",
-            showGoToArticleButton = false,
+            imageUrl = "imageUrl",
+            shareUrl = "url",
+            publishedDate = "Idag • 08.00",
+            isMediaPlaying = false,
             chapters = listOf(
                 MegaPlayerChapterUi(
                     title = "Chapter title 1",
-                    chapterPosition = 0L,
+                    timelineStart = 0L,
                     articleId = null,
-                    timeInfo = "4 min",
+                    duration = "4 min",
                     isProgressDuringChapter = false,
-                    chapterIndex = 3
+                    chapterPosition = 3
                 )
             )
         ),
@@ -313,38 +313,38 @@ private fun WithOneChapter() {
 private fun WithManyChapters() {
     MegaPlayerPodcastPlaylist(
         data = MegaPlayerMediaUi.PodcastPlaylist(
-            mediaId = 0,
+            assetId = 0,
             provider = "provider",
-            imageUrl = "streamUrl",
+            streamUrl = "streamUrl",
             title = "Podcast Title",
-            playlistPageUrl = "url",
-            artistInfo = null,
-            startTimeInfo = "Idag • 08.00",
-            showGoToArticleButton = true,
+            imageUrl = "imageUrl",
+            shareUrl = "url",
+            publishedDate = "Idag • 08.00",
+            isMediaPlaying = false,
             chapters = listOf(
                 MegaPlayerChapterUi(
                     title = "Chapter title 1",
-                    chapterPosition = 0L,
+                    timelineStart = 0L,
                     articleId = "articleId1",
-                    timeInfo = "4 min",
+                    duration = "4 min",
                     isProgressDuringChapter = false,
-                    chapterIndex = 0
+                    chapterPosition = 0
                 ),
                 MegaPlayerChapterUi(
                     title = "Chapter title 2",
-                    chapterPosition = 0L,
+                    timelineStart = 0L,
                     articleId = "articleId2",
-                    timeInfo = "204 min",
+                    duration = "204 min",
                     isProgressDuringChapter = true,
-                    chapterIndex = 1
+                    chapterPosition = 1
                 ),
                 MegaPlayerChapterUi(
                     title = "Chapter with long long long long long a a a a a a long long title",
-                    chapterPosition = 0L,
+                    timelineStart = 0L,
                     articleId = null,
-                    timeInfo = "4 min",
+                    duration = "4 min",
                     isProgressDuringChapter = false,
-                    chapterIndex = 2
+                    chapterPosition = 2
                 )
             )
         ),

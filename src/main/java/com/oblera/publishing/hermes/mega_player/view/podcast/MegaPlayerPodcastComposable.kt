@@ -48,7 +48,7 @@ import com.oblera.publishing.hermes.mega_player.model.MegaPlayerMediaUi
 @Composable
 fun MegaPlayerPodcastComposable(
     toolbarHeightDp: Dp,
-    data: MegaPlayerMediaUi.PodcastUi,
+    data: MegaPlayerMediaUi.Podcast,
     isAdPlaying: Boolean,
     isLive: Boolean,
     durationLeft: String?,
@@ -115,7 +115,7 @@ fun MegaPlayerPodcastComposable(
             textAlign = TextAlign.Center
         )
         // A null subtitle adds no child, so spacedBy leaves no empty gap for it.
-        data.subtitle?.let {
+        data.episodeTitle?.let {
             Text(
                 text = it,
                 modifier = Modifier.fillMaxWidth(),
@@ -181,13 +181,11 @@ private fun Default() {
     // The long title and subtitle check wrapping and centring.
     MegaPlayerPodcastComposable(
         toolbarHeightDp = 16.dp,
-        data = MegaPlayerMediaUi.PodcastUi(
+        data = MegaPlayerMediaUi.Podcast(
             1L, "provider", "streamUrl",
             "Title long long long long long long long " +
                     "Title long long long long long long long",
-            "url", null, listOf(),
-            "subtitle long long long long long long long long long long",
-            null, false, null
+            "url", null, "subtitle long long long long long long long long long long", null
         ),
         isAdPlaying = false,
         isLive = false,
@@ -197,21 +195,19 @@ private fun Default() {
 }
 
 /**
- * The live values inside data do not reach the indicator; only the durationLeft argument does, so
- * this preview shows the live label and ignores clicks.
+ * Only the durationLeft argument reaches the indicator, so this preview shows the live label and
+ * ignores clicks.
  */
 @Preview
 @Composable
 private fun LiveWithoutDuration() {
     MegaPlayerPodcastComposable(
         toolbarHeightDp = 16.dp,
-        data = MegaPlayerMediaUi.PodcastUi(
+        data = MegaPlayerMediaUi.Podcast(
             1L, "provider", "streamUrl",
             "Title long long long long long long long " +
                     "Title long long long long long long long",
-            "url", null, listOf(),
-            "subtitle long long long long long long long long long long", null,
-            true, "-00:20"
+            "url", null, "subtitle long long long long long long long long long long", null
         ),
         isAdPlaying = false,
         isLive = true,
@@ -225,13 +221,11 @@ private fun LiveWithoutDuration() {
 private fun LiveWithDuration() {
     MegaPlayerPodcastComposable(
         toolbarHeightDp = 16.dp,
-        data = MegaPlayerMediaUi.PodcastUi(
+        data = MegaPlayerMediaUi.Podcast(
             1L, "provider", "streamUrl",
             "Title long long long long long long long " +
                     "Title long long long long long long long",
-            "url", null, listOf(),
-            "subtitle long long long long long long long long long long", null,
-            true, "-00:20"
+            "url", null, "subtitle long long long long long long long long long long", null
         ),
         isAdPlaying = false,
         isLive = true,
@@ -246,12 +240,10 @@ private fun WithoutImage() {
     // A null image URL removes the artwork entirely, and the ad label is shown here.
     MegaPlayerPodcastComposable(
         toolbarHeightDp = 16.dp,
-        data = MegaPlayerMediaUi.PodcastUi(
+        data = MegaPlayerMediaUi.Podcast(
             1L, "provider", "streamUrl",
             "Title long long long long long long long",
-            null, null, listOf(),
-            "subtitle long long long long long long long long long long",
-            null, false, null
+            null, null, "subtitle long long long long long long long long long long", null
         ),
         isAdPlaying = true,
         isLive = false,
