@@ -69,7 +69,7 @@ class MediaEngagamentPulseTracker(
             addMediaObject(
                 event,
                 media,
-                media.isMuted,
+                media.isMuted(),
                 isFullscreen,
                 mediaEvent.isCasting,
                 0,
@@ -128,7 +128,7 @@ class MediaEngagamentPulseTracker(
             addMediaObject(
                 event,
                 media,
-                media.isMuted,
+                media.isMuted(),
                 isFullscreen,
                 mediaEvent.isCasting,
                 mediaEvent.position.asSeconds(),
@@ -304,7 +304,7 @@ class MediaEngagamentPulseTracker(
             sub["assetType"] = if (assetType == AssetType.VIDEO) "Video" else "Audio"
             sub["apiUrl"] = url
             sub["name"] = title
-            sub["autoplay"] = this.isAutoplay
+            sub["autoplay"] = this.isAutoplay()
             sub["category"] = this.category.buildTitle()
             sub["embed"] = true
             sub["muted"] = muted
