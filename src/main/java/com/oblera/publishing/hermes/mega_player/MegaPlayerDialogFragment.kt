@@ -15,7 +15,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.NavDirections
-import com.oblera.publishing.hermes.mega_player.databinding.MegaPlayerBinding
+import com.oblera.publishing.hermes.mega_player.databinding.MegaPlayerPlayerViewBinding
 import com.oblera.publishing.hermes.mega_player.model.MegaPlayerMediaUi
 import com.oblera.publishing.hermes.mega_player.model.toEventData
 import com.oblera.publishing.hermes.mega_player.view.MegaPlayer
@@ -44,12 +44,12 @@ import kotlinx.coroutines.launch
  */
 internal class MegaPlayerDialogFragment : DialogFragment() {
 
-    private var _playerViewBinding: MegaPlayerBinding? = null
+    private var _playerViewBinding: MegaPlayerPlayerViewBinding? = null
 
     /**
      * Valid only between onCreateView and onDestroyView; any access outside that window throws.
      */
-    private val playerViewBinding: MegaPlayerBinding
+    private val playerViewBinding: MegaPlayerPlayerViewBinding
         get() = _playerViewBinding!!
 
     @Inject
@@ -92,7 +92,7 @@ internal class MegaPlayerDialogFragment : DialogFragment() {
     ): View {
         // Only the player view of this binding is used; it is handed to Compose, and the binding's
         // root is never returned as the fragment's view.
-        _playerViewBinding = MegaPlayerBinding.inflate(inflater, container, false)
+        _playerViewBinding = MegaPlayerPlayerViewBinding.inflate(inflater, container, false)
 
         val context = requireContext()
         return ComposeView(context).apply {
