@@ -83,9 +83,9 @@ private fun Title(data: TextComponentData) {
     Text(
         text = data.text,
         color = colorResource(podcastTeaserTheme.color.textColorRes),
-        fontSize = dimensionResource(podcastTeaserTheme.typography.titlePrimarySizeRes).sp,
+        fontSize = dimensionResource(podcastTeaserTheme.typography.titlePrimarySizeRes).value.sp,
         fontWeight = FontWeight.Bold,
-        letterSpacing = dimensionResource(podcastTeaserTheme.typography.letterSpacing).sp,
+        letterSpacing = dimensionResource(podcastTeaserTheme.typography.letterSpacing).value.sp,
         inlineContent = data.symbolsMap,
     )
 }
@@ -96,9 +96,9 @@ private fun Subtitle(data: TextComponentData) {
         text = data.text,
         modifier = Modifier.padding(bottom = 3.dp),
         color = colorResource(podcastTeaserTheme.color.textColorRes),
-        fontSize = dimensionResource(podcastTeaserTheme.typography.subtitlePrimarySizeRes).sp,
+        fontSize = dimensionResource(podcastTeaserTheme.typography.subtitlePrimarySizeRes).value.sp,
         fontWeight = FontWeight.Bold,
-        letterSpacing = dimensionResource(podcastTeaserTheme.typography.letterSpacing).sp,
+        letterSpacing = dimensionResource(podcastTeaserTheme.typography.letterSpacing).value.sp,
         inlineContent = data.symbolsMap,
     )
 }
@@ -129,15 +129,7 @@ private fun PlayPauseIcon(isPlaying: Boolean) {
 fun PodcastTeaserHeadphonesButtonPreviewPlaying() {
     MaterialTheme {
         PodcastTeaserHeadphonesButton(
-            item = PodcastTeaserItem(
-                title = TextComponentData(
-                    text = "This is Title",
-                ),
-                subtitle = TextComponentData(
-                    text = "Subtitle",
-                ),
-                thumbnailImageUrl = null,
-            ),
+            item = PreviewData.previewTeaser,
             onItemClickListener = {},
             isPlaying = true,
         )
@@ -149,15 +141,7 @@ fun PodcastTeaserHeadphonesButtonPreviewPlaying() {
 fun PodcastTeaserHeadphonesButtonPreviewPaused() {
     MaterialTheme {
         PodcastTeaserHeadphonesButton(
-            item = PodcastTeaserItem(
-                title = TextComponentData(
-                    text = "This is Title",
-                ),
-                subtitle = TextComponentData(
-                    text = "Subtitle",
-                ),
-                thumbnailImageUrl = null,
-            ),
+            item = PreviewData.previewTeaser,
             onItemClickListener = {},
             isPlaying = false,
         )

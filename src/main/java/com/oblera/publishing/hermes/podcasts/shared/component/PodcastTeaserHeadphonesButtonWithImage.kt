@@ -154,7 +154,7 @@ private fun PlayPauseIcon(
 
 @Composable
 private fun PodcastImage(
-    imageUrl: String,
+    imageUrl: String?,
 ) {
     val context = LocalContext.current
     // Padding is applied before size, so the image takes 58dp of row width: 50dp of image plus an
