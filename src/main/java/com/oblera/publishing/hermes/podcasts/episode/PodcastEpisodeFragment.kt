@@ -21,7 +21,6 @@ import com.oblera.publishing.hermes.podcasts.offline.listeners.PodcastDownloadCl
 import com.oblera.publishing.hermes.podcasts.offline.view.PodcastOfflineAskForCellularDataDownloadDialogOpener
 import com.oblera.publishing.hermes.podcasts.offline.view.PodcastOfflineRemoveConfirmationDialog
 import com.oblera.publishing.hermes.podcasts.shared.PodcastEpisodeComponentState
-import com.oblera.publishing.hermes.podcasts.shared.model.ui.OfflinePodcastStateUi
 import com.oblera.publishing.hermes.podcasts.theme.PodcastsThemeConfig
 import com.oblera.publishing.hermes.toolbar.ToolbarHost
 import com.oblera.publishing.hermes.toolbar.ToolbarMenuItem
@@ -93,20 +92,22 @@ class PodcastEpisodeFragment : Fragment(), ToolbarHost, MediaClickListener, Podc
         viewModel.playMedia(mediaId)
     }
 
-    override fun onDownloadClick(episode: PodcastEpisodeComponentState) {
-        val offlineState = episode.offlineState as? OfflinePodcastStateUi.Enabled ?: return
-        when (offlineState.state) {
-            OfflinePodcastStateUi.DownloadedState.NOT_DOWNLOADED ->
-                if (viewModel.shouldAskForCellularDataDownload()) {
-                    askForCellularDataDownloadDialog.show(requireContext()) { viewModel.downloadEpisode(episode) }
-                } else {
-                    viewModel.downloadEpisode(episode)
-                }
-            OfflinePodcastStateUi.DownloadedState.COMPLETED,
-            OfflinePodcastStateUi.DownloadedState.IN_PROGRESS,
-            -> podcastOfflineRemoveConfirmationDialog.show(requireContext(), onPositiveButtonClick = { viewModel.removeEpisode(episode) })
+    override fun downloadEpisode(assetId: Long) {
+        val episode = episode(assetId)
+        if (viewModel.shouldAskForCellularDataDownload()) {
+            askForCellularDataDownloadDialog.show(requireContext()) { viewModel.downloadEpisode(episode) }
+        } else {
+            viewModel.downloadEpisode(episode)
         }
     }
+
+    override fun removeEpisode(assetId: Long) {
+        val episode = episode(assetId)
+        podcastOfflineRemoveConfirmationDialog.show(requireContext(), onPositiveButtonClick = { viewModel.removeEpisode(episode) })
+    }
+
+    private fun episode(assetId: Long): PodcastEpisodeComponentState =
+        viewModel.items.value.filterIsInstance<PodcastEpisodeComponentState>().first { it.id == assetId }
 
     override fun handleMenuClickEvent(toolbarMenuItem: ToolbarMenuItem.Standard) {
         menuComposer.handleMenuClickEvent(toolbarMenuItem)

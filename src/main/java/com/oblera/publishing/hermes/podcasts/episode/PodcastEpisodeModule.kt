@@ -13,6 +13,7 @@ import com.oblera.publishing.hermes.playback.control.MediaClickListener
 import com.oblera.publishing.hermes.playback.control.MediaManager
 import com.oblera.publishing.hermes.podcasts.category.PodcastsCategoryModule
 import com.oblera.publishing.hermes.podcasts.common.components.PodcastEpisodeConverter
+import com.oblera.publishing.hermes.podcasts.common.components.PodcastHeroEpisodeItemResolver
 import com.oblera.publishing.hermes.podcasts.common.controller.PodcastsController
 import com.oblera.publishing.hermes.podcasts.offline.DownloadMediaFlowProvider
 import com.oblera.publishing.hermes.podcasts.offline.controller.PodcastOfflineController
@@ -84,7 +85,18 @@ object PodcastEpisodeModule {
         podcastDownloadClickListener: PodcastDownloadClickListener,
         imageLoader: ImageLoader,
     ): List<ItemResolver> =
-        PodcastsCategoryModule.provideItemResolvers(
+        listOf(
+            PodcastHeroEpisodeItemResolver(
+                typography,
+                followClickListener,
+                loginClickListener,
+                followLoginDialogFactory,
+                podcastsThemeConfig.orElse(null)?.podcastsColors,
+                mediaClickListener,
+                podcastDownloadClickListener,
+                imageLoader,
+            ),
+        ) + PodcastsCategoryModule.provideItemResolvers(
             typography,
             loginClickListener,
             podcastEpisodeClickListener,

@@ -30,6 +30,7 @@ class PodcastEpisodeConverter(
 ) {
     suspend fun apply(episode: PodcastEpisode): PodcastEpisodeComponentState {
         val media = episode.media
+        val userAuthStatus = authenticator.getDeterminedAuthStatus()
         return PodcastEpisodeComponentState(
             id = media.id,
             provider = media.provider,
@@ -45,21 +46,24 @@ class PodcastEpisodeConverter(
             durationText = context.getString(R.string.podcast_episode_duration, TimeUnit.MILLISECONDS.toMinutes(media.duration)),
             progress = episode.progress.toInt(),
             duration = media.duration.toInt(),
-            accessRestriction = accessRestriction(media.blockedMediaState),
+            accessRestriction = accessRestriction(media.blockedMediaState, userAuthStatus),
             adLabelState = media.sponsorName?.let { AdLabelState.Enabled(it) } ?: AdLabelState.Disabled,
             offlineState = if (experimentManager.isExperimentVariantEnabled(PodcastOfflineExperiment)) {
                 OfflinePodcastStateUi.Enabled(OfflinePodcastStateUi.DownloadedState.NOT_DOWNLOADED)
             } else {
                 OfflinePodcastStateUi.Disabled
             },
+            category = media.mediaCategory,
+            articleId = media.articleId,
+            userAuthStatus = userAuthStatus,
         )
     }
 
-    private suspend fun accessRestriction(blockedMediaState: BlockedMediaState): AccessRestrictionUi =
+    private fun accessRestriction(blockedMediaState: BlockedMediaState, userAuthStatus: UserAuthStatus): AccessRestrictionUi =
         when (blockedMediaState) {
             BlockedMediaState.PREMIUM -> AccessRestrictionUi.Subscriber(context.getString(R.string.podcast_button_subscribe_to_listen))
             BlockedMediaState.LOGIN ->
-                if (authenticator.getDeterminedAuthStatus() is UserAuthStatus.LoggedIn) {
+                if (userAuthStatus is UserAuthStatus.LoggedIn) {
                     AccessRestrictionUi.None
                 } else {
                     AccessRestrictionUi.Login(context.getString(R.string.podcast_button_login_to_listen))

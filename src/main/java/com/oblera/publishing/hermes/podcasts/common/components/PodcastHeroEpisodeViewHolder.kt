@@ -13,6 +13,7 @@ import com.oblera.follow.FollowLoginDialogFactory
 import com.oblera.follow.FollowLoginDialogType
 import com.oblera.follow.api.model.FollowNotifications
 import com.oblera.publishing.article.component.ComponentViewHolder
+import com.oblera.publishing.article.component.podcast.AdLabelState
 import com.oblera.publishing.article.listener.LoginClickListener
 import com.oblera.publishing.hermes.auth.UserAuthStatus
 import com.oblera.publishing.hermes.playback.MediaRootContext
@@ -20,9 +21,8 @@ import com.oblera.publishing.hermes.playback.control.MediaClickListener
 import com.oblera.publishing.hermes.podcasts.R
 import com.oblera.publishing.hermes.podcasts.databinding.ComponentPodcastEpisodeHeroBinding
 import com.oblera.publishing.hermes.podcasts.offline.listeners.PodcastDownloadClickListener
-import com.oblera.publishing.hermes.podcasts.shared.AccessRestrictionUi
-import com.oblera.publishing.hermes.podcasts.shared.AdLabelState
 import com.oblera.publishing.hermes.podcasts.shared.PodcastEpisodeComponentState
+import com.oblera.publishing.hermes.podcasts.shared.model.ui.AccessRestrictionUi
 import com.oblera.publishing.hermes.podcasts.shared.model.ui.OfflinePodcastStateUi
 import com.oblera.publishing.hermes.podcasts.shared.model.ui.OfflinePodcastStateUi.DownloadedState.COMPLETED
 import com.oblera.publishing.hermes.podcasts.shared.model.ui.OfflinePodcastStateUi.DownloadedState.IN_PROGRESS
@@ -34,7 +34,7 @@ import com.oblera.publishing.hermes.tracking.model.PodcastEvent
 import com.oblera.publishing.hermes.typography.Typography
 import com.oblera.publishing.hermes.ui.common.UiFollowItem
 import com.oblera.publishing.hermes.ui.common.extensions.context
-import com.oblera.publishing.hermes.ui.common.extensions.dominantBackgroundColor
+import com.oblera.publishing.hermes.ui.common.extensions.getDominantBackgroundColor
 import com.oblera.publishing.hermes.ui.common.extensions.setVisible
 import com.oblera.publishing.hermes.ui.common.image.ImageLoader
 import com.oblera.publishing.hermes.ui.common.image.ImageLoaderSource
@@ -117,10 +117,10 @@ internal class PodcastHeroEpisodeViewHolder(
 
 	private fun setupPodcastInfo() {
 		imageLoader.loadImage(
-			widget = binding.podcastImage,
+			target = binding.podcastImage,
 			source = ImageLoaderSource(url = item.imageUrl),
 		) { bitmap ->
-			bitmap.dominantBackgroundColor.get(itemView.context)?.let { binding.podcastCard.setCardBackgroundColor(it) }
+			bitmap.getDominantBackgroundColor().get(itemView.context)?.let { binding.podcastCard.setCardBackgroundColor(it) }
 		}
 
 		binding.podcastTitle.text = item.podcastTitle
@@ -267,7 +267,7 @@ internal class PodcastHeroEpisodeViewHolder(
 		button.setOnClickListener {
 			mediaClickListener.onPlayPauseClick(
 				mediaId = item.id,
-				rootContext = MediaRootContext.PodcastPage
+				mediaRootContext = MediaRootContext.PodcastPage
 			)
 		}
 	}
@@ -279,7 +279,7 @@ internal class PodcastHeroEpisodeViewHolder(
 		button.setOnClickListener {
 			mediaClickListener.onPlayPauseClick(
 				mediaId = item.id,
-				rootContext = MediaRootContext.PodcastPage
+				mediaRootContext = MediaRootContext.PodcastPage
 			)
 		}
 	}
@@ -289,23 +289,23 @@ internal class PodcastHeroEpisodeViewHolder(
 		// notification importance. Logged-in users follow the podcast category directly.
 		if (item.userAuthStatus !is UserAuthStatus.LoggedIn) {
 			val followTrackingInfo = FollowTrackingInfo.createPodcastTrackingInfo(
-				category = item.category.id.toString(),
-				name = item.podcastTitle,
+				id = item.category?.id.toString(),
+				title = item.podcastTitle,
 				provider = item.provider,
-				notifications = FollowNotifications.default().importance
+				defaultNotificationLevel = FollowNotifications.default().importance
 			)
 			followLoginDialogFactory.create(
-				followLoginDialogType = FollowLoginDialogType.PODCAST,
-				trackingInfo = followTrackingInfo
+				type = FollowLoginDialogType.PODCAST,
+				followTrackingInfo = followTrackingInfo
 			)
 		} else {
 			followClickListener.onFollowClick(
 				context = context,
-				id = item.category.id.toString(),
+				id = item.category?.id.toString(),
 				provider = item.provider,
-				name = item.podcastTitle,
-				type = UiFollowItem.Context.Podcast,
-				path = "stream-category",
+				title = item.podcastTitle,
+				followContext = UiFollowItem.Context.Podcast,
+				followItemType = "stream-category",
 			)
 		}
 	}
