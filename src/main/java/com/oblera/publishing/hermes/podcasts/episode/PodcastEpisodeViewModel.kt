@@ -3,6 +3,8 @@ package com.oblera.publishing.hermes.podcasts.episode
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
+import com.oblera.follow.api.model.FollowedItem
+import com.oblera.follow.api.model.toUiFollowItem
 import com.oblera.publishing.article.ComponentState
 import com.oblera.publishing.article.component.podcast.PodcastEpisodeType
 import com.oblera.publishing.hermes.core.playback.model.BlockedMediaState
@@ -22,11 +24,14 @@ import com.oblera.publishing.logger.Logger
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 
 /**
- * One podcast episode, first, then the other episodes of its podcast.
+ * One podcast episode, first, with whether its podcast is followed, then the other episodes of
+ * its podcast.
  */
 class PodcastEpisodeViewModel(
     private val episodeId: Long,
@@ -62,6 +67,9 @@ class PodcastEpisodeViewModel(
                 flowOf(podcastListDividersHelper.withDividers(rows))
                     .combineEpisodeWithCurrentPodcastSession(currentPodcastProvider)
                     .combineWithDownloadedPodcasts(downloadMediaFlowProvider.provide())
+                    .combine(podcastsController.observeFollowedPodcasts().onStart { emit(emptyList()) }) { items, followed ->
+                        items.map { item -> if (item is PodcastEpisodeComponentState) item.withFollowOf(followed) else item }
+                    }
                     .collect { _items.value = it }
             } catch (@Suppress("TooGenericExceptionCaught") e: Exception) {
                 Logger.e(TAG, e) { "Failed to fetch podcast episode $episodeId" }
@@ -84,6 +92,16 @@ class PodcastEpisodeViewModel(
 
     fun removeEpisode(episode: PodcastEpisodeComponentState) =
         podcastOfflineController.removeEpisode(episode.id, episode.provider)
+
+    /**
+     * The hero shows whether its podcast is followed; list rows carry no follow state.
+     */
+    private fun PodcastEpisodeComponentState.withFollowOf(followed: List<FollowedItem>) =
+        if (type == PodcastEpisodeType.HERO) {
+            copy(uiFollowItem = followed.firstOrNull { it.identity.id == category?.id?.toString() }?.toUiFollowItem(isFollowed = true))
+        } else {
+            this
+        }
 
     private companion object {
         const val TAG = "PodcastEpisodeViewModel"
