@@ -35,7 +35,7 @@ import com.oblera.publishing.hermes.page.PageDetailsViewHelper
 import com.oblera.publishing.hermes.playback.MediaRootContext
 import com.oblera.publishing.hermes.playback.control.MediaClickListener
 import com.oblera.publishing.hermes.pulse.store.PulsePageSessionStore
-import com.oblera.publishing.hermes.simplifiedlogin.initializers.AppStartSimplifiedLoginPromptInitializer
+import com.oblera.publishing.hermes.simplifiedlogin.AppStartSimplifiedLoginPromptInitializer
 import com.oblera.publishing.hermes.toolbar.ScrollableToTop
 import com.oblera.publishing.hermes.toolbar.ToolbarController
 import com.oblera.publishing.hermes.toolbar.ToolbarHost

@@ -14,7 +14,7 @@ import com.oblera.publishing.hermes.ui.common.web.RenderAsWebListener;
 import com.oblera.publishing.hermes.newsfeedweb.CollapsingTabBarEvents;
 import com.oblera.publishing.hermes.page.PageDetailsViewHelper;
 import com.oblera.publishing.hermes.pulse.store.PulsePageSessionStore;
-import com.oblera.publishing.hermes.simplifiedlogin.initializers.AppStartSimplifiedLoginPromptInitializer;
+import com.oblera.publishing.hermes.simplifiedlogin.AppStartSimplifiedLoginPromptInitializer;
 import com.oblera.publishing.hermes.toolbar.ToolbarController;
 import com.oblera.publishing.hermes.toolbar.menu.MenuComposer;
 import com.oblera.publishing.hermes.toolbar.state.ToolbarUserMenuStateManager;
