@@ -6,13 +6,13 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.oblera.publishing.adapter.BaseItemResolver
 import com.oblera.publishing.hermes.R
-import com.oblera.publishing.hermes.location.permissions.LocationPermissionsHandler
+import com.oblera.publishing.hermes.location.permissions.location.permission.LocationPermissionRequest
 import com.oblera.publishing.hermes.weather.model.WeatherItem
 import com.oblera.publishing.weather.viewmodel.WeatherWidgetViewModel
 
 class WeatherItemResolver(
     private val weatherWidgetViewModel: WeatherWidgetViewModel,
-    private val locationPermissionsHandler: LocationPermissionsHandler,
+    private val locationPermissionRequest: LocationPermissionRequest,
 ) : BaseItemResolver<WeatherItem>(WeatherItem::class) {
     /**
      * Every WeatherItem uses the same layout, whatever its position or total.
@@ -28,7 +28,7 @@ class WeatherItemResolver(
         return WeatherViewHolder(
             inflatedView,
             weatherWidgetViewModel,
-            locationPermissionsHandler,
+            locationPermissionRequest,
         )
     }
 }

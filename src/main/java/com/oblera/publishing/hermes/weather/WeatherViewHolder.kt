@@ -14,7 +14,7 @@ import com.oblera.publishing.adapter.ItemViewHolder
 import com.oblera.publishing.adapter.NotifyItemChangedListener
 import com.oblera.publishing.hermes.R
 import com.oblera.publishing.hermes.core.weather.model.HermesWeather
-import com.oblera.publishing.hermes.location.permissions.LocationPermissionsHandler
+import com.oblera.publishing.hermes.location.permissions.location.permission.LocationPermissionRequest
 import com.oblera.publishing.hermes.weather.model.WeatherEntry
 import com.oblera.publishing.hermes.weather.model.WeatherItem
 import com.oblera.publishing.weather.util.KlartForecastIntentProvider
@@ -26,7 +26,7 @@ import java.util.UUID
 internal class WeatherViewHolder(
     itemView: View,
     private val weatherWidgetViewModel: WeatherWidgetViewModel,
-    private val locationPermissionsHandler: LocationPermissionsHandler
+    private val locationPermissionRequest: LocationPermissionRequest
 ) : ItemViewHolder<WeatherItem>(itemView), ChangeableViewHolder {
 
     override var itemChangedCallback: NotifyItemChangedListener? = null
@@ -50,13 +50,13 @@ internal class WeatherViewHolder(
     private val logo: View = itemView.findViewById(R.id.klartLogo)
 
     override fun bind(item: WeatherItem) {
-        // The item view must be inflated with an Activity context, because the permission request
-        // needs one; any other context makes this cast throw.
+        // The item view must be inflated with an Activity context; any other context makes this
+        // cast throw.
         bind(itemView.context as Activity)
     }
 
     fun bind(activity: Activity) {
-        permissionButton.setOnClickListener { locationPermissionsHandler.requestPermissions(activity) }
+        permissionButton.setOnClickListener { locationPermissionRequest.requestPermission() }
         refreshButton.setOnClickListener { weatherWidgetViewModel.refresh() }
 
 

@@ -16,7 +16,7 @@ import com.oblera.publishing.hermes.advertising.configuration.provider.AdConfigu
 import com.oblera.publishing.hermes.configuration.UiConfiguration
 import com.oblera.publishing.hermes.di.android.adapter.flexbox.ThemedFlexboxer
 import com.oblera.publishing.hermes.flexbox.BoxItemResolver
-import com.oblera.publishing.hermes.location.permissions.LocationPermissionsHandler
+import com.oblera.publishing.hermes.location.permissions.location.permission.LocationPermissionRequest
 import com.oblera.publishing.hermes.newsfeed.view.NewsfeedFragment
 import com.oblera.publishing.hermes.routing.Router
 import com.oblera.publishing.hermes.typography.Typography
@@ -61,7 +61,7 @@ object NewsfeedGenericAdapterModule {
         weatherWidgetViewModel: WeatherWidgetViewModel,
         flexNativeAdFactory: FlexNativeAdFactory,
         adConfigurationProvider: AdConfigurationProvider,
-        locationPermissionsHandler: LocationPermissionsHandler,
+        locationPermissionRequest: LocationPermissionRequest,
         router: Router,
     ): List<ItemResolver> = listOf(
         MalformedItemItemResolver(),
@@ -69,7 +69,7 @@ object NewsfeedGenericAdapterModule {
             fragment.lifecycle, typography, cogwheelClickListener, adHidingRequests, infoProvider,
             adViewCacheContainer, flexNativeAdFactory, adConfigurationProvider, router,
         ),
-        WeatherItemResolver(weatherWidgetViewModel, locationPermissionsHandler),
+        WeatherItemResolver(weatherWidgetViewModel, locationPermissionRequest),
     ) + appSpecificResolvers.getOrNull().orEmpty()
 
     @Provides

@@ -6,7 +6,7 @@ import com.oblera.publishing.hermes.advertising.AdHidingRequests;
 import com.oblera.publishing.hermes.advertising.CogwheelClickListener;
 import com.oblera.publishing.hermes.advertising.cache.AdViewCacheContainer;
 import com.oblera.publishing.hermes.advertising.configuration.provider.AdConfigurationProvider;
-import com.oblera.publishing.hermes.location.permissions.LocationPermissionsHandler;
+import com.oblera.publishing.hermes.location.permissions.location.permission.LocationPermissionRequest;
 import com.oblera.publishing.hermes.newsfeed.view.NewsfeedFragment;
 import com.oblera.publishing.hermes.routing.Router;
 import com.oblera.publishing.hermes.typography.Typography;
@@ -42,11 +42,11 @@ public final class NewsfeedGenericAdapterModule_ProvideItemResolversFactory impl
 
   private final Provider<AdConfigurationProvider> adConfigurationProviderProvider;
 
-  private final Provider<LocationPermissionsHandler> locationPermissionsHandlerProvider;
+  private final Provider<LocationPermissionRequest> locationPermissionRequestProvider;
 
   private final Provider<Router> routerProvider;
 
-  public NewsfeedGenericAdapterModule_ProvideItemResolversFactory(Provider<NewsfeedFragment> fragmentProvider, Provider<Optional<List<ItemResolver>>> appSpecificResolversProvider, Provider<Typography> typographyProvider, Provider<CogwheelClickListener> cogwheelClickListenerProvider, Provider<AdHidingRequests> adHidingRequestsProvider, Provider<HermesInfoProvider> infoProviderProvider, Provider<AdViewCacheContainer> adViewCacheContainerProvider, Provider<WeatherWidgetViewModel> weatherWidgetViewModelProvider, Provider<FlexNativeAdFactory> flexNativeAdFactoryProvider, Provider<AdConfigurationProvider> adConfigurationProviderProvider, Provider<LocationPermissionsHandler> locationPermissionsHandlerProvider, Provider<Router> routerProvider) {
+  public NewsfeedGenericAdapterModule_ProvideItemResolversFactory(Provider<NewsfeedFragment> fragmentProvider, Provider<Optional<List<ItemResolver>>> appSpecificResolversProvider, Provider<Typography> typographyProvider, Provider<CogwheelClickListener> cogwheelClickListenerProvider, Provider<AdHidingRequests> adHidingRequestsProvider, Provider<HermesInfoProvider> infoProviderProvider, Provider<AdViewCacheContainer> adViewCacheContainerProvider, Provider<WeatherWidgetViewModel> weatherWidgetViewModelProvider, Provider<FlexNativeAdFactory> flexNativeAdFactoryProvider, Provider<AdConfigurationProvider> adConfigurationProviderProvider, Provider<LocationPermissionRequest> locationPermissionRequestProvider, Provider<Router> routerProvider) {
     this.fragmentProvider = fragmentProvider;
     this.appSpecificResolversProvider = appSpecificResolversProvider;
     this.typographyProvider = typographyProvider;
@@ -57,20 +57,20 @@ public final class NewsfeedGenericAdapterModule_ProvideItemResolversFactory impl
     this.weatherWidgetViewModelProvider = weatherWidgetViewModelProvider;
     this.flexNativeAdFactoryProvider = flexNativeAdFactoryProvider;
     this.adConfigurationProviderProvider = adConfigurationProviderProvider;
-    this.locationPermissionsHandlerProvider = locationPermissionsHandlerProvider;
+    this.locationPermissionRequestProvider = locationPermissionRequestProvider;
     this.routerProvider = routerProvider;
   }
 
   @Override
   public List<ItemResolver> get() {
-    return provideItemResolvers(fragmentProvider.get(), appSpecificResolversProvider.get(), typographyProvider.get(), cogwheelClickListenerProvider.get(), adHidingRequestsProvider.get(), infoProviderProvider.get(), adViewCacheContainerProvider.get(), weatherWidgetViewModelProvider.get(), flexNativeAdFactoryProvider.get(), adConfigurationProviderProvider.get(), locationPermissionsHandlerProvider.get(), routerProvider.get());
+    return provideItemResolvers(fragmentProvider.get(), appSpecificResolversProvider.get(), typographyProvider.get(), cogwheelClickListenerProvider.get(), adHidingRequestsProvider.get(), infoProviderProvider.get(), adViewCacheContainerProvider.get(), weatherWidgetViewModelProvider.get(), flexNativeAdFactoryProvider.get(), adConfigurationProviderProvider.get(), locationPermissionRequestProvider.get(), routerProvider.get());
   }
 
-  public static NewsfeedGenericAdapterModule_ProvideItemResolversFactory create(Provider<NewsfeedFragment> fragmentProvider, Provider<Optional<List<ItemResolver>>> appSpecificResolversProvider, Provider<Typography> typographyProvider, Provider<CogwheelClickListener> cogwheelClickListenerProvider, Provider<AdHidingRequests> adHidingRequestsProvider, Provider<HermesInfoProvider> infoProviderProvider, Provider<AdViewCacheContainer> adViewCacheContainerProvider, Provider<WeatherWidgetViewModel> weatherWidgetViewModelProvider, Provider<FlexNativeAdFactory> flexNativeAdFactoryProvider, Provider<AdConfigurationProvider> adConfigurationProviderProvider, Provider<LocationPermissionsHandler> locationPermissionsHandlerProvider, Provider<Router> routerProvider) {
-    return new NewsfeedGenericAdapterModule_ProvideItemResolversFactory(fragmentProvider, appSpecificResolversProvider, typographyProvider, cogwheelClickListenerProvider, adHidingRequestsProvider, infoProviderProvider, adViewCacheContainerProvider, weatherWidgetViewModelProvider, flexNativeAdFactoryProvider, adConfigurationProviderProvider, locationPermissionsHandlerProvider, routerProvider);
+  public static NewsfeedGenericAdapterModule_ProvideItemResolversFactory create(Provider<NewsfeedFragment> fragmentProvider, Provider<Optional<List<ItemResolver>>> appSpecificResolversProvider, Provider<Typography> typographyProvider, Provider<CogwheelClickListener> cogwheelClickListenerProvider, Provider<AdHidingRequests> adHidingRequestsProvider, Provider<HermesInfoProvider> infoProviderProvider, Provider<AdViewCacheContainer> adViewCacheContainerProvider, Provider<WeatherWidgetViewModel> weatherWidgetViewModelProvider, Provider<FlexNativeAdFactory> flexNativeAdFactoryProvider, Provider<AdConfigurationProvider> adConfigurationProviderProvider, Provider<LocationPermissionRequest> locationPermissionRequestProvider, Provider<Router> routerProvider) {
+    return new NewsfeedGenericAdapterModule_ProvideItemResolversFactory(fragmentProvider, appSpecificResolversProvider, typographyProvider, cogwheelClickListenerProvider, adHidingRequestsProvider, infoProviderProvider, adViewCacheContainerProvider, weatherWidgetViewModelProvider, flexNativeAdFactoryProvider, adConfigurationProviderProvider, locationPermissionRequestProvider, routerProvider);
   }
 
-  public static List<ItemResolver> provideItemResolvers(NewsfeedFragment fragment, Optional<List<ItemResolver>> appSpecificResolvers, Typography typography, CogwheelClickListener cogwheelClickListener, AdHidingRequests adHidingRequests, HermesInfoProvider infoProvider, AdViewCacheContainer adViewCacheContainer, WeatherWidgetViewModel weatherWidgetViewModel, FlexNativeAdFactory flexNativeAdFactory, AdConfigurationProvider adConfigurationProvider, LocationPermissionsHandler locationPermissionsHandler, Router router) {
-    return Preconditions.checkNotNullFromProvides(NewsfeedGenericAdapterModule.INSTANCE.provideItemResolvers(fragment, appSpecificResolvers, typography, cogwheelClickListener, adHidingRequests, infoProvider, adViewCacheContainer, weatherWidgetViewModel, flexNativeAdFactory, adConfigurationProvider, locationPermissionsHandler, router));
+  public static List<ItemResolver> provideItemResolvers(NewsfeedFragment fragment, Optional<List<ItemResolver>> appSpecificResolvers, Typography typography, CogwheelClickListener cogwheelClickListener, AdHidingRequests adHidingRequests, HermesInfoProvider infoProvider, AdViewCacheContainer adViewCacheContainer, WeatherWidgetViewModel weatherWidgetViewModel, FlexNativeAdFactory flexNativeAdFactory, AdConfigurationProvider adConfigurationProvider, LocationPermissionRequest locationPermissionRequest, Router router) {
+    return Preconditions.checkNotNullFromProvides(NewsfeedGenericAdapterModule.INSTANCE.provideItemResolvers(fragment, appSpecificResolvers, typography, cogwheelClickListener, adHidingRequests, infoProvider, adViewCacheContainer, weatherWidgetViewModel, flexNativeAdFactory, adConfigurationProvider, locationPermissionRequest, router));
   }
 }
