@@ -100,10 +100,10 @@ internal class MegaPlayerDialogFragment : DialogFragment() {
             setContent {
                 val state by viewModel.uiState.collectAsState()
                 MegaPlayer(
-                    state = state,
-                    playerView = playerViewBinding.playerView,
-                    onCloseClick = { dismiss() },
-                    onChapterClick = { chapter ->
+                    uiState = state,
+                    view = playerViewBinding.playerView,
+                    onSwipeDownArrowClicked = { dismiss() },
+                    onChapterClicked = { chapter ->
                         viewModel.seekToPosition(chapter.timelineStart)
                         val title = chapter.title
                         val chapterNumber = chapter.chapterPosition.toString()
@@ -114,17 +114,17 @@ internal class MegaPlayerDialogFragment : DialogFragment() {
                         )
                         viewModel.playMedia()
                     },
-                    onGoToArticle = { articleId ->
+                    onGoToArticleClicked = { articleId ->
                         router.navigateTo(
                             requireContext(),
                             NavigationData("article:$articleId")
                         )
                         trackGoToArticleClickedEvent(articleId, state.media?.assetId?.toString())
                     },
-                    onTogglePlaybackSpeed = {
+                    onPodcastSpeedClicked = {
                         viewModel.updatePodcastSpeed()
                     },
-                    onMoreMenuClick = {
+                    onOptionsClicked = {
                         state.media?.let {
                             // Only a podcast supplies an article id; for any other media this
                             // argument is null.
