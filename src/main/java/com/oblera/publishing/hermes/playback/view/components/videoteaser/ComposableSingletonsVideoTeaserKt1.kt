@@ -7,9 +7,9 @@ import androidx.compose.runtime.Composable
  */
 internal val `lambda-1`: @Composable () -> Unit = {
     Description(
-        title = "Jonas Gahr Støre vil be Elon Musk vippse han penger",
+        headline = "Jonas Gahr Støre vil be Elon Musk vippse han penger",
         category = "Nyheter",
-        publicationDate = "3 timer siden",
+        published = "3 timer siden",
         duration = "13min",
     )
 }
