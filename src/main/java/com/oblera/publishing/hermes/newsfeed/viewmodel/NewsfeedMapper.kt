@@ -7,7 +7,9 @@ import com.oblera.publishing.hermes.core.article.model.Element
 import com.oblera.publishing.hermes.core.repository.model.FeedAdModel
 import com.oblera.publishing.hermes.core.repository.model.ItemModel
 import com.oblera.publishing.hermes.core.repository.model.MalformedModel
+import com.oblera.publishing.hermes.core.repository.model.PodcastTeaserModel
 import com.oblera.publishing.hermes.core.repository.model.WeatherModel
+import com.oblera.publishing.hermes.podcasts.shared.component.PodcastTeaserModelToItemMapper
 import com.oblera.publishing.hermes.ui.common.model.mapper.ModelMapper
 import com.oblera.publishing.iris.model.flexbox.Box
 import com.oblera.publishing.logger.Logger
@@ -61,6 +63,7 @@ class NewsfeedMapper(
         is FeedAdModel -> feedAdModelToAdItemMapper.map(itemModel)
         is Box -> boxModelMapper(itemModel, itemModel.id)
         is WeatherModel -> weatherModelToWeatherItemMapper.map(itemModel)
+        is PodcastTeaserModel -> PodcastTeaserModelToItemMapper.map(itemModel)
         else -> null
     }
 

@@ -38,6 +38,11 @@ interface MediaManager : VideoLifecycleObserver {
         timeStart: Long = -1,
     )
 
+    /**
+     * Variant for callers that know only the asset and its provider, such as a feed teaser.
+     */
+    suspend fun onPlayPauseClick(assetId: Long, providerId: String)
+
     suspend fun onPlayNext(
         media: Media,
         mediaRootContext: MediaRootContext,

@@ -99,6 +99,32 @@ internal class MediaManagerImpl(
         }
     }
 
+    override suspend fun onPlayPauseClick(assetId: Long, providerId: String) {
+        val player = playerCreator.player
+        val playIndex = player.currentMediaItems.indexOfFirst { it.assetId == assetId }
+        // An asset already in the player toggles there; any other is fetched by id and played alone.
+        if (playIndex < 0) {
+            mediaTrackingHandler.handleOnPlayManually()
+            val mediaItem = mediaItemProvider.provideMediaItem(
+                assetId = assetId,
+                provider = providerId,
+                mediaRootContext = MediaRootContext.PodcastPage,
+            )
+            playNewMediaItems(player, listOf(mediaItem), 0, -1)
+        } else if (isCurrentMediaItemPlaying(player, assetId)) {
+            player.pause()
+        } else {
+            if (player.currentMediaItems[playIndex].mediaMetadata.isAudio) {
+                miniPlayerVisibilityManager.toggleMiniPlayer(true)
+            }
+            if (!checkCurrentMediaId(player, assetId) || player.playbackState == Player.STATE_ENDED) {
+                player.seekTo(playIndex, 0)
+            }
+            player.playWhenReady = true
+            player.play()
+        }
+    }
+
     private fun isOnSameIndexAsInPlayer(
         index: Int,
         media: List<Media>,

@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import reactivecircus.flowbinding.recyclerview.RecyclerViewScrollEvent
 
-class PodcastTeaserViewHolder(
+class PodcastTeaserViewHolder internal constructor(
     private val composeView: ComposeView,
     private val mediaManager: MediaManager,
     private val playbackStateProvider: PlaybackStateProvider,
@@ -128,14 +128,11 @@ class PodcastTeaserViewHolder(
         item?.let {
             it.impressionTracking?.let { impressionContent ->
                 val visibilityPercentage =
-                    calculateViewVisibilityPercentage(
-                        recyclerView = recyclerView,
-                        viewId = layoutPosition,
-                    )
+                    recyclerView.calculateViewVisibilityPercentage(itemPosition = layoutPosition)
                 impressionHandler.notifyNewEvent(
-                    impressionId = it.id,
-                    impressionPercent = visibilityPercentage,
-                    impressionValue = impressionContent,
+                    componentId = it.id,
+                    visibilityPercentage = visibilityPercentage,
+                    impressionPayload = impressionContent,
                 )
             }
         }

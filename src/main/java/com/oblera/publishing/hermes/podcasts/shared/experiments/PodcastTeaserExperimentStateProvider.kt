@@ -16,7 +16,7 @@ class PodcastTeaserExperimentStateProvider(
     // group 26-50 -> experiment enabled with SIMPLE BUTTON
     // group 51-75 -> experiment enabled with IMAGE
     // any other group -> experiment disabled -- DEFAULT behaviour
-    fun getPodcastTeaserExperimentStateByTestGroup() = with(testGroupStorage) {
+    val podcastTeaserExperimentStateByTestGroup get() = with(testGroupStorage) {
         // This ignores the remote flag. Ranges are inclusive, so group 0, negative groups and
         // groups of 76 or more give DEFAULT.
         when (getTestGroup()) {
@@ -40,6 +40,6 @@ class PodcastTeaserExperimentStateProvider(
         if(!enabled){
             return PodcastTeaserExperimentState.DEFAULT
         }
-        return getPodcastTeaserExperimentStateByTestGroup()
+        return podcastTeaserExperimentStateByTestGroup
     }
 }

@@ -1,11 +1,15 @@
 package com.oblera.publishing.hermes.core.newsfeed.repository.collections
 
 import com.oblera.publishing.hermes.core.article.component.AdComponent
+import com.oblera.publishing.hermes.core.article.transformer.convert
+import com.oblera.publishing.hermes.core.configuration.StreamConfig
 import com.oblera.publishing.hermes.core.repository.model.FeedAdModel
 import com.oblera.publishing.hermes.core.repository.model.ItemModel
 import com.oblera.publishing.hermes.core.repository.model.MalformedModel
+import com.oblera.publishing.hermes.core.repository.model.PodcastTeaserModel
 import com.oblera.publishing.iris.model.AdVariant
 import com.oblera.publishing.iris.model.article.components.AdObject
+import com.oblera.publishing.iris.model.article.components.PodcastTeaserObject
 import com.oblera.publishing.iris.model.article.components.base.IrisObject
 import com.oblera.publishing.iris.model.article.components.base.MalformedObject
 import com.oblera.publishing.iris.model.page.Page
@@ -51,6 +55,27 @@ object IrisObjectToItemModelConverter {
             appNexusSection = sections,
             requires = item.requires,
             fallbackFor = item.fallbackFor
+        )
+    }
+
+    /**
+     * A teaser without a numeric asset id can't be played and gives no model. Without a provider
+     * the teaser belongs to the publisher's own stream provider.
+     */
+    fun createPodcastTeaserModel(item: PodcastTeaserObject, streamConfig: StreamConfig): ItemModel? {
+        val assetId = item.assetId?.toLongOrNull() ?: return null
+        return PodcastTeaserModel(
+            id = item.assetId,
+            imageAsset = item.imageAsset?.convert(),
+            title = item.title?.convert(),
+            subtitle = item.subtitle?.convert(),
+            duration = item.duration,
+            assetId = assetId,
+            providerId = item.provider?.id ?: streamConfig.provider,
+            clickTracking = item.clickTracking,
+            impressionTracking = item.impressionTracking,
+            requires = item.requires,
+            fallbackFor = item.fallbackFor,
         )
     }
 }
