@@ -3,7 +3,7 @@ package com.oblera.publishing.hermes.podcasts.shared
 import com.oblera.publishing.common.nextOrFirst
 import com.oblera.publishing.hermes.core.configuration.StreamConfig
 import com.oblera.publishing.hermes.core.media.controller.PodcastEpisodesProvider
-import com.oblera.publishing.hermes.core.media.model.HermesMedia
+import com.oblera.publishing.hermes.core.playback.model.HermesMedia
 import com.oblera.publishing.hermes.core.media.repository.MediaRepository
 import com.oblera.publishing.hermes.core.podcast.model.PodcastEpisode
 import com.oblera.publishing.hermes.playback.FinishedMediaProvider
