@@ -1,9 +1,7 @@
 package com.oblera.publishing.hermes.core.playback.model
 
 enum class MediaStreamType {
-    VOD,
-    LIVE,
-    WAS_LIVE,
+    LIVE, WAS_LIVE, VOD
 }
 
 /**

@@ -1,5 +1,0 @@
-package com.oblera.publishing.hermes.playback.model
-
-enum class MediaStreamType {
-    LIVE, WAS_LIVE, VOD
-}
