@@ -838,7 +838,7 @@ internal class PulseJsonCreator(
     }
 
     fun createOnboardingPageView(event: OnboardingEvent.PageView): JsonObject {
-        val screenName = mapScreenNameToTrackingScreenName(event.screenName)
+        val screenName = mapScreenNameToTrackingScreenName(event.screen)
 
         return JsonObject().apply {
             set(TYPE, TYPE_VIEW)

@@ -13,7 +13,7 @@ class OnboardingEventToReferrerResolver : EventToReferrerResolver {
      * event returns null.
      */
     override fun resolve(event: Event): Referrer? = when (event) {
-        is OnboardingEvent.PageView -> OnboardingReferrer(event.screenName)
+        is OnboardingEvent.PageView -> OnboardingReferrer(event.screen)
         else -> null
     }
 }

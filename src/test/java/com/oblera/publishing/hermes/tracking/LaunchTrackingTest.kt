@@ -78,7 +78,7 @@ class LaunchTrackingTest {
     fun aCrashInAnOlderVersionCountsAsAFreshUpdate() {
         storage.launchEventStorageData = LaunchEventStorageData(false, "2024-05-01T10:00:00Z", infoProvider.versionCode - 1)
         val data = (launch().first() as ReportEvent.LaunchEvent).launchEventData
-        assertTrue(data.isNewlyUpdated)
+        assertTrue(data.didCrashInPreviousAppVersion)
 
         storage.launchEventStorageData = LaunchEventStorageData(false, "2024-05-01T10:00:00Z", infoProvider.versionCode)
         assertEquals(listOf<Any>(LoadAppEvent(LoadAppEventData(emptyList(), null))), launch())

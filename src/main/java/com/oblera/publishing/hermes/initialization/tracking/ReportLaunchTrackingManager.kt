@@ -10,7 +10,7 @@ class ReportLaunchTrackingManager(private val launchEventController: LaunchEvent
         val launchEventData = launchEventController.getLaunchEventData()
         // A launch event is sent only after a crash in the last session or a fresh update.
         // Otherwise nothing is tracked.
-        if (launchEventData.crashedInLastSession || launchEventData.isNewlyUpdated) {
+        if (launchEventData.crashedInLastSession || launchEventData.didCrashInPreviousAppVersion) {
             Tracker.track(ReportEvent.LaunchEvent(launchEventData))
         }
     }

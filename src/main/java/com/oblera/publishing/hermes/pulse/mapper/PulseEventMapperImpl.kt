@@ -144,7 +144,7 @@ class PulseEventMapperImpl(
 
             is OnboardingEvent.PageView -> PulsePageViewEvent.Onboarding(
                 data = mapToOnboardingPageViewEventData(
-                    screenName = sharedPulseJsonCreator.mapScreenNameToTrackingScreenName(event.screenName)
+                    screenName = sharedPulseJsonCreator.mapScreenNameToTrackingScreenName(event.screen)
                 ),
                 screenId = event.screenId,
                 refreshState = event.refreshState,
@@ -383,7 +383,7 @@ class PulseEventMapperImpl(
             is ToolbarBookmarkClick -> {
                 // The same word is used as the id segment and as the text. enabled gives
                 // "bookmark", and disabled gives "unbookmark".
-                val text = if (event.enabled) "bookmark" else "unbookmark"
+                val text = if (event.isAttemptToEnable) "bookmark" else "unbookmark"
                 createPulseSimpleClickEvent(
                     id = createId(
                         pulseConfiguration.clientId,
@@ -419,7 +419,7 @@ class PulseEventMapperImpl(
                     "close",
                 ),
                 elementName = "Close",
-                text = event.name,
+                text = event.title,
             )
 
             is MegaPlayerDismissEvent -> createPulseSimpleClickEvent(
@@ -432,7 +432,7 @@ class PulseEventMapperImpl(
                     "dismiss",
                 ),
                 elementName = "Dismiss",
-                text = event.name,
+                text = event.assetTitle,
             )
 
             is VideoOverlayDismissEvent -> createPulseSimpleClickEvent(
@@ -488,7 +488,7 @@ class PulseEventMapperImpl(
                 )
             }
             is SalesPosterViewEvent -> if (
-                event.salesPosterEventData.pulseTracking?.takeIf { it.pulseObject != null && it.pulseEvents != null && it.pulseEvents!!.contains("page-view") } != null
+                event.salesPosterEventData.articleEventData.pulseTracking?.takeIf { it.pulseObject != null && it.pulseEvents != null && it.pulseEvents!!.contains("page-view") } != null
             ) {
                 // Chosen only when pulseTracking has a pulseObject and its events list contains
                 // exactly "page-view". The list is checked inline here rather than through
@@ -496,10 +496,10 @@ class PulseEventMapperImpl(
                 // EventHermesPaywall through its value.
                 PulsePageViewEvent.IrisPage(
                     data = mapToIrisPageViewEventData(
-                        pulseObject = event.salesPosterEventData.pulseTracking?.pulseObject,
-                        experiments = event.salesPosterEventData.pulseTracking?.pulseExperiments,
-                        articlePublishedDateString = event.salesPosterEventData.publishedDateString,
-                        paywall = EventHermesPaywall.fromValue(event.salesPosterEventData.paywall.value)
+                        pulseObject = event.salesPosterEventData.articleEventData.pulseTracking?.pulseObject,
+                        experiments = event.salesPosterEventData.articleEventData.pulseTracking?.pulseExperiments,
+                        articlePublishedDateString = event.salesPosterEventData.articleEventData.articlePublishedDate,
+                        paywall = EventHermesPaywall.fromValue(event.salesPosterEventData.articleEventData.paywall.value)
                     ),
                     screenId = event.screenId,
                     refreshState = event.refreshState,
@@ -546,9 +546,9 @@ class PulseEventMapperImpl(
                             "page",
                             "podcastsPage",
                             "element",
-                            createWidgetIdSectionForPodcast(event.playListId, assetId = event.assetId)
+                            createWidgetIdSectionForPodcast(event.podcastIndexSlug, assetId = event.podcastId)
                         ),
-                        text = event.name,
+                        text = event.podcastIndexTitle,
                         elementName = "Open",
                         elementGroup = "episode"
                     )
@@ -575,7 +575,7 @@ class PulseEventMapperImpl(
                                 "element",
                                 createWidgetIdSectionForPodcast(playlistId = null, assetId = event.assetId)
                             ),
-                            text = event.buttonName,
+                            text = event.buttonText,
                             elementName = "Download",
                             elementGroup = "Button"
                         )
@@ -826,10 +826,10 @@ class PulseEventMapperImpl(
                     event.articleId,
                     "element",
                     "pushTopic",
-                    event.title
+                    event.topic
                 ),
                 elementName = null,
-                text = event.title
+                text = event.topic
             )
 
             is WebOnResumeEvent -> {
@@ -843,18 +843,18 @@ class PulseEventMapperImpl(
             )
 
             is SponsorUrlLabelClickEvent -> PulseUiElementEvent.PulseSponsorUrlLabelClickEvent(
-                data = event.toPulseUiElementEventData(pulseConfiguration.clientId, event.url)
+                data = event.toPulseUiElementEventData(pulseConfiguration.clientId, event.videoUrl)
             )
 
             is BankIdBlockedButtonClickEvent -> createPulseSimpleClickEvent(
                 id = createId(
                     pulseConfiguration.clientId,
-                    if (event.bankIdContext == BankIdBlockedButtonClickEvent.BankIdContext.ARTICLE) "article" else "page",
+                    if (event.context == BankIdBlockedButtonClickEvent.BankIdContext.ARTICLE) "article" else "page",
                     "bankIdGeoblock",
                     "element",
-                    "video_${event.videoId}"
+                    "video_${event.itemId}"
                 ),
-                text = "bankIdGeoblock_video_${event.videoId}",
+                text = "bankIdGeoblock_video_${event.itemId}",
                 elementName = "Click"
             )
 
@@ -866,13 +866,13 @@ class PulseEventMapperImpl(
                             null,
                             "element",
                             "spotlight",
-                            event.spotlightTrackingData.pageType,
-                            event.spotlightTrackingData.pageId,
-                            event.spotlightTrackingData.spotlightType.name.lowercase(),
+                            event.spotlightTrackingData.location,
+                            event.spotlightTrackingData.placement,
+                            event.spotlightTrackingData.type.name.lowercase(),
                             event.spotlightTrackingData.elementId,
                         ),
                         elementName = null,
-                        text = "Spotlight ${event.spotlightTrackingData.spotlightType.name}",
+                        text = "Spotlight ${event.spotlightTrackingData.type.name}",
                         elementGroup = "spotlight",
                     )
                 )
@@ -882,14 +882,14 @@ class PulseEventMapperImpl(
                         null,
                         "element",
                         "spotlight",
-                        event.spotlightTrackingData.pageType,
-                        event.spotlightTrackingData.pageId,
-                        event.spotlightTrackingData.spotlightType.name.lowercase(),
+                        event.spotlightTrackingData.location,
+                        event.spotlightTrackingData.placement,
+                        event.spotlightTrackingData.type.name.lowercase(),
                         event.spotlightTrackingData.elementId,
                         "open"
                     ),
                     elementName = "Open",
-                    text = "Spotlight ${event.spotlightTrackingData.spotlightType.name}",
+                    text = "Spotlight ${event.spotlightTrackingData.type.name}",
                     elementGroup = "spotlight"
                 )
                 is SpotlightEvent.Dismiss ->createPulseSimpleClickEvent(
@@ -898,14 +898,14 @@ class PulseEventMapperImpl(
                         null,
                         "element",
                         "spotlight",
-                        event.spotlightTrackingData.pageType,
-                        event.spotlightTrackingData.pageId,
-                        event.spotlightTrackingData.spotlightType.name.lowercase(),
+                        event.spotlightTrackingData.location,
+                        event.spotlightTrackingData.placement,
+                        event.spotlightTrackingData.type.name.lowercase(),
                         event.spotlightTrackingData.elementId,
                         "dismiss"
                     ),
                     elementName = "Dismiss",
-                    text = "Spotlight ${event.spotlightTrackingData.spotlightType.name}",
+                    text = "Spotlight ${event.spotlightTrackingData.type.name}",
                     elementGroup = "spotlight"
                 )
             }

@@ -1,5 +1,3 @@
 package com.oblera.publishing.hermes.tracking.model
 
-data class ArticlePushToggleClickEvent(val articleId: String, val topic: String) : Event() {
-    val title: String get() = topic
-}
+data class ArticlePushToggleClickEvent(val articleId: String, val topic: String) : Event()

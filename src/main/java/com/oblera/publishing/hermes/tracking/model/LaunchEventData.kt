@@ -5,9 +5,4 @@ data class LaunchEventData(
     val didCrashInPreviousAppVersion: Boolean,
     val crashDate: String?,
     val crashVersionCode: Long?,
-) {
-    /**
-     * The app was updated since the crash it reports.
-     */
-    val isNewlyUpdated: Boolean get() = didCrashInPreviousAppVersion
-}
+)

@@ -1,5 +1,3 @@
 package com.oblera.publishing.hermes.tracking.model
 
-data class MegaPlayerDismissEvent(val assetTitle: String, val assetId: String) : Event() {
-    val name: String get() = assetTitle
-}
+data class MegaPlayerDismissEvent(val assetTitle: String, val assetId: String) : Event()

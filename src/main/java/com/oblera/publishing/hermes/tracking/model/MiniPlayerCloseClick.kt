@@ -1,5 +1,3 @@
 package com.oblera.publishing.hermes.tracking.model
 
-data class MiniPlayerCloseClick(val title: String, val assetId: String) : Event() {
-    val name: String get() = title
-}
+data class MiniPlayerCloseClick(val title: String, val assetId: String) : Event()

@@ -12,7 +12,6 @@ sealed class OnboardingEvent : Event() {
         val requestId: String,
         override val refreshState: EventPageRefreshState? = null,
     ) : Event(), PageNavigation {
-        val screenName: String get() = screen
         override val screenId: String get() = requestId
     }
 

@@ -7,15 +7,9 @@ sealed class PodcastEvent : Event() {
             val podcastIndexTitle: String,
             val podcastIndexSlug: String?,
             val podcastId: String,
-        ) : SimpleClick() {
-            val name: String get() = podcastIndexTitle
-            val playListId: String? get() = podcastIndexSlug
-            val assetId: String get() = podcastId
-        }
+        ) : SimpleClick()
         data class PodcastCardItemClickEvent(val name: String, val playListId: String?, val assetId: String?) : SimpleClick()
-        data class PodcastOfflineDownloadClickEvent(val buttonText: String, val assetId: String) : SimpleClick() {
-            val buttonName: String get() = buttonText
-        }
+        data class PodcastOfflineDownloadClickEvent(val buttonText: String, val assetId: String) : SimpleClick()
     }
 
     sealed class UiElement(val articleId: String, val podcastId: String, val buttonText: String) : PodcastEvent() {

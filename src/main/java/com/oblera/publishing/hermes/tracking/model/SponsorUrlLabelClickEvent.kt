@@ -5,6 +5,4 @@ data class SponsorUrlLabelClickEvent(
     val assetId: String,
     val assetTitle: String?,
     val videoUrl: String?,
-) : Event() {
-    val url: String? get() = videoUrl
-}
+) : Event()

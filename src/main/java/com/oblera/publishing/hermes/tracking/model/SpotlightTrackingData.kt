@@ -8,8 +8,4 @@ data class SpotlightTrackingData(
     val location: String,
     val placement: String?,
     val elementId: String?,
-) {
-    val spotlightType: SpotlightType get() = type
-    val pageType: String get() = location
-    val pageId: String? get() = placement
-}
+)

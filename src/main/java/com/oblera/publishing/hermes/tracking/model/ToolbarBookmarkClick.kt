@@ -1,5 +1,3 @@
 package com.oblera.publishing.hermes.tracking.model
 
-data class ToolbarBookmarkClick(val isAttemptToEnable: Boolean) : Event() {
-    val enabled: Boolean get() = isAttemptToEnable
-}
+data class ToolbarBookmarkClick(val isAttemptToEnable: Boolean) : Event()
