@@ -4,6 +4,7 @@ import com.oblera.publishing.adapter.GenericAdapter
 import com.oblera.publishing.hermes.ui.common.di.adapter.PageTheme
 
 import dagger.BindsInstance
+import dagger.Module
 import dagger.Subcomponent
 
 /**
@@ -23,4 +24,7 @@ interface ArticleGenericAdapterComponent {
 
         abstract fun build(): ArticleGenericAdapterComponent
     }
+
+    @Module(subcomponents = [ArticleGenericAdapterComponent::class])
+    interface InstallationModule
 }
