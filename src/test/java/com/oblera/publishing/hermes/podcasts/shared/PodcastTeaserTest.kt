@@ -19,6 +19,7 @@ import com.oblera.publishing.hermes.playback.control.MediaManager
 import com.oblera.publishing.hermes.podcasts.shared.component.PodcastTeaserItem
 import com.oblera.publishing.hermes.podcasts.shared.component.PodcastTeaserResolver
 import com.oblera.publishing.hermes.podcasts.shared.component.PodcastTeaserViewHolder
+import com.oblera.publishing.hermes.podcasts.shared.di.PodcastsSharedModule
 import com.oblera.publishing.hermes.podcasts.shared.experiments.PodcastTeaserExperimentStateProvider
 import com.oblera.publishing.iris.model.flexbox.Box
 import java.lang.reflect.Proxy
@@ -42,7 +43,7 @@ class PodcastTeaserTest {
         override suspend fun onPlayPauseClick(assetId: Long, providerId: String) { played += "$providerId/$assetId" }
     }
 
-    private fun experiment(testGroup: Int, enabled: Boolean) = PodcastTeaserExperimentStateProvider(
+    private fun experiment(testGroup: Int, enabled: Boolean) = PodcastsSharedModule().providePodcastTeaserExperimentStateProvider(
         object : TestGroupStorage {
             override fun setTestGroup(value: Int) = Unit
             override fun getTestGroup() = testGroup

@@ -1,10 +1,13 @@
 package com.oblera.publishing.hermes.podcasts.shared.di
 
 import com.oblera.publishing.hermes.core.configuration.Configuration
+import com.oblera.publishing.hermes.core.preferences.TestGroupStorage
+import com.oblera.publishing.hermes.core.repository.RemoteConfig
 import com.oblera.publishing.hermes.playback.PlaybackStateProvider
 import com.oblera.publishing.hermes.podcasts.shared.CurrentPodcastProvider
 import com.oblera.publishing.hermes.podcasts.shared.DefaultPodcastEpisodeShareUrlProvider
 import com.oblera.publishing.hermes.podcasts.shared.PodcastEpisodeShareUrlProvider
+import com.oblera.publishing.hermes.podcasts.shared.experiments.PodcastTeaserExperimentStateProvider
 import com.oblera.publishing.library_common_dagger.CustomDependency
 
 import dagger.BindsOptionalOf
@@ -40,4 +43,10 @@ class PodcastsSharedModule {
     ): PodcastEpisodeShareUrlProvider = customPodcastEpisodeShareUrlProvider.orElse(
         DefaultPodcastEpisodeShareUrlProvider(configuration.podcastEpisodeSharedConfiguration)
     )
+
+    @Provides
+    fun providePodcastTeaserExperimentStateProvider(
+        testGroupStorage: TestGroupStorage,
+        remoteConfig: RemoteConfig,
+    ): PodcastTeaserExperimentStateProvider = PodcastTeaserExperimentStateProvider(testGroupStorage, remoteConfig)
 }
