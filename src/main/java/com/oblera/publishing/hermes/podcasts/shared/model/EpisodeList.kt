@@ -1,9 +1,9 @@
 package com.oblera.publishing.hermes.podcasts.shared.model
 
 /**
- * The episodes of a playlist under the playlist's title.
+ * title may be null, and an empty podcastpisodes list is still valid.
  */
 data class EpisodeList(
     val title: String?,
-    val podcastpisodes: List<PodcastEpisode>,
+    val podcastpisodes: List<PodcastEpisode>
 )

@@ -1,9 +1,9 @@
 package com.oblera.publishing.hermes.podcasts.shared.model
 
 /**
- * The podcasts of a playlist under the playlist's title.
+ * title is optional, and podcasts keeps the order it was given in.
  */
 data class PodcastList(
     val title: String?,
-    val podcasts: List<Podcast>,
+    val podcasts: List<Podcast>
 )

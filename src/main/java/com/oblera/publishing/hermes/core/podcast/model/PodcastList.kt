@@ -1,9 +1,0 @@
-package com.oblera.publishing.hermes.core.podcast.model
-
-/**
- * title is optional, and podcasts keeps the order it was given in.
- */
-data class PodcastList(
-    val title: String?,
-    val podcasts: List<Podcast>
-)
