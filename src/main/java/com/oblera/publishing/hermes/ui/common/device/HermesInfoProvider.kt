@@ -1,10 +1,11 @@
 package com.oblera.publishing.hermes.ui.common.device
 
 import com.oblera.publishing.hermes.core.configuration.DeviceType
+import com.oblera.publishing.hermes.core.configuration.DeviceTypeProvider
 
 /** What the app knows of itself and the device it runs on. */
-interface HermesInfoProvider {
-    val deviceType: DeviceType
+interface HermesInfoProvider : DeviceTypeProvider {
+    override val deviceType: DeviceType
     val versionCode: Long
     val packageName: String
     val versionName: String
