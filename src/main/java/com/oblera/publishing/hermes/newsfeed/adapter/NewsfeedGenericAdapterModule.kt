@@ -15,6 +15,7 @@ import com.oblera.publishing.hermes.advertising.cache.AdViewCacheContainer
 import com.oblera.publishing.hermes.advertising.configuration.provider.AdConfigurationProvider
 import com.oblera.publishing.hermes.configuration.UiConfiguration
 import com.oblera.publishing.hermes.di.android.adapter.flexbox.ThemedFlexboxer
+import com.oblera.publishing.hermes.feature.article.di.RenderersModule
 import com.oblera.publishing.hermes.flexbox.BoxItemResolver
 import com.oblera.publishing.hermes.location.permissions.location.permission.LocationPermissionRequest
 import com.oblera.publishing.hermes.newsfeed.view.NewsfeedFragment
@@ -80,12 +81,6 @@ object NewsfeedGenericAdapterModule {
         store: FlexTemplatesRepository,
         pageTheme: PageTheme,
         uiConfiguration: UiConfiguration,
-    ): FlexNativeAdFactory = FlexNativeAdFactory(
-        context = context,
-        flexboxer = flexboxer,
-        theme = pageTheme.theme?.toString(),
-        json = json,
-        flexTemplatesRepository = store,
-        nightModeEnabled = uiConfiguration.isDarkModeSupportEnabled,
-    )
+    ): FlexNativeAdFactory =
+        RenderersModule.providesFlexNativeFactory(flexboxer, context, json, store, pageTheme, uiConfiguration)
 }
