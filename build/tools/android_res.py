@@ -198,6 +198,7 @@ def main():
     ap = argparse.ArgumentParser()
     ap.add_argument("--manifest", required=True)
     ap.add_argument("--res", action="append", default=[], help="app res dir (first has priority)")
+    ap.add_argument("--assets", help="app assets dir, packed into the resources apk")
     ap.add_argument("--aars", action="append", default=[], help="dir of unpacked AARs, one subdir each")
     ap.add_argument("--android-all", required=True)
     ap.add_argument("--out", required=True)
@@ -234,6 +235,8 @@ def main():
            "--output-text-symbols", args.out, "-F", os.path.join(args.out, "resources.ap_")]
     for d in dirs:
         cmd += ["-S", d]
+    if args.assets and os.path.isdir(args.assets):
+        cmd += ["-A", args.assets]
     run(cmd)
 
     syms = read_rtxt(os.path.join(args.out, "R.txt"))

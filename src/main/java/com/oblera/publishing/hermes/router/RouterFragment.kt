@@ -1,12 +1,10 @@
 package com.oblera.publishing.hermes.router
 
-import com.oblera.publishing.hermes.R
 import android.content.Intent
 import android.os.Bundle
 import androidx.core.os.BundleCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import com.oblera.publishing.hermes.library_bottom_nav.ui.BottomNavVisibilityManager
 import com.oblera.publishing.hermes.new_ui.NavGraphUiDirections
@@ -19,7 +17,7 @@ import javax.inject.Inject
 
 /**
  * The start destination: turns the launch intent (or the one given as argument "intent") into a
- * route, after onboarding when that is still to come.
+ * route, or opens the front page with the onboarding over it when that is still to come.
  */
 class RouterFragment : Fragment() {
 
@@ -51,10 +49,10 @@ class RouterFragment : Fragment() {
             ?: requireActivity().intent
         lifecycleScope.launch {
             if (onboardingStatusProvider.shouldShowOnboarding()) {
-                findNavController().navigate(
-                    NavGraphUiDirections.actionGlobalOnboarding(intent),
-                    NavOptions.Builder().setPopUpTo(R.id.router, true).build()
-                )
+                // The onboarding goes over the front page, which it pops back to when it ends.
+                val navController = findNavController()
+                routerFragmentDeeplinkHandler.get().handle(null)
+                navController.navigate(NavGraphUiDirections.actionGlobalOnboarding(intent))
             } else {
                 bottomNavVisibilityManager.showBottomNav()
                 routerFragmentDeeplinkHandler.get().handle(intent)

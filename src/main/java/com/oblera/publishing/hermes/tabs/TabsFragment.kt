@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
-import androidx.navigation.findNavController
+import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.appbar.AppBarLayout
 import com.oblera.publishing.hermes.core.configuration.Configuration
 import com.oblera.publishing.hermes.extensions.addCustomNavigationItem
@@ -81,7 +81,8 @@ class TabsFragment : Fragment(R.layout.fragment_tabs), ToolbarHost {
         navController?.let { navController ->
             Navigation.setViewNavController(navHostFragment, navController)
         } ?: run {
-            navController = navHostFragment.findNavController().apply {
+            // The host's own view gets its controller only once that view is made, after this one.
+            navController = (childFragmentManager.findFragmentById(R.id.tab_nav_host_fragment) as NavHostFragment).navController.apply {
                 val graph = navInflater.inflate(R.navigation.nav_graph_ui)
                 customNavigationItemsProviders.forEach { provider ->
                     provider.provideCustomNavigationItems(this).forEach { item ->

@@ -22,7 +22,7 @@ val abAppSpecificConfigs = AftonbladetAppSpecificConfigs(
     sifoConfiguration = SifoConfiguration(id = "aftonbladet", cpid = SifoConfiguration.DEBUG_CPID),
     routerConfigurationSchema = "hermes",
     additionalRouterConfigurationSchemas = listOf("news"),
-    startSection = "nyheter",
+    startSection = "aftonbladet",
     startSectionName = "Nyheter",
     startSectionTheme = null,
     userAgentPrefix = "Hermes",

@@ -21,6 +21,8 @@ import com.oblera.publishing.hermes.core.section.model.CollectionResource
 import com.oblera.publishing.hermes.databinding.LayoutNewsfeedBinding
 import com.oblera.publishing.hermes.fragment.FragmentContainerResolver
 import com.oblera.publishing.hermes.login.FragmentLoginWallHandler
+import com.oblera.publishing.hermes.login.LoginWallFragment
+import com.oblera.publishing.hermes.ui.common.model.loginwall.LoginWallArea
 import com.oblera.publishing.hermes.newsfeed.NewsfeedLogicPlugin
 import com.oblera.publishing.hermes.newsfeed.ParcelableCollectionKeyConverter
 import com.oblera.publishing.hermes.newsfeed.adapter.NewsfeedGenericAdapterFactory
@@ -73,7 +75,8 @@ class NewsfeedFragment :
     ToolbarHost,
     ScrollableToTop,
     MediaClickListener,
-    CurrentNativeFrontpageFragment {
+    CurrentNativeFrontpageFragment,
+    LoginWallFragment {
 
     @Inject lateinit var menuComposer: MenuComposer
     @Inject lateinit var takeoverFactory: TakeoverAdFragmentFactory
@@ -106,6 +109,9 @@ class NewsfeedFragment :
     val collectionId: String get() = selectedResource.collectionId
     val collectionType: CollectionPagesQuery.CollectionType get() = selectedResource.collectionType
     val collectionTitle: String get() = selectedResource.title.orEmpty()
+
+    /** A collection that the login wall's configuration closes shows the wall while logged out. */
+    override val area: LoginWallArea get() = LoginWallArea.Collection(args.collectionKey.id)
 
     internal val newsfeedToolbarHost by lazy { NewsfeedToolbarHost(args.collectionKey.id) }
     override val screenToolbarState: StateFlow<ToolbarScreenState> get() = newsfeedToolbarHost.screenToolbarState

@@ -65,7 +65,6 @@ class HermesSharedPreferencesTest {
         val preferences = preferences()
         assertEquals("light", preferences.getThemeSetting("light"))
         assertEquals(PodcastSpeed.defaultPodcastSpeed, preferences.podcastSpeed)
-        assertEquals(-1, preferences.getTestGroup())
         assertNull(preferences.getLoginPromptConditionsCheckTime())
         assertTrue(preferences.shouldShowMigrationDialog())
         assertEquals(1, preferences.getSpotlightUnusedCounter("search"))

@@ -6,13 +6,14 @@ import com.oblera.publishing.hermes.core.article.model.Element
 import com.oblera.publishing.hermes.core.converters.IrisObjectToComponentConverter
 import com.oblera.publishing.hermes.core.newsfeed.repository.collections.IrisObjectToItemModelConverter
 import com.oblera.publishing.iris.model.article.components.base.IrisObject
+import com.oblera.publishing.iris.model.flexbox.Box
 import com.oblera.publishing.iris.model.page.Page
 
 /**
  * Lays a page's items out in the order of its narrowest composition, each under its item id. A
  * custom converter registered for an item's type comes first; feed items become item models, and
  * article items components. Items that convert to nothing are left out, and so are unsupported
- * and malformed components outside debug builds.
+ * and malformed components outside debug builds. A flexbox box among the items stays as it is.
  */
 class PageToElementListTransformer(
     private val isDebug: Boolean,
@@ -28,7 +29,12 @@ class PageToElementListTransformer(
         page.compositions.minByOrNull { it.minWidth ?: 0 }?.areas.orEmpty()
             .flatMap { it.items }
             .mapNotNull { id ->
-                page.items[id]?.let { item -> convert(item, page)?.let { Element.create(id, it) } }
+                when (val item = page.items[id]) {
+                    is IrisObject -> convert(item, page)?.let { Element.create(id, it) }
+                    // A flexbox box is shown as it is.
+                    is Box -> Element.create(id, item)
+                    else -> null
+                }
             }
 
     private suspend fun convert(item: IrisObject, page: Page): Any? =

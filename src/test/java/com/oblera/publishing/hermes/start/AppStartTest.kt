@@ -1,0 +1,105 @@
+package com.oblera.publishing.hermes.start
+
+import android.content.Context
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.oblera.publishing.hermes.aftonbladet.ab.AbApp
+import com.oblera.publishing.hermes.aftonbladet.common.onboarding.screen.welcome.AftonbladetWelcomeScreen
+import com.oblera.publishing.hermes.new_ui.MainActivity
+import com.oblera.publishing.onboarding.R
+import com.oblera.publishing.hermes.newsfeed.R as NewsfeedR
+import com.oblera.publishing.onboarding.core.BaseOnboardingScreen
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import okhttp3.mockwebserver.MockResponse
+import standin.server.Backend
+import standin.server.IrisBackend
+import standin.server.StandInServer
+
+/**
+ * The app's start: the manifest's AbApp builds the component and injects itself, the launcher
+ * intent opens MainActivity, the first start shows the onboarding, and once its screens are passed
+ * the front page shows its section tabs and asks the content API (the stand-in server) for the
+ * start section.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AppStartTest {
+
+    @Test
+    fun launcherOpensTheOnboardingOnTheFirstStartAndTheFrontPageAfterIt() {
+        StandInServer().use { server ->
+            // The start section comes without boxes here: boxes are laid out by Litho with Yoga's
+            // native library, which this host lacks.
+            server.backends += Backend { request, _ ->
+                if (request.requestUrl?.encodedPath == FRONT_PAGE) MockResponse().setBody("""{"id": "aftonbladet"}""") else null
+            }
+            server.backends += IrisBackend()
+            System.setProperty("hermes.backend.url", server.url)
+            val context = ApplicationProvider.getApplicationContext<Context>()
+            assertTrue(context is AbApp)
+            val launch = checkNotNull(context.packageManager.getLaunchIntentForPackage(context.packageName))
+            ActivityScenario.launch<MainActivity>(launch).use { scenario ->
+                idle()
+                scenario.onActivity { assertTrue(onboardingScreen(it.supportFragmentManager) is AftonbladetWelcomeScreen) }
+                // Each screen is passed by its skip button, or its next button, or a tap on it.
+                repeat(MAX_SCREENS) {
+                    scenario.onActivity { activity ->
+                        onboardingScreen(activity.supportFragmentManager)?.requireView()?.let { view ->
+                            (view.findViewById(R.id.skip) ?: view.findViewById<View>(R.id.next) ?: view).performClick()
+                        }
+                    }
+                    idle()
+                }
+                scenario.onActivity { assertTrue(onboardingScreen(it.supportFragmentManager) == null) }
+                // The first tab, the flavour's start section, asks the content API for its feed off
+                // the main thread, and shows it (here: that it is empty) without an error.
+                val deadline = System.currentTimeMillis() + 10_000
+                var shown = false
+                while (!shown && System.currentTimeMillis() < deadline) {
+                    Thread.sleep(50)
+                    idle()
+                    scenario.onActivity { shown = it.findViewById<View>(NewsfeedR.id.noResultsPlaceholder)?.isShown == true }
+                }
+                assertTrue(server.requests.any { it.requestUrl?.encodedPath == FRONT_PAGE })
+                assertTrue(shown)
+                scenario.onActivity {
+                    val texts = texts(it.window.decorView)
+                    assertTrue(texts.containsAll(listOf(NEWS_TAB, SPORT_TAB)))
+                    assertTrue(it.getString(NewsfeedR.string.newsfeed_error_generic) !in texts)
+                }
+            }
+        }
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun onboardingScreen(fragments: FragmentManager): Fragment? =
+        fragments.fragments.firstNotNullOfOrNull { fragment ->
+            fragment.takeIf { it is BaseOnboardingScreen && it.isResumed } ?: onboardingScreen(fragment.childFragmentManager)
+        }
+
+    private fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private companion object {
+        const val MAX_SCREENS = 6
+
+        /** The start section's collection on the content API (stubs/server/data/iris-api.example/v1/pages/sections/aftonbladet.json). */
+        const val FRONT_PAGE = "/iris-api.example/v1/pages/sections/aftonbladet"
+        const val NEWS_TAB = "Nyheter"
+        const val SPORT_TAB = "Sport"
+    }
+}

@@ -1,0 +1,43 @@
+package com.oblera.publishing.hermes.start
+
+import android.app.Service
+import android.content.Intent
+import android.content.ServiceConnection
+import android.os.Handler
+import android.os.Looper
+import androidx.work.impl.WorkManagerImpl
+import com.facebook.soloader.SoLoader
+import com.google.firebase.FirebaseApp
+import com.oblera.publishing.hermes.aftonbladet.ab.AbApp
+import org.robolectric.Robolectric
+
+/**
+ * The manifest's AbApp as the tests and the start command run it (robolectric.properties): the
+ * Robolectric host has no native library folder, so SoLoader, which HermesApp initialises for
+ * Litho, runs in its test mode; and the host starts none of the manifest's content providers, so
+ * the default FirebaseApp is set up here as FirebaseInitProvider does before the application starts.
+ * Each test gets a new application in the same class loader, so the WorkManager that the previous
+ * one initialised is dropped before this one initialises its own with its injected worker factory.
+ */
+open class RobolectricAbApp : AbApp() {
+    override fun onCreate() {
+        SoLoader.setInTestMode()
+        FirebaseApp.initializeApp(this)
+        WorkManagerImpl.setDelegate(null)
+        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+        super.onCreate()
+    }
+
+    /**
+     * Android creates a service of this app that is bound (the playback service that the media
+     * controller binds to) and hands its binder to the connection; the host does neither.
+     */
+    override fun bindService(service: Intent, conn: ServiceConnection, flags: Int): Boolean {
+        val component = service.component
+        if (component?.packageName != packageName) return super.bindService(service, conn, flags)
+        val type = Class.forName(component.className).asSubclass(Service::class.java)
+        val binder = Robolectric.buildService(type, service).create().get().onBind(service)
+        Handler(Looper.getMainLooper()).post { conn.onServiceConnected(component, binder) }
+        return true
+    }
+}
