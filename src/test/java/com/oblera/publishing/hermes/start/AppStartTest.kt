@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import com.facebook.litho.ComponentHost
 import com.oblera.publishing.hermes.aftonbladet.ab.AbApp
 import com.oblera.publishing.hermes.aftonbladet.common.onboarding.screen.welcome.AftonbladetWelcomeScreen
 import com.oblera.publishing.hermes.new_ui.MainActivity
@@ -20,16 +21,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import okhttp3.mockwebserver.MockResponse
-import standin.server.Backend
 import standin.server.IrisBackend
 import standin.server.StandInServer
 
 /**
  * The app's start: the manifest's AbApp builds the component and injects itself, the launcher
  * intent opens MainActivity, the first start shows the onboarding, and once its screens are passed
- * the front page shows its section tabs and asks the content API (the stand-in server) for the
- * start section.
+ * the front page shows its section tabs, asks the content API (the stand-in server) for the
+ * start section and shows its boxes.
  */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
@@ -37,11 +36,6 @@ class AppStartTest {
     @Test
     fun launcherOpensTheOnboardingOnTheFirstStartAndTheFrontPageAfterIt() {
         StandInServer().use { server ->
-            // The start section comes without boxes here: boxes are laid out by Litho with Yoga's
-            // native library, which this host lacks.
-            server.backends += Backend { request, _ ->
-                if (request.requestUrl?.encodedPath == FRONT_PAGE) MockResponse().setBody("""{"id": "aftonbladet"}""") else null
-            }
             server.backends += IrisBackend()
             System.setProperty("hermes.backend.url", server.url)
             val context = ApplicationProvider.getApplicationContext<Context>()
@@ -61,13 +55,14 @@ class AppStartTest {
                 }
                 scenario.onActivity { assertTrue(onboardingScreen(it.supportFragmentManager) == null) }
                 // The first tab, the flavour's start section, asks the content API for its feed off
-                // the main thread, and shows it (here: that it is empty) without an error.
+                // the main thread and shows its flexbox boxes, laid out by Litho (on the Yoga
+                // stand-in, standin.yoga.ShadowYogaNative), without an error.
                 val deadline = System.currentTimeMillis() + 10_000
                 var shown = false
                 while (!shown && System.currentTimeMillis() < deadline) {
                     Thread.sleep(50)
                     idle()
-                    scenario.onActivity { shown = it.findViewById<View>(NewsfeedR.id.noResultsPlaceholder)?.isShown == true }
+                    scenario.onActivity { shown = TEASER_TITLE in texts(it.window.decorView) }
                 }
                 assertTrue(server.requests.any { it.requestUrl?.encodedPath == FRONT_PAGE })
                 assertTrue(shown)
@@ -87,9 +82,12 @@ class AppStartTest {
             fragment.takeIf { it is BaseOnboardingScreen && it.isResumed } ?: onboardingScreen(fragment.childFragmentManager)
         }
 
+    /** The visible texts: those of text views, and those that Litho's hosts draw themselves. */
     private fun texts(view: View): List<String> = when {
         !view.isShown -> emptyList()
         view is TextView -> listOf(view.text.toString())
+        view is ComponentHost -> view.textContent.textItems.map { it.toString() } +
+            (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
     }
@@ -99,6 +97,9 @@ class AppStartTest {
 
         /** The start section's collection on the content API (stubs/server/data/iris-api.example/v1/pages/sections/aftonbladet.json). */
         const val FRONT_PAGE = "/iris-api.example/v1/pages/sections/aftonbladet"
+
+        /** A teaser's title in the start section's first box. */
+        const val TEASER_TITLE = "Ny bro öppnar i centrum"
         const val NEWS_TAB = "Nyheter"
         const val SPORT_TAB = "Sport"
     }
