@@ -3,13 +3,10 @@ package com.oblera.publishing.hermes.start
 import android.content.Context
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import com.facebook.litho.ComponentHost
 import com.oblera.publishing.hermes.aftonbladet.ab.AbApp
 import com.oblera.publishing.hermes.aftonbladet.common.onboarding.screen.welcome.AftonbladetWelcomeScreen
 import com.oblera.publishing.hermes.new_ui.MainActivity
@@ -62,12 +59,12 @@ class AppStartTest {
                 while (!shown && System.currentTimeMillis() < deadline) {
                     Thread.sleep(50)
                     idle()
-                    scenario.onActivity { shown = TEASER_TITLE in texts(it.window.decorView) }
+                    scenario.onActivity { shown = TEASER_TITLE in visibleText(it.window.decorView) }
                 }
                 assertTrue(server.requests.any { it.requestUrl?.encodedPath == FRONT_PAGE })
                 assertTrue(shown)
                 scenario.onActivity {
-                    val texts = texts(it.window.decorView)
+                    val texts = visibleText(it.window.decorView)
                     assertTrue(texts.containsAll(listOf(NEWS_TAB, SPORT_TAB)))
                     assertTrue(it.getString(NewsfeedR.string.newsfeed_error_generic) !in texts)
                 }
@@ -82,15 +79,6 @@ class AppStartTest {
             fragment.takeIf { it is BaseOnboardingScreen && it.isResumed } ?: onboardingScreen(fragment.childFragmentManager)
         }
 
-    /** The visible texts: those of text views, and those that Litho's hosts draw themselves. */
-    private fun texts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is TextView -> listOf(view.text.toString())
-        view is ComponentHost -> view.textContent.textItems.map { it.toString() } +
-            (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     private companion object {
         const val MAX_SCREENS = 6

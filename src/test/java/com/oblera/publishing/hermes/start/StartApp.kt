@@ -12,6 +12,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import com.facebook.litho.ComponentHost
 import java.io.File
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -67,11 +68,14 @@ class StartApp {
         File(out, "screen.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         File(out, "screen.txt").writeText(visibleText(root).joinToString("\n"))
     }
+}
 
-    private fun visibleText(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
-        view is ViewGroup -> (0 until view.childCount).flatMap { visibleText(view.getChildAt(it)) }
-        else -> emptyList()
-    }
+/** The visible texts: those of text views, and those that Litho's hosts draw themselves. */
+internal fun visibleText(view: View): List<String> = when {
+    !view.isShown -> emptyList()
+    view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
+    view is ComponentHost -> view.textContent.textItems.map { it.toString() } +
+        (0 until view.childCount).flatMap { visibleText(view.getChildAt(it)) }
+    view is ViewGroup -> (0 until view.childCount).flatMap { visibleText(view.getChildAt(it)) }
+    else -> emptyList()
 }
