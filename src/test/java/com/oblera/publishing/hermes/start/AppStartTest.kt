@@ -1,23 +1,16 @@
 package com.oblera.publishing.hermes.start
 
 import android.content.Context
-import android.os.Looper
-import android.view.View
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.oblera.publishing.hermes.aftonbladet.ab.AbApp
 import com.oblera.publishing.hermes.aftonbladet.common.onboarding.screen.welcome.AftonbladetWelcomeScreen
 import com.oblera.publishing.hermes.new_ui.MainActivity
-import com.oblera.publishing.onboarding.R
 import com.oblera.publishing.hermes.newsfeed.R as NewsfeedR
-import com.oblera.publishing.onboarding.core.BaseOnboardingScreen
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import standin.server.IrisBackend
 import standin.server.StandInServer
 
@@ -41,28 +34,12 @@ class AppStartTest {
             ActivityScenario.launch<MainActivity>(launch).use { scenario ->
                 idle()
                 scenario.onActivity { assertTrue(onboardingScreen(it.supportFragmentManager) is AftonbladetWelcomeScreen) }
-                // Each screen is passed by its skip button, or its next button, or a tap on it.
-                repeat(MAX_SCREENS) {
-                    scenario.onActivity { activity ->
-                        onboardingScreen(activity.supportFragmentManager)?.requireView()?.let { view ->
-                            (view.findViewById(R.id.skip) ?: view.findViewById<View>(R.id.next) ?: view).performClick()
-                        }
-                    }
-                    idle()
-                }
-                scenario.onActivity { assertTrue(onboardingScreen(it.supportFragmentManager) == null) }
+                passTheOnboarding(scenario)
                 // The first tab, the flavour's start section, asks the content API for its feed off
                 // the main thread and shows its flexbox boxes, laid out by Litho (on the Yoga
                 // stand-in, standin.yoga.ShadowYogaNative), without an error.
-                val deadline = System.currentTimeMillis() + 10_000
-                var shown = false
-                while (!shown && System.currentTimeMillis() < deadline) {
-                    Thread.sleep(50)
-                    idle()
-                    scenario.onActivity { shown = TEASER_TITLE in visibleText(it.window.decorView) }
-                }
+                assertTrue(awaitText(scenario, FRONT_PAGE_TEASER))
                 assertTrue(server.requests.any { it.requestUrl?.encodedPath == FRONT_PAGE })
-                assertTrue(shown)
                 scenario.onActivity {
                     val texts = visibleText(it.window.decorView)
                     assertTrue(texts.containsAll(listOf(NEWS_TAB, SPORT_TAB)))
@@ -72,22 +49,9 @@ class AppStartTest {
         }
     }
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun onboardingScreen(fragments: FragmentManager): Fragment? =
-        fragments.fragments.firstNotNullOfOrNull { fragment ->
-            fragment.takeIf { it is BaseOnboardingScreen && it.isResumed } ?: onboardingScreen(fragment.childFragmentManager)
-        }
-
-
     private companion object {
-        const val MAX_SCREENS = 6
-
         /** The start section's collection on the content API (stubs/server/data/iris-api.example/v1/pages/sections/aftonbladet.json). */
         const val FRONT_PAGE = "/iris-api.example/v1/pages/sections/aftonbladet"
-
-        /** A teaser's title in the start section's first box. */
-        const val TEASER_TITLE = "Ny bro öppnar i centrum"
         const val NEWS_TAB = "Nyheter"
         const val SPORT_TAB = "Sport"
     }

@@ -10,6 +10,7 @@ import com.facebook.soloader.SoLoader
 import com.google.firebase.FirebaseApp
 import com.oblera.publishing.hermes.aftonbladet.ab.AbApp
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ServiceController
 
 /**
  * The manifest's AbApp as the tests and the start command run it (robolectric.properties): the
@@ -30,14 +31,22 @@ open class RobolectricAbApp : AbApp() {
 
     /**
      * Android creates a service of this app that is bound (the playback service that the media
-     * controller binds to) and hands its binder to the connection; the host does neither.
+     * controller binds to) and hands its binder to the connection, and destroys it once it is
+     * unbound (so its media session is released before the next test's); the host does neither.
      */
     override fun bindService(service: Intent, conn: ServiceConnection, flags: Int): Boolean {
         val component = service.component
         if (component?.packageName != packageName) return super.bindService(service, conn, flags)
         val type = Class.forName(component.className).asSubclass(Service::class.java)
-        val binder = Robolectric.buildService(type, service).create().get().onBind(service)
+        val controller = Robolectric.buildService(type, service).create().also { bound[conn] = it }
+        val binder = controller.get().onBind(service)
         Handler(Looper.getMainLooper()).post { conn.onServiceConnected(component, binder) }
         return true
     }
+
+    override fun unbindService(conn: ServiceConnection) {
+        bound.remove(conn)?.destroy() ?: super.unbindService(conn)
+    }
+
+    private val bound = mutableMapOf<ServiceConnection, ServiceController<out Service>>()
 }

@@ -1,0 +1,92 @@
+package com.oblera.publishing.hermes.start
+
+import android.content.Context
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.oblera.publishing.hermes.new_ui.MainActivity
+import com.oblera.publishing.onboarding.R
+import com.oblera.publishing.onboarding.core.BaseOnboardingScreen
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+import standin.server.Backend
+import standin.server.IrisBackend
+import standin.server.StandInServer
+
+/**
+ * The way each job's test begins, as a user does: the app started from its launcher against the
+ * stand-in server (with the content API's rules and [backends]), the first start's onboarding
+ * passed, and the front page showing its start section's first teaser; then [then].
+ */
+internal fun fromTheFrontPage(
+    vararg backends: Backend,
+    then: (ActivityScenario<MainActivity>, StandInServer) -> Unit
+) {
+    StandInServer().use { server ->
+        server.backends += IrisBackend()
+        server.backends += backends
+        System.setProperty("hermes.backend.url", server.url)
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val launch = checkNotNull(context.packageManager.getLaunchIntentForPackage(context.packageName))
+        ActivityScenario.launch<MainActivity>(launch).use { scenario ->
+            idle()
+            passTheOnboarding(scenario)
+            assertTrue(awaitText(scenario, FRONT_PAGE_TEASER))
+            then(scenario, server)
+        }
+    }
+}
+
+/** A teaser's title in the start section's first box (stubs/server/data/iris-api.example/v1/pages/sections/aftonbladet.json). */
+internal const val FRONT_PAGE_TEASER = "Ny bro öppnar i centrum"
+
+/** Each onboarding screen is passed by its skip button, or its next button, or a tap on it. */
+internal fun passTheOnboarding(scenario: ActivityScenario<MainActivity>) {
+    repeat(MAX_ONBOARDING_SCREENS) {
+        scenario.onActivity { activity ->
+            onboardingScreen(activity.supportFragmentManager)?.requireView()?.let { view ->
+                (view.findViewById(R.id.skip) ?: view.findViewById<View>(R.id.next) ?: view).performClick()
+            }
+        }
+        idle()
+    }
+    scenario.onActivity { assertTrue(onboardingScreen(it.supportFragmentManager) == null) }
+}
+
+internal fun onboardingScreen(fragments: FragmentManager): Fragment? =
+    fragments.fragments.firstNotNullOfOrNull { fragment ->
+        fragment.takeIf { it is BaseOnboardingScreen && it.isResumed } ?: onboardingScreen(fragment.childFragmentManager)
+    }
+
+/** Whether [text] shows within ten seconds, while the main looper runs. */
+internal fun awaitText(scenario: ActivityScenario<MainActivity>, text: String): Boolean =
+    awaitOn(scenario) { text in visibleText(it.window.decorView) }
+
+/** Whether [shown] holds within ten seconds, while the main looper runs and work off it ends. */
+internal fun awaitOn(scenario: ActivityScenario<MainActivity>, shown: (MainActivity) -> Boolean): Boolean {
+    val deadline = System.currentTimeMillis() + 10_000
+    var done = false
+    while (!done && System.currentTimeMillis() < deadline) {
+        Thread.sleep(50)
+        idle()
+        scenario.onActivity { done = shown(it) }
+    }
+    return done
+}
+
+/** The resumed fragment of type [T] under [fragments], at any depth. */
+internal inline fun <reified T : Fragment> shownFragment(fragments: FragmentManager): T? =
+    resumedFragments(fragments).firstNotNullOfOrNull { it as? T }
+
+/** The resumed fragments under [fragments], each before its children. */
+internal fun resumedFragments(fragments: FragmentManager): Sequence<Fragment> =
+    fragments.fragments.asSequence().flatMap { f ->
+        (if (f.isResumed) sequenceOf(f) else emptySequence()) + resumedFragments(f.childFragmentManager)
+    }
+
+internal fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+private const val MAX_ONBOARDING_SCREENS = 6
