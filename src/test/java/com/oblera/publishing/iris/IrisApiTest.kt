@@ -81,8 +81,8 @@ class IrisApiTest {
     @Test
     fun `menu, lookup, popular topics and video come from their endpoints`() = runBlocking {
         val menu = irisApi.menu()
-        assertEquals(listOf("Nyheter", "Sport", "", "Tipsa"), menu.sections.map { it.title })
-        assertEquals("section:sportbladet", menu.sections[1].url)
+        assertEquals(listOf("Sektioner", "Tjänster"), menu.sections.map { it.title })
+        assertEquals("section:sportbladet", menu.sections[0].items[1].url)
         assertTrue(server.requests.last().path!!.endsWith("/v1/hermes/menu?useRequires=true"))
 
         assertEquals("article:Kz4mQ2", irisApi.url("https://newsroom.example/a/Kz4mQ2").uri)

@@ -1,6 +1,7 @@
 package com.oblera.publishing.onboarding.ui
 
 import android.Manifest
+import android.content.Intent
 import android.content.res.Configuration
 import android.os.Build
 import android.os.Bundle
@@ -11,6 +12,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
+import androidx.core.os.BundleCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import androidx.fragment.app.viewModels
@@ -169,6 +171,11 @@ class OnboardingFragment : Fragment() {
                             // This pops back to the front page destination but keeps it, so
                             // onboarding is removed from the back stack.
                             findNavController().popBackStack(uiConfiguration.frontpageDestination, false)
+                            // The link the app was opened with goes to the router once the
+                            // onboarding is passed.
+                            if (arguments?.let { BundleCompat.getParcelable(it, "intent", Intent::class.java) }?.data != null) {
+                                findNavController().navigate(R.id.action_global_router, arguments)
+                            }
                         }
 
                         is OnboardingState.ShowScreen -> {

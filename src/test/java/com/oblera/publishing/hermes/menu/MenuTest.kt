@@ -62,10 +62,10 @@ class MenuTest {
 
         val sections = repository.getMenuSections()!!.sections
 
-        assertEquals(listOf("Nyheter", "Sport", "", "Tipsa", "Lokalt"), sections.map { it.title })
+        assertEquals(listOf("Sektioner", "Tjänster", "Lokalt"), sections.map { it.title })
         assertEquals(
-            listOf("section:aftonbladet", "collection:sportbladet", null, "https://newsroom.example/tipsa", "https://local.example/"),
-            sections.map { it.getNavigationUrl() },
+            listOf("section:aftonbladet", "section:sportbladet", "https://newsroom.example/tipsa", "hermes://search", "https://local.example/"),
+            sections.flatMap { it.items.ifEmpty { listOf(it) } }.map { it.getNavigationUrl() },
         )
     }
 

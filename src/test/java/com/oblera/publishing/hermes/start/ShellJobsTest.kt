@@ -1,0 +1,125 @@
+package com.oblera.publishing.hermes.start
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.tabs.TabLayout
+import com.oblera.publishing.hermes.aftonbladet.common.R
+import com.oblera.publishing.hermes.menu.menu.MenuFragment
+import com.oblera.publishing.hermes.new_ui.MainActivity
+import com.oblera.publishing.hermes.search.SearchFragment
+import com.oblera.publishing.hermes.toolbar.menu.renderer.getSearchView
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+import standin.server.IrisBackend
+import standin.server.SearchBackend
+import standin.server.StandInServer
+
+/**
+ * The shell's jobs from the app's start: the bottom navigation's menu and its sections, the top
+ * tabs, search from the menu, and a newsroom link opened from outside the app.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ShellJobsTest {
+
+    @Test
+    fun theMenuShowsTheSectionsAndASectionOpensItsFeed() = fromTheFrontPage { scenario, server ->
+        scenario.onActivity { it.findViewById<View>(R.id.nav_menu).performClick() }
+        assertTrue(awaitOn(scenario) { shownFragment<MenuFragment>(it.supportFragmentManager) != null && "Sport" in composeTexts(it) })
+        scenario.onActivity { assertTrue(clickComposeText(it, "Sport")) }
+        assertTrue(awaitText(scenario, SPORT_TEASER))
+        assertTrue(server.requests.any { it.requestUrl?.encodedPath == SPORT_FEED && it.requestUrl?.queryParameter("section") == "sportbladet" })
+    }
+
+    @Test
+    fun theSportTabShowsTheSportFeed() = fromTheFrontPage { scenario, server ->
+        scenario.onActivity { activity ->
+            val tabs = activity.findViewById<TabLayout>(R.id.tabs)
+            (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.single { it.text == "Sport" }.view.performClick()
+        }
+        assertTrue(awaitText(scenario, SPORT_TEASER))
+        assertTrue(server.requests.any { it.requestUrl?.encodedPath == SPORT_FEED && it.requestUrl?.queryParameter("section") == "sportbladet" })
+    }
+
+    @Test
+    fun searchFromTheMenuShowsTheResultsAndOpensOne() = fromTheFrontPage(SearchBackend()) { scenario, server ->
+        scenario.onActivity { it.findViewById<View>(R.id.nav_menu).performClick() }
+        assertTrue(awaitOn(scenario) { "Sök" in composeTexts(it) })
+        scenario.onActivity { assertTrue(clickComposeText(it, "Sök")) }
+        assertTrue(awaitOn(scenario) { shownFragment<SearchFragment>(it.supportFragmentManager) != null && it.getSearchView() != null })
+        scenario.onActivity { it.getSearchView()!!.setQuery("bro", true) }
+        // The screen asks once the typing has paused for half a second.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(awaitText(scenario, SEARCH_RESULT))
+        scenario.onActivity { assertTrue(SPORT_TEASER !in visibleText(it.window.decorView)) }
+        assertTrue(server.requests.any { it.requestUrl?.encodedPath == SEARCH && it.requestUrl?.queryParameter("query") == "bro" })
+        scenario.onActivity { activity -> clickText(activity.window.decorView, SEARCH_RESULT) }
+        assertTrue(awaitOn(scenario) { server.requests.any { it.requestUrl?.encodedPath == ARTICLE } })
+    }
+
+    @Test
+    fun aNewsroomLinkOpensItsSection() {
+        StandInServer().use { server ->
+            server.backends += IrisBackend()
+            System.setProperty("hermes.backend.url", server.url)
+            val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://newsroom.example/sportbladet"))
+                .setClass(ApplicationProvider.getApplicationContext<Context>(), MainActivity::class.java)
+            ActivityScenario.launch<MainActivity>(link).use { scenario ->
+                idle()
+                passTheOnboarding(scenario)
+                assertTrue(awaitText(scenario, SPORT_TEASER))
+                assertTrue(server.requests.any { it.requestUrl?.queryParameter("url") == "https://newsroom.example/sportbladet" })
+            }
+        }
+    }
+
+    /** The texts that the Compose screens under [activity] show. */
+    private fun composeTexts(activity: Activity): List<String> =
+        composeNodes(activity).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { text -> text.text } }.toList()
+
+    /** Taps the Compose node that shows [text] and takes clicks, as a user's tap does. */
+    private fun clickComposeText(activity: Activity, text: String): Boolean =
+        composeNodes(activity).firstOrNull { node ->
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } &&
+                node.config.getOrNull(SemanticsActions.OnClick) != null
+        }?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke() == true
+
+    private fun composeNodes(activity: Activity): Sequence<SemanticsNode> =
+        views(activity.window.decorView).filterIsInstance<RootForTest>()
+            .flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
+
+    private fun nodes(node: SemanticsNode): Sequence<SemanticsNode> =
+        sequenceOf(node) + node.children.asSequence().flatMap { nodes(it) }
+
+    private fun views(view: View): Sequence<View> =
+        sequenceOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).asSequence().flatMap { views(group.getChildAt(it)) } } ?: emptySequence())
+
+    /** Taps the innermost clickable view that shows [text]. */
+    private fun clickText(root: View, text: String) {
+        val shown = views(root).filter { it.isShown && text in visibleText(it) }.toList()
+        checkNotNull(shown.lastOrNull { it.isClickable }).performClick()
+    }
+
+    private companion object {
+        const val SPORT_TEASER = "Derbyt slutade oavgjort"
+        const val SPORT_FEED = "/app-content-api.example/frontpage-api/collection"
+        const val SEARCH = "/iris-api.example/v1/pages/collections"
+        const val SEARCH_RESULT = "Ny bro öppnar i centrum"
+        const val ARTICLE = "/iris-api.example/v1/pages/articles/Kz4mQ2"
+    }
+}
