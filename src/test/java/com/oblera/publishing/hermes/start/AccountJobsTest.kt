@@ -41,7 +41,7 @@ class AccountJobsTest {
     fun aReaderLogsInFromTheSettings() = fromTheFrontPage { scenario, _ ->
         logInFromTheSettings(scenario)
 
-        assertTrue(awaitScreen(scenario) { NAME in it && LOG_OUT in it })
+        assertTrue(awaitScreen(scenario) { NAME in it && LOG_OUT in it && MY_ACCOUNT in it })
         assertFalse(LOG_IN in screenText(scenario))
     }
 
@@ -52,7 +52,7 @@ class AccountJobsTest {
 
         scenario.onActivity { click(it, LOG_OUT) }
 
-        assertTrue(awaitScreen(scenario) { LOG_IN in it && NAME !in it })
+        assertTrue(awaitScreen(scenario) { LOG_IN in it && NAME !in it && MY_ACCOUNT !in it })
     }
 
     @Test
@@ -134,6 +134,7 @@ class AccountJobsTest {
         const val LOG_IN = "Log in"
         const val LOG_OUT = "Log out"
         const val NO_SUBSCRIPTION = "No subscription"
+        const val MY_ACCOUNT = "My account"
         const val FRAME_MS = 16L
     }
 }

@@ -49,8 +49,10 @@ class SettingsViewModel(
     private val _scrollToTop = MutableStateFlow(false)
     val scrollToTop: StateFlow<Boolean> = _scrollToTop
 
+    // The categories hang on the user's status (my account, the subscriber's offers), so they
+    // are read again with each status.
     init {
-        loadPreferences()
+        viewModelScope.launch { authenticator.observeAuthStatus().collect { loadPreferences() } }
     }
 
     private fun loadPreferences() {
