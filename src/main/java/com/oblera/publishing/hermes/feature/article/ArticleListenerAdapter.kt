@@ -20,13 +20,14 @@ class ArticleListenerAdapter(
 ) : ComponentActionListener {
 
     override fun onClick(activity: Activity, componentState: ComponentState, imageHolder: ImageHolder, position: Int) {
-        val images = when (componentState) {
-            is ImageComponentState -> listOf(componentState)
-            is GalleryComponentState -> componentState.images
+        // An image component's holder passes its place in the article, a gallery's the image's.
+        val (images, shown) = when (componentState) {
+            is ImageComponentState -> listOf(componentState) to 0
+            is GalleryComponentState -> componentState.images to position
             else -> return
         }
         val payload = GalleryPayload(
-            position = position,
+            position = shown,
             imageAssets = images.map { GalleryImageAsset(it.imageUrl, it.caption, it.byline) },
         )
         router.navigateTo(

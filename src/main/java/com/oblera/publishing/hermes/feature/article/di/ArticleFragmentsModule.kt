@@ -6,12 +6,15 @@ import com.oblera.publishing.article.typography.provided.ArticleBylineLargeAutho
 import com.oblera.publishing.article.typography.provided.ArticleBylineLargeTitleTextStyle
 import com.oblera.publishing.article.typography.provided.ArticleBylineSmallAuthorTextStyle
 import com.oblera.publishing.article.typography.provided.ArticleBylineSmallTitleTextStyle
+import com.oblera.publishing.article.typography.provided.ArticleFactContentTextStyle
+import com.oblera.publishing.article.typography.provided.ArticleHeadingTextStyle
 import com.oblera.publishing.article.typography.provided.ArticleLabelTextStyle
 import com.oblera.publishing.article.typography.provided.ArticleRecirculationHeaderTextStyle
 import com.oblera.publishing.article.typography.provided.ArticleRecirculationLabelTextStyle
 import com.oblera.publishing.article.typography.provided.ArticleRecirculationLeadTextStyle
 import com.oblera.publishing.article.typography.provided.ArticleRecirculationTimestampTextStyle
 import com.oblera.publishing.article.typography.provided.ArticleRecirculationTitleTextStyle
+import com.oblera.publishing.article.typography.provided.ArticleShowCommentsTextStyle
 import com.oblera.publishing.article.typography.provided.ArticleTableHeaderTextStyle
 import com.oblera.publishing.article.typography.provided.ArticleTableLabelTextStyle
 import com.oblera.publishing.article.typography.provided.ArticleTagTextStyle
@@ -74,12 +77,17 @@ abstract class ArticleFragmentsModule {
                 "ARTICLE_BYLINE_LARGE_TITLE" to ArticleBylineLargeTitleTextStyle(context),
                 "ARTICLE_BYLINE_SMALL_AUTHOR" to ArticleBylineSmallAuthorTextStyle(context),
                 "ARTICLE_BYLINE_SMALL_TITLE" to ArticleBylineSmallTitleTextStyle(context),
+                "ARTICLE_FACT_CONTENT" to ArticleFactContentTextStyle(context),
+                "ARTICLE_FACT_LIST" to ArticleFactContentTextStyle(context),
+                "ARTICLE_FACT_LIST_BULLET" to ArticleFactContentTextStyle(context),
+                "ARTICLE_HEADING" to ArticleHeadingTextStyle(context),
                 "ARTICLE_LABEL" to ArticleLabelTextStyle(context),
                 "ARTICLE_RECIRCULATION_HEADER" to ArticleRecirculationHeaderTextStyle(context),
                 "ARTICLE_RECIRCULATION_LABEL" to ArticleRecirculationLabelTextStyle(context),
                 "ARTICLE_RECIRCULATION_LEAD" to ArticleRecirculationLeadTextStyle(context),
                 "ARTICLE_RECIRCULATION_TIMESTAMP" to ArticleRecirculationTimestampTextStyle(context),
                 "ARTICLE_RECIRCULATION_TITLE" to ArticleRecirculationTitleTextStyle(context),
+                "ARTICLE_SHOW_COMMENTS" to ArticleShowCommentsTextStyle(context),
                 "ARTICLE_TABLE_HEADER" to ArticleTableHeaderTextStyle(context),
                 "ARTICLE_TABLE_ROW" to ArticleTableLabelTextStyle(context),
                 "ARTICLE_TAG" to ArticleTagTextStyle(context),

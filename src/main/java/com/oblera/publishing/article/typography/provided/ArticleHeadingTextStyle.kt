@@ -1,0 +1,15 @@
+package com.oblera.publishing.article.typography.provided
+
+import android.content.Context
+import android.graphics.Typeface
+import com.oblera.publishing.article.R
+import com.oblera.publishing.hermes.typography.ResourceTextStyle
+
+/**
+ * A heading in an article's text or fact box: the article's default size, in bold.
+ */
+class ArticleHeadingTextStyle(context: Context) : ResourceTextStyle(
+    context = context,
+    sizeRes = R.dimen.text_style_article_default_text_size,
+    typeface = Typeface.DEFAULT_BOLD,
+)
