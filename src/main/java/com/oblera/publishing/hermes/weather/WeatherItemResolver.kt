@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.oblera.publishing.adapter.BaseItemResolver
 import com.oblera.publishing.hermes.R
 import com.oblera.publishing.hermes.location.permissions.location.permission.LocationPermissionRequest
-import com.oblera.publishing.hermes.weather.model.WeatherItem
+import com.oblera.publishing.weather.model.WeatherItem
 import com.oblera.publishing.weather.viewmodel.WeatherWidgetViewModel
 
 class WeatherItemResolver(

@@ -18,6 +18,7 @@ import com.oblera.publishing.hermes.location.permissions.location.permission.Loc
 import com.oblera.publishing.hermes.weather.model.WeatherEntry
 import com.oblera.publishing.hermes.weather.model.WeatherItem
 import com.oblera.publishing.weather.util.KlartForecastIntentProvider
+import com.oblera.publishing.weather.model.WeatherItem as FeedWeatherItem
 import com.oblera.publishing.weather.viewmodel.WeatherWidgetState
 import com.oblera.publishing.weather.viewmodel.WeatherWidgetViewModel
 import kotlinx.coroutines.launch
@@ -27,7 +28,7 @@ internal class WeatherViewHolder(
     itemView: View,
     private val weatherWidgetViewModel: WeatherWidgetViewModel,
     private val locationPermissionRequest: LocationPermissionRequest
-) : ItemViewHolder<WeatherItem>(itemView), ChangeableViewHolder {
+) : ItemViewHolder<FeedWeatherItem>(itemView), ChangeableViewHolder {
 
     override var itemChangedCallback: NotifyItemChangedListener? = null
     private val rootLayouts = listOf<View>(
@@ -49,7 +50,7 @@ internal class WeatherViewHolder(
     private val locationButton: Button = itemView.findViewById(R.id.location)
     private val logo: View = itemView.findViewById(R.id.klartLogo)
 
-    override fun bind(item: WeatherItem) {
+    override fun bind(item: FeedWeatherItem) {
         // The item view must be inflated with an Activity context; any other context makes this
         // cast throw.
         bind(itemView.context as Activity)

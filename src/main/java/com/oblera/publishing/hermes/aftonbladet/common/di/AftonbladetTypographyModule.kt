@@ -41,6 +41,8 @@ class AftonbladetTypographyModule {
                 "ARTICLE_BYLINE_SUPERIOR_AUTHOR" to AbArticleBylineSuperiorAuthorTextStyle(context),
                 "ARTICLE_BYLINE_SUPERIOR_TITLE" to AbArticleBylineSuperiorTitleTextStyle(context),
                 "ARTICLE_LABEL" to AbArticleLabelTextStyle(context),
+                // The ad slots' label ("ARTICLE_AD_LABEL" in the ad renderers) is the flavour's label.
+                "ARTICLE_AD_LABEL" to AbArticleLabelTextStyle(context),
                 "ARTICLE_RECIRCULATION_HEADER" to AbArticleRecirculationHeaderTextStyle(context),
                 "ARTICLE_RECIRCULATION_LABEL" to AbArticleRecirculationLabelTextStyle(context),
                 "ARTICLE_RECIRCULATION_LEAD" to AbArticleRecirculationLeadTextStyle(context),

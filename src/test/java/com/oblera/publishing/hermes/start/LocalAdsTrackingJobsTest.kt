@@ -1,0 +1,202 @@
+package com.oblera.publishing.hermes.start
+
+import android.Manifest
+import android.app.Activity
+import android.content.Context
+import android.content.pm.PackageManager
+import android.view.View
+import android.view.ViewGroup
+import android.os.Looper
+import androidx.appcompat.widget.SearchView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.facebook.litho.ComponentHost
+import com.google.gson.JsonParser
+import com.oblera.publishing.article.component.ad.BannerAdViewHolder
+import com.oblera.publishing.hermes.aftonbladet.common.AftonbladetSharedPreferences
+import com.oblera.publishing.hermes.aftonbladet.common.onboarding.screen.location.AftonbladetLocationScreen
+import com.oblera.publishing.hermes.aftonbladet.common.regions.search.AftonbladetRegionSearchActivity
+import com.oblera.publishing.hermes.new_ui.MainActivity
+import com.oblera.publishing.hermes.R
+import com.oblera.publishing.onboarding.R as OnboardingR
+import dagger.android.DispatchingAndroidInjector
+import dagger.android.HasAndroidInjector
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import standin.server.IrisBackend
+import standin.server.PushBackend
+import standin.server.StandInServer
+import java.time.Duration
+
+/**
+ * The weather and local news, onboarding, ads, tracking and start jobs, each followed from the
+ * app's start as a user does it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LocalAdsTrackingJobsTest {
+
+    @Test
+    fun theFrontPagesWeatherBoxAsksForTheLocation() {
+        fromTheFrontPage { scenario, _ ->
+            // The weather box of the start section: without a location there is no place to ask
+            // the weather for, so it asks for the location.
+            assertTrue(awaitFeedItem(scenario) { it.findViewById<View>(R.id.weatherPermissionDoNotAskRoot)?.isShown == true })
+            assertTrue(awaitText(scenario, context.getString(R.string.klart_permission_label)))
+        }
+    }
+
+    @Test
+    fun theLocationChosenInTheOnboardingIsKeptAfterIt() {
+        StandInServer().use { server ->
+            server.backends += IrisBackend()
+            System.setProperty("hermes.backend.url", server.url)
+            val launch = checkNotNull(context.packageManager.getLaunchIntentForPackage(context.packageName))
+            ActivityScenario.launch<MainActivity>(launch).use { scenario ->
+                idle()
+                repeat(8) {
+                    scenario.onActivity { activity ->
+                        val screen = onboardingScreen(activity.supportFragmentManager)
+                        val view = screen?.requireView() ?: return@onActivity
+                        if (screen is AftonbladetLocationScreen) {
+                            view.findViewById<View>(OnboardingR.id.next).performClick()
+                            val asked = shadowOf(activity).lastRequestedPermission
+                            shadowOf(application()).grantPermissions(*asked.requestedPermissions)
+                            activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                                IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+                        } else {
+                            (view.findViewById(OnboardingR.id.skip) ?: view.findViewById<View>(OnboardingR.id.next) ?: view).performClick()
+                        }
+                    }
+                    idle()
+                }
+                assertTrue(awaitText(scenario, FRONT_PAGE_TEASER))
+                // The weather box no longer asks for the location: it waits for the device's position.
+                assertTrue(awaitFeedItem(scenario) { it.findViewById<View>(R.id.weatherLoadingRoot)?.isShown == true })
+                assertTrue(awaitText(scenario, context.getString(R.string.klart_loading_label)))
+            }
+        }
+    }
+
+    @Test
+    fun theFrontPagesAdSlotAsksTheAdServiceAndCollapses() {
+        fromTheFrontPage { scenario, _ ->
+            // A slot of the ad it asked for (sized as the ad, not a fake or invalid one of no height),
+            // collapsed when the ad service answered that it has none.
+            assertTrue(awaitFeedItem(scenario) { view ->
+                (view.parent as RecyclerView).getChildViewHolder(view) is BannerAdViewHolder &&
+                    view.layoutParams.height == ViewGroup.LayoutParams.WRAP_CONTENT && view.visibility == View.GONE
+            })
+        }
+    }
+
+    @Test
+    fun theStartAndTheFrontPageViewReachThePulseCollector() {
+        fromTheFrontPage { scenario, server ->
+            val views = listOf(ONBOARDING_START_VIEW, FRONT_PAGE_VIEW)
+            assertTrue(awaitOn(scenario) {
+                server.kept(COLLECTOR).flatMap { JsonParser.parseString(it).asJsonArray }.map { it.asJsonObject }
+                    .filter { it["@type"].asString == "View" }.map { it["object"].asJsonObject["@id"].asString }
+                    .containsAll(views)
+            })
+        }
+    }
+
+    @Test
+    fun theAppAndItsMainScreenInjectEachOfTheirScreensAndHandlers() {
+        fromTheFrontPage { scenario, _ ->
+            scenario.onActivity { activity ->
+                assertEquals(APP_INJECTED, injectorKeys(application() as HasAndroidInjector))
+                assertTrue(injectorKeys(activity).containsAll(APP_INJECTED + SCREENS_INJECTED))
+            }
+        }
+    }
+
+    private val context: Context get() = ApplicationProvider.getApplicationContext()
+
+    private fun application() = ApplicationProvider.getApplicationContext<android.app.Application>()
+
+    @Suppress("UNCHECKED_CAST")
+    private fun injectorKeys(owner: HasAndroidInjector): Set<String> {
+        val injector = owner.androidInjector() as DispatchingAndroidInjector<*>
+        val field = DispatchingAndroidInjector::class.java.getDeclaredField("injectorFactories").apply { isAccessible = true }
+        return (field.get(injector) as Map<String, *>).keys
+    }
+
+    /** Whether the front page's feed, scrolled item by item, shows an item for which [found] holds. */
+    private fun awaitFeedItem(scenario: ActivityScenario<MainActivity>, found: (View) -> Boolean): Boolean {
+        var position = 0
+        return awaitOn(scenario) { activity ->
+            val feed = views(activity.window.decorView).filterIsInstance<RecyclerView>()
+                .firstOrNull { it.isShown && (it.adapter?.itemCount ?: 0) > 1 } ?: return@awaitOn false
+            feed.scrollToPosition(position.coerceAtMost(feed.adapter!!.itemCount - 1))
+            position++
+            (0 until feed.childCount).map { feed.getChildAt(it) }.any(found)
+        }
+    }
+
+    /** Whether [shown] holds within [millis], while the main looper runs on with the clock. */
+    private fun awaitOn(scenario: ActivityScenario<out Activity>, millis: Long, shown: (Activity) -> Boolean): Boolean {
+        val deadline = System.currentTimeMillis() + millis
+        var done = false
+        while (!done && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            scenario.onActivity { done = shown(it) }
+        }
+        return done
+    }
+
+    private fun views(view: View): Sequence<View> = sequenceOf(view) +
+        ((view as? ViewGroup)?.let { group -> (0 until group.childCount).asSequence().flatMap { views(group.getChildAt(it)) } } ?: emptySequence())
+
+    /** A tap on the shown view that draws [text], or on its nearest clickable parent. */
+    private fun clickText(root: View, text: String) {
+        val shown = views(root).first { it.isShown && text in visibleText(it) && (it !is ViewGroup || it is ComponentHost && it.textContent.textItems.any { t -> t.toString() == text } || (0 until it.childCount).none { i -> text in visibleText(it.getChildAt(i)) }) }
+        var target: View = shown
+        while (!target.hasOnClickListeners() && target.parent is View) target = target.parent as View
+        target.performClick()
+    }
+
+    private companion object {
+        const val REGION_TEASER = "Välj region för lokala nyheter"
+        const val COLLECTOR = "/collector.pulse.oblera.com/api/v1/track"
+        const val ONBOARDING_START_VIEW = "sdrn:aftonbladet:page:onboarding_initial_welcome"
+        const val FRONT_PAGE_VIEW = "sdrn:aftonbladet:listing:aftonbladet"
+        const val HERMES = "com.oblera.publishing.hermes"
+
+        /** The app's injector (startchain.md §2.4): its activities, services and receivers. */
+        val APP_INJECTED = setOf(
+            "$HERMES.new_ui.MainActivity", "$HERMES.aftonbladet.common.regions.search.AftonbladetRegionSearchActivity",
+            "$HERMES.new_ui.notifications.PushNotificationsService", "$HERMES.new_ui.notifications.PushNotificationBroadcastReceiver",
+            "$HERMES.new_ui.DebugBroadcastReceiver", "$HERMES.push.NotificationChannelStateChangedBroadcastReceiver",
+            "$HERMES.playback.PlaybackService", "$HERMES.podcasts.offline.PodcastOfflineDownloadService",
+        )
+
+        /** The main screen's injector: its 42 fragments and dialogs. */
+        val SCREENS_INJECTED = listOf(
+            "router.RouterFragment", "router.LookUpFragment", "newsfeed.view.NewsfeedFragment", "feature.article.ArticleFragment",
+            "feature.comments.CommentsFragment", "localnews.AftonbladetLocationRequestFragment", "podcasts.podcast.PodcastFragment",
+            "podcasts.section.PodcastsSectionFragment", "podcasts.episode.PodcastEpisodeFragment",
+            "podcasts.category.PodcastsCategoryFragment", "podcasts.offline.PodcastOfflineSettingsFragment",
+            "loginwall.LoginWallDialog", "pushhistory.PushHistoryFragment", "settings.app.SettingsFragment",
+            "settings.push.PushSettingsFragment", "bookmarks.BookmarksFragment", "readhistory.ReadHistoryFragment",
+            "menu.menu.MenuFragment", "menu.ao.MenuAoFragment", "mypage.MyPageFragment", "video.VideoFragment",
+            "search.SearchFragment", "web.WebFragment", "tabs.TabsFragment", "mini_player.MiniPlayerFragment",
+            "mega_player.MegaPlayerDialogFragment", "mega_player.options.MegaPlayerOptionsDialogFragment",
+            "content_cards.ContentCardsFragment", "nonolist.NoNoListFragment", "login.prompt.LoginPromptFragment",
+            "cogwheel.CogwheelDialogFragment", "ui.swedish.ads.takeover.TakeoverAdFragment",
+            "library_bottom_nav.navigation.FollowNavigatorFragment", "library_bottom_nav.navigation.ArticleNavigatorFragment",
+            "library_bottom_nav.navigation.WebNavigatorFragment", "library_bottom_nav.navigation.SecondaryWebNavigatorFragment",
+            "library_bottom_nav.navigation.ThirdWebNavigatorFragment",
+        ).map { "$HERMES.$it" } + listOf(
+            "com.oblera.publishing.onboarding.ui.OnboardingFragment", "com.oblera.gallery.GalleryDialogFragment",
+            "com.oblera.follow.followdialog.FollowDialogFragment", "com.oblera.follow.settings.FollowSettingsFragment",
+            "com.oblera.follow.edit.FollowEditFragment",
+        )
+    }
+}
