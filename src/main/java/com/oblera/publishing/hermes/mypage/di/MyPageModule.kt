@@ -15,9 +15,11 @@ import retrofit2.Retrofit
 @Module
 internal object MyPageModule {
 
+    private const val MY_PAGE_API_URL = "https://mypage-api.example/"
+
     @Provides
     fun provideMyPageApiClient(builder: Retrofit.Builder): MyPageApiClient =
-        builder.build().create(MyPageApiClient::class.java)
+        builder.baseUrl(MY_PAGE_API_URL).build().create(MyPageApiClient::class.java)
 
     @Provides
     fun provideLoggedOutMyPageUrlProvider(
