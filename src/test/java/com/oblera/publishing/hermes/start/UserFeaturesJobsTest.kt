@@ -1,5 +1,10 @@
 package com.oblera.publishing.hermes.start
 
+import android.app.Application
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.Context
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -8,20 +13,28 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.MutableLiveData
 import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.messaging.FirebaseMessaging
+import com.google.firebase.messaging.RemoteMessage
 import com.oblera.publishing.hermes.aftonbladet.common.R
 import com.oblera.publishing.hermes.mypage.MyPageFragment
 import com.oblera.publishing.hermes.new_ui.MainActivity
+import com.oblera.publishing.hermes.new_ui.notifications.PushNotificationsService
+import com.oblera.publishing.hermes.pushhistory.PushHistoryFragment
 import com.oblera.publishing.hermes.settings.app.SettingsFragment
 import com.oblera.pulse.tracker.environment.LiveDataHolder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.server.MyPageBackend
+import standin.server.PushBackend
 
 /**
  * The user's own features, each followed from the front page: the settings screen from the bottom
@@ -38,6 +51,25 @@ class UserFeaturesJobsTest {
         // A logged-out reader's account box offers the log-in; the flavour has no theme choice.
         assertTrue(awaitOn(scenario) { composeText(it.window.decorView).containsAll(rows + it.getString(R.string.spid_button_label_sign_in)) })
         assertTrue(scenario.string(R.string.preference_theme_title) !in composeTextOf(scenario))
+    }
+
+    @Test
+    fun notificationsInTheSettingsOpenTheSystemsSettingsAndTheTopicsReachThePushBackend() {
+        val push = PushBackend()
+        fromTheFrontPage(push) { scenario, _ ->
+            val app = ApplicationProvider.getApplicationContext<Application>()
+            keepAPushToken(app)
+            openSettings(scenario)
+            assertTrue(awaitOn(scenario) { clickCompose(it, it.getString(R.string.notification_settings)) })
+            assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, shadowOf(app).nextStartedActivity.action)
+            // The system's screen covers the app: the settings screen stops and syncs the device's
+            // topics with the push back end, with a notification channel for each, off until the
+            // user turns it on there.
+            scenario.moveToState(Lifecycle.State.CREATED)
+            assertTrue(awaitOn(scenario) { push.subscriptions[PUSH_TOKEN] == mapOf("breaking" to false, "sport" to false, "local" to false) })
+            val sport = app.getSystemService(NotificationManager::class.java).notificationChannels.single { it.name == SPORT }
+            assertEquals(NotificationManager.IMPORTANCE_NONE, sport.importance)
+        }
     }
 
     @Test
@@ -62,9 +94,38 @@ class UserFeaturesJobsTest {
         }
     }
 
+    @Test
+    fun aPushThatArrivesIsNotifiedAndListedInThePushHistoryFromTheMenu() = fromTheFrontPage { scenario, _ ->
+        val push = RemoteMessage.Builder("hermes@fcm.googleapis.com").setData(
+            mapOf("pushId" to "push-1", "title" to PUSH_TITLE, "body" to PUSH_TITLE, "target" to "https://www.aftonbladet.se/a/Kz4mQ2"),
+        ).build()
+        Robolectric.buildService(PushNotificationsService::class.java).create().get().onMessageReceived(push)
+        scenario.onActivity { it.findViewById<View>(R.id.nav_menu).performClick() }
+        assertTrue(awaitOn(scenario) { clickCompose(it, PUSH_HISTORY_ROW) })
+        assertTrue(awaitOn(scenario) { shownFragment<PushHistoryFragment>(it.supportFragmentManager) != null })
+        assertTrue(awaitText(scenario, PUSH_TITLE))
+        scenario.onActivity {
+            val notifications = shadowOf(it.getSystemService(NotificationManager::class.java)).allNotifications
+            assertTrue(notifications.any { n -> n.extras.getCharSequence(Notification.EXTRA_TEXT)?.toString() == PUSH_TITLE })
+        }
+    }
+
     private fun openSettings(scenario: ActivityScenario<MainActivity>) {
         scenario.onActivity { it.findViewById<View>(R.id.nav_settings).performClick() }
         assertTrue(awaitOn(scenario) { shownFragment<SettingsFragment>(it.supportFragmentManager) != null })
+    }
+
+    /**
+     * The device's messaging token, kept in Firebase's store as when Google's services have handed
+     * it out; the host has none of those services.
+     */
+    private fun keepAPushToken(context: Context) {
+        val messaging = FirebaseMessaging::class.java
+        val metadata = messaging.getDeclaredField("metadata").apply { isAccessible = true }.get(FirebaseMessaging.getInstance())
+        val version = metadata.javaClass.getDeclaredMethod("getAppVersionCode").apply { isAccessible = true }.invoke(metadata)
+        val store = messaging.getDeclaredMethod("getStore", Context::class.java).apply { isAccessible = true }.invoke(null, context)
+        store.javaClass.getMethod("saveToken", String::class.java, String::class.java, String::class.java, String::class.java)
+            .apply { isAccessible = true }.invoke(store, "", context.getString(R.string.gcm_defaultSenderId), PUSH_TOKEN, version)
     }
 
     private fun composeTextOf(scenario: ActivityScenario<MainActivity>): List<String> {
@@ -104,7 +165,12 @@ class UserFeaturesJobsTest {
     private fun allNodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { allNodes(it) }
 
     private companion object {
+        /** The menu's row of the push history (stubs/server/data/iris-api.example/v1/hermes/menu.json). */
+        const val PUSH_HISTORY_ROW = "Pushnotiser"
         const val PULSE_IDENTITY = "pulse-jwe-identity"
+        const val PUSH_TOKEN = "device-push-token"
+        const val SPORT = "Sport"
+        const val PUSH_TITLE = "Stormen når västkusten i kväll"
     }
 
     private fun webViewIn(view: View): WebView? = when (view) {
