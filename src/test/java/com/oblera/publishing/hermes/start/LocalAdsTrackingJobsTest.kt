@@ -1,6 +1,5 @@
 package com.oblera.publishing.hermes.start
 
-import android.Manifest
 import android.app.Activity
 import android.content.Context
 import android.content.pm.PackageManager
@@ -41,12 +40,26 @@ import java.time.Duration
 class LocalAdsTrackingJobsTest {
 
     @Test
-    fun theFrontPagesWeatherBoxAsksForTheLocation() {
-        fromTheFrontPage { scenario, _ ->
+    fun theFrontPagesWeatherBoxAsksForTheLocationAndAChosenRegionIsKept() {
+        fromTheFrontPage(PushBackend()) { scenario, server ->
             // The weather box of the start section: without a location there is no place to ask
             // the weather for, so it asks for the location.
             assertTrue(awaitFeedItem(scenario) { it.findViewById<View>(R.id.weatherPermissionDoNotAskRoot)?.isShown == true })
             assertTrue(awaitText(scenario, context.getString(R.string.klart_permission_label)))
+            // The local news teaser opens the region search; a region found by its name is kept.
+            scenario.onActivity { clickText(it.window.decorView, REGION_TEASER) }
+            idle()
+            val search = checkNotNull(shadowOf(application()).nextStartedActivity)
+            ActivityScenario.launch<AftonbladetRegionSearchActivity>(search).use { regions ->
+                regions.onActivity { it.findViewById<View>(R.id.search).performClick() }
+                idle()
+                regions.onActivity { views(it.window.decorView).filterIsInstance<SearchView>().single().setQuery("göt", false) }
+                assertTrue(awaitOn(regions, 10_000) { "Göteborg" in visibleText(it.window.decorView) })
+                regions.onActivity { clickText(it.window.decorView, "Göteborg") }
+                assertTrue(awaitOn(regions, 10_000) { it.isFinishing })
+            }
+            assertEquals("goteborg", AftonbladetSharedPreferences(application()).getSelectedRegionFromSharedPrefs())
+            assertTrue(server.requests.any { it.requestUrl?.encodedPath == "/iris-api.example/v1/regions" })
         }
     }
 
