@@ -1,0 +1,96 @@
+package com.oblera.publishing.hermes.start
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.test.core.app.ActivityScenario
+import com.facebook.litho.ComponentHost
+import com.oblera.publishing.hermes.library_bottom_nav.R
+import com.oblera.publishing.hermes.new_ui.MainActivity
+import com.oblera.publishing.hermes.newsfeed.R as FeedR
+import com.oblera.publishing.hermes.newsfeed.view.NewsfeedFragment
+import okhttp3.mockwebserver.MockResponse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import standin.server.Backend
+import standin.server.EventHubBackend
+
+/** The feed, live and web jobs, each followed from the app's start as a user does it. */
+@RunWith(RobolectricTestRunner::class)
+class FeedWebLiveJobsTest {
+
+    @Test
+    fun theDirektTabOpensTheLiveArticle() = fromTheFrontPage(EventHubBackend()) { scenario, server ->
+        scenario.onActivity { it.findViewById<View>(R.id.nav_article_navigator).performClick() }
+        assertTrue(awaitOn(scenario) { LIVE_ENTRY in shownText(it) })
+        assertTrue(server.requests.any { it.requestUrl?.encodedPath == LIVE_ARTICLE })
+    }
+
+    @Test
+    fun aSectionThatFailsShowsTheErrorAndItsRetryLoadsIt() {
+        var failing = true
+        val failingSection = Backend { request, _ ->
+            MockResponse().setResponseCode(500).takeIf { failing && request.requestUrl?.encodedPath == SPORT_SECTION }
+        }
+        fromTheFrontPage(failingSection) { scenario, server ->
+            click(scenario, "Sport")
+            assertTrue(awaitOn(scenario) { it.getString(FeedR.string.newsfeed_error_generic) in visibleText(it.window.decorView) })
+            failing = false
+            val asked = server.requests.count { it.requestUrl?.encodedPath == SPORT_SECTION }
+            scenario.onActivity { activity ->
+                shownFragment<NewsfeedFragment>(activity.supportFragmentManager)!!.requireView()
+                    .findViewById<View>(FeedR.id.refresh).performClick()
+            }
+            assertTrue(awaitOn(scenario) { activity ->
+                server.requests.count { it.requestUrl?.encodedPath == SPORT_SECTION } > asked &&
+                    activity.getString(FeedR.string.newsfeed_error_generic) !in visibleText(activity.window.decorView)
+            })
+        }
+    }
+
+    /** Clicks the view (or its nearest clickable ancestor) that shows [text]. */
+    private fun click(scenario: ActivityScenario<MainActivity>, text: String) {
+        assertTrue(awaitText(scenario, text))
+        scenario.onActivity { activity ->
+            var view: View? = checkNotNull(showing(activity.window.decorView, text))
+            while (view != null && !view.isClickable) view = view.parent as? View
+            checkNotNull(view).performClick()
+        }
+    }
+
+    /** The innermost shown view that shows [text] itself. */
+    private fun showing(view: View, text: String): View? {
+        if (!view.isShown) return null
+        if (view is ViewGroup) (0 until view.childCount).firstNotNullOfOrNull { showing(view.getChildAt(it), text) }?.let { return it }
+        return view.takeIf {
+            (it is TextView && it.text?.toString() == text) ||
+                (it is ComponentHost && it.textContent.textItems.any { item -> item.toString() == text })
+        }
+    }
+
+    /** The texts of the views and of what Compose draws in them. */
+    private fun shownText(activity: MainActivity): List<String> =
+        visibleText(activity.window.decorView) + composeRoots(activity.window.decorView).flatMap { texts(it.semanticsOwner.unmergedRootSemanticsNode) }
+
+    private fun composeRoots(view: View): List<RootForTest> = when {
+        !view.isShown -> emptyList()
+        view is RootForTest -> listOf(view)
+        view is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun texts(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
+
+    private companion object {
+        const val SPORT_SECTION = "/app-content-api.example/frontpage-api/collection"
+        const val LIVE_ARTICLE = "/iris-api.example/v1/pages/articles/Lv2481"
+        const val LIVE_ENTRY = "The first results are in"
+    }
+}
