@@ -1,5 +1,6 @@
 package com.oblera.publishing.hermes.start
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -7,6 +8,8 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import com.facebook.litho.ComponentHost
+import com.oblera.account.webflows.activities.LoginActivity
+import com.oblera.account.webflows.client.StandInAccounts
 import com.oblera.gallery.GalleryDialogFragment
 import com.oblera.publishing.article.R as ArticleR
 import com.oblera.publishing.hermes.feature.R as FeatureR
@@ -15,9 +18,11 @@ import com.oblera.publishing.hermes.feature.comments.CommentsFragment
 import com.oblera.publishing.hermes.feature.comments.R as CommentsR
 import com.oblera.publishing.hermes.new_ui.MainActivity
 import java.time.Duration
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.server.CommentsBackend
@@ -25,6 +30,9 @@ import standin.server.CommentsBackend
 /** The article's jobs, each followed from the app's start as a user does it. */
 @RunWith(RobolectricTestRunner::class)
 class ArticleJobsTest {
+
+    @After
+    fun forgetTheAccounts() = StandInAccounts.clear()
 
     /** A tap on the front page's first teaser opens its article, which shows its lead. */
     @Test
@@ -56,14 +64,29 @@ class ArticleJobsTest {
             generateSequence(button) { it.parent as? View }.first { it.isClickable }.performClick()
         }
         assertTrue(awaitOn(scenario) { shownFragment<CommentsFragment>(it.supportFragmentManager)?.view != null })
+        // A signed-out reader's comment asks for the sign-in first; once signed in, it is sent.
+        val reader = StandInAccounts.register("reader@example.com", "secret", "Reader")
+        var login: Intent? = null
         scenario.onActivity { activity ->
             val comments = checkNotNull(shownFragment<CommentsFragment>(activity.supportFragmentManager)).requireView()
             comments.findViewById<EditText>(CommentsR.id.commentsInput).setText(COMMENT)
             comments.findViewById<View>(CommentsR.id.commentsPost).performClick()
+            login = shadowOf(activity).nextStartedActivity
+        }
+        assertTrue(login?.component?.className == LoginActivity::class.java.name)
+        Robolectric.buildActivity(LoginActivity::class.java, login).setup().get().run {
+            email.setText(reader.email)
+            password.setText(reader.password)
+            logIn.performClick()
+        }
+        idle()
+        scenario.onActivity { activity ->
+            checkNotNull(shownFragment<CommentsFragment>(activity.supportFragmentManager)).requireView()
+                .findViewById<View>(CommentsR.id.commentsPost).performClick()
         }
         assertTrue(awaitText(scenario, COMMENT))
         val comments = server.requests.filter { it.requestUrl!!.encodedPath.endsWith("/Kz4mQ2/comments") }
-        assertTrue(comments.map { it.method }.containsAll(listOf("GET", "POST")))
+        assertTrue("GET" in comments.map { it.method } && comments.count { it.method == "POST" } == 1)
     }
 
     private fun openTheArticle(scenario: ActivityScenario<MainActivity>) {

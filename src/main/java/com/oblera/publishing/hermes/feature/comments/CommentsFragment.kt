@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 
 /**
  * The comments of one article (nav_comments' arguments): the list with its actions, a field to
- * write a new comment, and a button for the next page.
+ * write a new comment (once signed in), and a button for the next page.
  */
 class CommentsFragment : Fragment(R.layout.fragment_comments), CommentListener {
 
@@ -74,6 +74,8 @@ class CommentsFragment : Fragment(R.layout.fragment_comments), CommentListener {
 
         input.doAfterTextChanged { commentsViewModel.updateCommentsText(it?.toString().orEmpty()) }
         post.setOnClickListener {
+            // Only a signed-in user writes; anyone else is asked to log in first.
+            if (commentsViewModel.user.value == null) return@setOnClickListener directActionHandler.login()
             commentsViewModel.postComment(input.text.toString())
             input.text = null
         }

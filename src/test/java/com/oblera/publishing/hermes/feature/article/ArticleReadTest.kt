@@ -96,7 +96,7 @@ class ArticleReadTest {
 
         assertEquals("Kz4mQ2", article.id)
         assertEquals("https://newsroom.example/a/Kz4mQ2", article.links.shareUrl)
-        assertEquals(4, article.elements.size)
-        assertEquals(3, supported.elements.size)
+        assertEquals(6, article.elements.size)
+        assertEquals(5, supported.elements.size)
     }
 }
