@@ -79,12 +79,14 @@ class ArticleJobsTest {
             password.setText(reader.password)
             logIn.performClick()
         }
-        idle()
+        assertTrue(awaitOn(scenario) { shownFragment<CommentsFragment>(it.supportFragmentManager)!!.commentsViewModel.user.value != null })
         scenario.onActivity { activity ->
             checkNotNull(shownFragment<CommentsFragment>(activity.supportFragmentManager)).requireView()
                 .findViewById<View>(CommentsR.id.commentsPost).performClick()
         }
-        assertTrue(awaitText(scenario, COMMENT))
+        assertTrue(awaitOn(scenario) { activity ->
+            COMMENT in visibleText(activity.findViewById<View>(CommentsR.id.commentsList))
+        })
         val comments = server.requests.filter { it.requestUrl!!.encodedPath.endsWith("/Kz4mQ2/comments") }
         assertTrue("GET" in comments.map { it.method } && comments.count { it.method == "POST" } == 1)
     }
