@@ -13,11 +13,13 @@ import com.oblera.publishing.hermes.library_bottom_nav.R
 import com.oblera.publishing.hermes.new_ui.MainActivity
 import com.oblera.publishing.hermes.newsfeed.R as FeedR
 import com.oblera.publishing.hermes.newsfeed.view.NewsfeedFragment
+import java.time.Duration
 import okhttp3.mockwebserver.MockResponse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowSystemClock
 import standin.server.Backend
 import standin.server.EventHubBackend
 
@@ -53,6 +55,18 @@ class FeedWebLiveJobsTest {
             })
         }
     }
+
+    @Test
+    fun aLiveTeaserOpensTheArticleWithItsLiveBlog() {
+        fromTheFrontPage(EventHubBackend()) { scenario, _ ->
+            click(scenario, LIVE_TEASER)
+            assertTrue(awaitInTime(scenario) { LIVE_ENTRY in shownText(it) })
+        }
+    }
+
+    /** Whether [shown] holds while the main looper runs and the clock goes on, as on a device (the player's state, which an article waits for, comes on a timer). */
+    private fun awaitInTime(scenario: ActivityScenario<MainActivity>, shown: (MainActivity) -> Boolean): Boolean =
+        awaitOn(scenario) { ShadowSystemClock.advanceBy(Duration.ofMillis(100)); shown(it) }
 
     /** Clicks the view (or its nearest clickable ancestor) that shows [text]. */
     private fun click(scenario: ActivityScenario<MainActivity>, text: String) {
@@ -92,5 +106,6 @@ class FeedWebLiveJobsTest {
         const val SPORT_SECTION = "/app-content-api.example/frontpage-api/collection"
         const val LIVE_ARTICLE = "/iris-api.example/v1/pages/articles/Lv2481"
         const val LIVE_ENTRY = "The first results are in"
+        const val LIVE_TEASER = "Valnatten direkt"
     }
 }
