@@ -184,9 +184,9 @@ class MiniPlayerFragment :
         binding.viewPager.adapter = adapter
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.contentData.collect {
-                // The pager always holds a single page; each emission replaces it with the latest
-                // content.
-                adapter.submitList(listOf(it))
+                // The pager holds a single page once media plays; each emission replaces it with
+                // the latest content.
+                adapter.submitList(listOfNotNull(it))
             }
         }
     }

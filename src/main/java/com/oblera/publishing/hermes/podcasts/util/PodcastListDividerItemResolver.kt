@@ -5,6 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
 import com.oblera.publishing.adapter.BaseItemResolver
+import com.oblera.publishing.article.component.ComponentViewHolder
 import com.oblera.publishing.hermes.podcasts.R
 
 /**
@@ -15,5 +16,7 @@ class PodcastListDividerItemResolver : BaseItemResolver<PodcastListDivider>(Podc
         R.layout.component_podcast_list_divider
 
     override fun onViewTypeLayoutInflated(inflatedView: View, viewType: Int): RecyclerView.ViewHolder =
-        object : RecyclerView.ViewHolder(inflatedView) {}
+        object : ComponentViewHolder<PodcastListDivider>(inflatedView) {
+            override fun bind(item: PodcastListDivider) = Unit
+        }
 }

@@ -1,15 +1,18 @@
 package com.oblera.publishing.hermes.podcasts.offline.di
 
 import android.content.Context
+import android.net.Uri
 import androidx.media3.database.DatabaseProvider
 import androidx.media3.database.StandaloneDatabaseProvider
 import androidx.media3.datasource.DataSource
+import androidx.media3.datasource.DataSpec
 import androidx.media3.datasource.DefaultHttpDataSource
 import androidx.media3.datasource.HttpDataSource
 import androidx.media3.datasource.cache.Cache
 import androidx.media3.datasource.cache.CacheDataSource
 import androidx.media3.exoplayer.offline.DownloadManager
 import androidx.media3.exoplayer.offline.DownloadNotificationHelper
+import com.oblera.publishing.feature_debug.di.network.BackendUrlInterceptor
 import com.oblera.publishing.hermes.experiments.supported.SupportedExperimentVariant
 import com.oblera.publishing.hermes.initialization.tracking.StartAppEventDataProvider
 import com.oblera.publishing.hermes.playback.offline.repository.DownloadMediaManagerRepository
@@ -72,7 +75,7 @@ object PodcastOfflineModule {
     @Provides
     @Singleton
     fun provideHttpDataSourceFactory(): HttpDataSource.Factory =
-        DefaultHttpDataSource.Factory()
+        BackendUrlHttpDataSourceFactory(DefaultHttpDataSource.Factory())
 
     /**
      * Cache misses fall through to the HTTP factory, so streaming still works for media that was
@@ -167,4 +170,27 @@ object PodcastOfflineModule {
     }
 
     private const val CHANNEL_ID = "hermes_podcast_download_channel"
+}
+
+/**
+ * The back-end setting of [BackendUrlInterceptor] for the media that Media3 fetches outside OkHttp:
+ * when it is set, https://<host>/<path> is fetched from <backend url><host>/<path>.
+ */
+private class BackendUrlHttpDataSourceFactory(
+    private val factory: HttpDataSource.Factory,
+) : HttpDataSource.Factory by factory {
+    override fun createDataSource(): HttpDataSource {
+        val source = factory.createDataSource()
+        return object : HttpDataSource by source {
+            override fun open(dataSpec: DataSpec): Long = source.open(redirect(dataSpec))
+        }
+    }
+
+    private fun redirect(dataSpec: DataSpec): DataSpec {
+        val backendUrl = System.getProperty(BackendUrlInterceptor.BACKEND_URL_PROPERTY)?.takeIf { it.isNotBlank() }
+            ?: return dataSpec
+        val uri = dataSpec.uri
+        val query = uri.encodedQuery?.let { "?$it" }.orEmpty()
+        return dataSpec.withUri(Uri.parse(backendUrl.trimEnd('/') + "/" + uri.host + uri.encodedPath + query))
+    }
 }
