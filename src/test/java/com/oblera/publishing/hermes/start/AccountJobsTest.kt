@@ -1,19 +1,12 @@
 package com.oblera.publishing.hermes.start
 
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ActivityScenario
 import com.oblera.account.webflows.activities.LoginActivity
 import com.oblera.account.webflows.client.StandInAccounts
 import com.oblera.publishing.hermes.R
 import com.oblera.publishing.hermes.new_ui.MainActivity
 import com.oblera.publishing.hermes.settings.app.SettingsFragment
-import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -23,7 +16,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 import standin.server.StandInServer
 
 /**
@@ -50,7 +42,7 @@ class AccountJobsTest {
         logInFromTheSettings(scenario)
         assertTrue(awaitScreen(scenario) { LOG_OUT in it })
 
-        scenario.onActivity { click(it, LOG_OUT) }
+        scenario.onActivity { assertTrue(clickText(it.window.decorView, LOG_OUT)) }
 
         assertTrue(awaitScreen(scenario) { LOG_IN in it && NAME !in it && MY_ACCOUNT !in it })
     }
@@ -73,7 +65,7 @@ class AccountJobsTest {
         assertTrue(awaitScreen(scenario) { LOG_IN in it })
         lateinit var signIn: android.content.Intent
         scenario.onActivity {
-            click(it, LOG_IN)
+            assertTrue(clickText(it.window.decorView, LOG_IN))
             signIn = shadowOf(it).nextStartedActivity
         }
         assertEquals(LoginActivity::class.java.name, signIn.component?.className)
@@ -88,43 +80,14 @@ class AccountJobsTest {
     private fun accessChecks(server: StandInServer) =
         server.requests.filter { it.requestUrl?.encodedPath == "/access.example/v1/access" }
 
-    /** Whether [shown] holds for the screen's texts (views and Compose) while frames are drawn. */
+    /** Whether [shown] holds for the screen's texts (views and Compose). */
     private fun awaitScreen(scenario: ActivityScenario<MainActivity>, shown: (List<String>) -> Boolean) =
-        awaitOn(scenario) {
-            ShadowLooper.idleMainLooper(FRAME_MS, TimeUnit.MILLISECONDS)
-            shown(texts(it))
-        }
+        awaitOn(scenario) { shown(visibleText(it.window.decorView)) }
 
     private fun screenText(scenario: ActivityScenario<MainActivity>): List<String> {
         var texts = emptyList<String>()
-        scenario.onActivity { texts = texts(it) }
+        scenario.onActivity { texts = visibleText(it.window.decorView) }
         return texts
-    }
-
-    private fun texts(activity: MainActivity): List<String> =
-        visibleText(activity.window.decorView) + composeNodes(activity).flatMap { node ->
-            node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
-        }
-
-    /** Clicks the Compose node that shows [text]. */
-    private fun click(activity: MainActivity, text: String) {
-        val node = composeNodes(activity).first { node ->
-            node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } &&
-                node.config.getOrNull(SemanticsActions.OnClick) != null
-        }
-        node.config[SemanticsActions.OnClick].action!!.invoke()
-    }
-
-    /** The merged semantics nodes of every shown Compose root under the activity's window. */
-    private fun composeNodes(activity: MainActivity): List<SemanticsNode> {
-        fun roots(view: View): List<ViewRootForTest> = when {
-            !view.isShown -> emptyList()
-            view is ViewRootForTest -> listOf(view)
-            view is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
-            else -> emptyList()
-        }
-        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
-        return roots(activity.window.decorView).flatMap { all(it.semanticsOwner.rootSemanticsNode) }
     }
 
     private companion object {
@@ -135,6 +98,5 @@ class AccountJobsTest {
         const val LOG_OUT = "Log out"
         const val NO_SUBSCRIPTION = "No subscription"
         const val MY_ACCOUNT = "My account"
-        const val FRAME_MS = 16L
     }
 }

@@ -1,13 +1,10 @@
 package com.oblera.publishing.hermes.start
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
-import com.facebook.litho.ComponentHost
 import com.oblera.account.webflows.activities.LoginActivity
 import com.oblera.account.webflows.client.StandInAccounts
 import com.oblera.gallery.GalleryDialogFragment
@@ -17,7 +14,6 @@ import com.oblera.publishing.hermes.feature.article.ArticleFragment
 import com.oblera.publishing.hermes.feature.comments.CommentsFragment
 import com.oblera.publishing.hermes.feature.comments.R as CommentsR
 import com.oblera.publishing.hermes.new_ui.MainActivity
-import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -92,26 +88,8 @@ class ArticleJobsTest {
     }
 
     private fun openTheArticle(scenario: ActivityScenario<MainActivity>) {
-        scenario.onActivity { activity ->
-            val host = checkNotNull(teaserHost(activity.window.decorView, FRONT_PAGE_TEASER))
-            generateSequence<View>(host) { it.parent as? View }.first { it.isClickable }.performClick()
-        }
-        assertTrue(awaitInTime(scenario, ARTICLE_LEAD))
-    }
-
-    /**
-     * Whether [text] shows within ten seconds while the main looper's clock runs too: the article
-     * shows once the player's state, which it polls every 100 ms, has been read.
-     */
-    private fun awaitInTime(scenario: ActivityScenario<MainActivity>, text: String): Boolean =
-        awaitOn(scenario) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); text in visibleText(it.window.decorView) }
-
-    /** The shown Litho host that draws [text]. */
-    private fun teaserHost(view: View, text: String): ComponentHost? = when {
-        !view.isShown -> null
-        view is ComponentHost && view.textContent.textItems.any { it.toString() == text } -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { teaserHost(view.getChildAt(it), text) }
-        else -> null
+        scenario.onActivity { assertTrue(clickText(it.window.decorView, FRONT_PAGE_TEASER)) }
+        assertTrue(awaitText(scenario, ARTICLE_LEAD))
     }
 
     private companion object {

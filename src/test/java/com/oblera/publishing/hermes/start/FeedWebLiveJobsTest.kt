@@ -1,25 +1,16 @@
 package com.oblera.publishing.hermes.start
 
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ActivityScenario
-import com.facebook.litho.ComponentHost
 import com.oblera.publishing.hermes.library_bottom_nav.R
 import com.oblera.publishing.hermes.new_ui.MainActivity
 import com.oblera.publishing.hermes.newsfeed.R as FeedR
 import com.oblera.publishing.hermes.newsfeed.view.NewsfeedFragment
-import java.time.Duration
 import okhttp3.mockwebserver.MockResponse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowSystemClock
 import standin.server.Backend
 import standin.server.EventHubBackend
 
@@ -30,7 +21,7 @@ class FeedWebLiveJobsTest {
     @Test
     fun theDirektTabOpensTheLiveArticle() = fromTheFrontPage(EventHubBackend()) { scenario, server ->
         scenario.onActivity { it.findViewById<View>(R.id.nav_article_navigator).performClick() }
-        assertTrue(awaitOn(scenario) { LIVE_ENTRY in shownText(it) })
+        assertTrue(awaitOn(scenario) { LIVE_ENTRY in visibleText(it.window.decorView) })
         assertTrue(server.requests.any { it.requestUrl?.encodedPath == LIVE_ARTICLE })
     }
 
@@ -60,47 +51,15 @@ class FeedWebLiveJobsTest {
     fun aLiveTeaserOpensTheArticleWithItsLiveBlog() {
         fromTheFrontPage(EventHubBackend()) { scenario, _ ->
             click(scenario, LIVE_TEASER)
-            assertTrue(awaitInTime(scenario) { LIVE_ENTRY in shownText(it) })
+            assertTrue(awaitOn(scenario) { LIVE_ENTRY in visibleText(it.window.decorView) })
         }
     }
-
-    /** Whether [shown] holds while the main looper runs and the clock goes on, as on a device (the player's state, which an article waits for, comes on a timer). */
-    private fun awaitInTime(scenario: ActivityScenario<MainActivity>, shown: (MainActivity) -> Boolean): Boolean =
-        awaitOn(scenario) { ShadowSystemClock.advanceBy(Duration.ofMillis(100)); shown(it) }
 
     /** Clicks the view (or its nearest clickable ancestor) that shows [text]. */
     private fun click(scenario: ActivityScenario<MainActivity>, text: String) {
         assertTrue(awaitText(scenario, text))
-        scenario.onActivity { activity ->
-            var view: View? = checkNotNull(showing(activity.window.decorView, text))
-            while (view != null && !view.isClickable) view = view.parent as? View
-            checkNotNull(view).performClick()
-        }
+        scenario.onActivity { assertTrue(clickText(it.window.decorView, text)) }
     }
-
-    /** The innermost shown view that shows [text] itself. */
-    private fun showing(view: View, text: String): View? {
-        if (!view.isShown) return null
-        if (view is ViewGroup) (0 until view.childCount).firstNotNullOfOrNull { showing(view.getChildAt(it), text) }?.let { return it }
-        return view.takeIf {
-            (it is TextView && it.text?.toString() == text) ||
-                (it is ComponentHost && it.textContent.textItems.any { item -> item.toString() == text })
-        }
-    }
-
-    /** The texts of the views and of what Compose draws in them. */
-    private fun shownText(activity: MainActivity): List<String> =
-        visibleText(activity.window.decorView) + composeRoots(activity.window.decorView).flatMap { texts(it.semanticsOwner.unmergedRootSemanticsNode) }
-
-    private fun composeRoots(view: View): List<RootForTest> = when {
-        !view.isShown -> emptyList()
-        view is RootForTest -> listOf(view)
-        view is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun texts(node: SemanticsNode): List<String> =
-        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
 
     private companion object {
         const val SPORT_SECTION = "/app-content-api.example/frontpage-api/collection"

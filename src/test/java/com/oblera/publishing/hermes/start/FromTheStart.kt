@@ -1,8 +1,19 @@
 package com.oblera.publishing.hermes.start
 
+import android.app.Activity
 import android.content.Context
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.InternalComposeUiApi
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.InfiniteAnimationPolicy
+import androidx.compose.ui.platform.WindowRecomposerPolicy
+import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.test.core.app.ActivityScenario
@@ -10,6 +21,8 @@ import androidx.test.core.app.ApplicationProvider
 import com.oblera.publishing.hermes.new_ui.MainActivity
 import com.oblera.publishing.onboarding.R
 import com.oblera.publishing.onboarding.core.BaseOnboardingScreen
+import java.time.Duration
+import kotlin.coroutines.cancellation.CancellationException
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import standin.server.Backend
@@ -25,6 +38,7 @@ internal fun fromTheFrontPage(
     vararg backends: Backend,
     then: (ActivityScenario<MainActivity>, StandInServer) -> Unit
 ) {
+    stopEndlessAnimations()
     StandInServer().use { server ->
         server.backends += IrisBackend()
         server.backends += backends
@@ -38,6 +52,18 @@ internal fun fromTheFrontPage(
             then(scenario, server)
         }
     }
+}
+
+/**
+ * Compose's endless animations (a loading spinner) end at once, as Compose's own test rule makes
+ * them: the host draws a frame for each one asked, on its own clock, so the main looper's idle
+ * would otherwise never end while a spinner shows.
+ */
+@OptIn(InternalComposeUiApi::class, ExperimentalComposeUiApi::class)
+private fun stopEndlessAnimations() = WindowRecomposerPolicy.setFactory { view ->
+    view.createLifecycleAwareWindowRecomposer(object : InfiniteAnimationPolicy {
+        override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = throw CancellationException("endless animation")
+    })
 }
 
 /** A teaser's title in the start section's first box (stubs/server/data/iris-api.example/v1/pages/sections/aftonbladet.json). */
@@ -65,13 +91,18 @@ internal fun onboardingScreen(fragments: FragmentManager): Fragment? =
 internal fun awaitText(scenario: ActivityScenario<MainActivity>, text: String): Boolean =
     awaitOn(scenario) { text in visibleText(it.window.decorView) }
 
-/** Whether [shown] holds within ten seconds, while the main looper runs and work off it ends. */
-internal fun awaitOn(scenario: ActivityScenario<MainActivity>, shown: (MainActivity) -> Boolean): Boolean {
+/**
+ * Whether [shown] holds within ten seconds, while the main looper runs, its clock goes on with the
+ * time that passes (the app's timers, such as the player state's 100 ms poll, fire) and work off
+ * it ends.
+ */
+internal fun <A : Activity> awaitOn(scenario: ActivityScenario<A>, shown: (A) -> Boolean): Boolean {
     val deadline = System.currentTimeMillis() + 10_000
     var done = false
     while (!done && System.currentTimeMillis() < deadline) {
         Thread.sleep(50)
         idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         scenario.onActivity { done = shown(it) }
     }
     return done
@@ -88,5 +119,17 @@ internal fun resumedFragments(fragments: FragmentManager): Sequence<Fragment> =
     }
 
 internal fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+/** Taps what shows [text] under [root] as a user does: the nearest clickable view around it, or the Compose node. */
+internal fun clickText(root: View, text: String): Boolean {
+    fun shown(view: View): Sequence<View> = if (!view.isShown) emptySequence() else
+        sequenceOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).asSequence().flatMap { shown(group.getChildAt(it)) } } ?: emptySequence())
+    val views = shown(root).toList()
+    views.filterIsInstance<RootForTest>().flatMap { composeNodes(it) }.firstOrNull { node ->
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } && SemanticsActions.OnClick in node.config
+    }?.let { return it.config[SemanticsActions.OnClick].action?.invoke() == true }
+    val innermost = views.lastOrNull { it !is RootForTest && text in visibleText(it) } ?: return false
+    return generateSequence(innermost) { it.parent as? View }.firstOrNull { it.isClickable }?.performClick() == true
+}
 
 private const val MAX_ONBOARDING_SCREENS = 6

@@ -1,16 +1,13 @@
 package com.oblera.publishing.hermes.start
 
-import android.app.Activity
 import android.content.Context
 import android.content.pm.PackageManager
 import android.view.View
 import android.view.ViewGroup
-import android.os.Looper
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import com.facebook.litho.ComponentHost
 import com.google.gson.JsonParser
 import com.oblera.publishing.article.component.ad.BannerAdViewHolder
 import com.oblera.publishing.hermes.aftonbladet.common.AftonbladetSharedPreferences
@@ -30,7 +27,6 @@ import org.robolectric.Shadows.shadowOf
 import standin.server.IrisBackend
 import standin.server.PushBackend
 import standin.server.StandInServer
-import java.time.Duration
 
 /**
  * The weather and local news, onboarding, ads, tracking and start jobs, each followed from the
@@ -47,16 +43,16 @@ class LocalAdsTrackingJobsTest {
             assertTrue(awaitFeedItem(scenario) { it.findViewById<View>(R.id.weatherPermissionDoNotAskRoot)?.isShown == true })
             assertTrue(awaitText(scenario, context.getString(R.string.klart_permission_label)))
             // The local news teaser opens the region search; a region found by its name is kept.
-            scenario.onActivity { clickText(it.window.decorView, REGION_TEASER) }
+            scenario.onActivity { assertTrue(clickText(it.window.decorView, REGION_TEASER)) }
             idle()
             val search = checkNotNull(shadowOf(application()).nextStartedActivity)
             ActivityScenario.launch<AftonbladetRegionSearchActivity>(search).use { regions ->
                 regions.onActivity { it.findViewById<View>(R.id.search).performClick() }
                 idle()
                 regions.onActivity { views(it.window.decorView).filterIsInstance<SearchView>().single().setQuery("göt", false) }
-                assertTrue(awaitOn(regions, 10_000) { "Göteborg" in visibleText(it.window.decorView) })
-                regions.onActivity { clickText(it.window.decorView, "Göteborg") }
-                assertTrue(awaitOn(regions, 10_000) { it.isFinishing })
+                assertTrue(awaitOn(regions) { "Göteborg" in visibleText(it.window.decorView) })
+                regions.onActivity { assertTrue(clickText(it.window.decorView, "Göteborg")) }
+                assertTrue(awaitOn(regions) { it.isFinishing })
             }
             assertEquals("goteborg", AftonbladetSharedPreferences(application()).getSelectedRegionFromSharedPrefs())
             assertTrue(server.requests.any { it.requestUrl?.encodedPath == "/iris-api.example/v1/regions" })
@@ -152,28 +148,8 @@ class LocalAdsTrackingJobsTest {
         }
     }
 
-    /** Whether [shown] holds within [millis], while the main looper runs on with the clock. */
-    private fun awaitOn(scenario: ActivityScenario<out Activity>, millis: Long, shown: (Activity) -> Boolean): Boolean {
-        val deadline = System.currentTimeMillis() + millis
-        var done = false
-        while (!done && System.currentTimeMillis() < deadline) {
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            scenario.onActivity { done = shown(it) }
-        }
-        return done
-    }
-
     private fun views(view: View): Sequence<View> = sequenceOf(view) +
         ((view as? ViewGroup)?.let { group -> (0 until group.childCount).asSequence().flatMap { views(group.getChildAt(it)) } } ?: emptySequence())
-
-    /** A tap on the shown view that draws [text], or on its nearest clickable parent. */
-    private fun clickText(root: View, text: String) {
-        val shown = views(root).first { it.isShown && text in visibleText(it) && (it !is ViewGroup || it is ComponentHost && it.textContent.textItems.any { t -> t.toString() == text } || (0 until it.childCount).none { i -> text in visibleText(it.getChildAt(i)) }) }
-        var target: View = shown
-        while (!target.hasOnClickListeners() && target.parent is View) target = target.parent as View
-        target.performClick()
-    }
 
     private companion object {
         const val REGION_TEASER = "Välj region för lokala nyheter"

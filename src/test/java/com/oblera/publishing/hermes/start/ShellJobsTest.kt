@@ -1,17 +1,10 @@
 package com.oblera.publishing.hermes.start
 
-import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.tabs.TabLayout
@@ -40,8 +33,8 @@ class ShellJobsTest {
     @Test
     fun theMenuShowsTheSectionsAndASectionOpensItsFeed() = fromTheFrontPage { scenario, server ->
         scenario.onActivity { it.findViewById<View>(R.id.nav_menu).performClick() }
-        assertTrue(awaitOn(scenario) { shownFragment<MenuFragment>(it.supportFragmentManager) != null && "Sport" in composeTexts(it) })
-        scenario.onActivity { assertTrue(clickComposeText(it, "Sport")) }
+        assertTrue(awaitOn(scenario) { shownFragment<MenuFragment>(it.supportFragmentManager) != null && "Sport" in visibleText(it.window.decorView) })
+        scenario.onActivity { assertTrue(clickText(it.window.decorView, "Sport")) }
         assertTrue(awaitText(scenario, SPORT_TEASER))
         assertTrue(server.requests.any { it.requestUrl?.encodedPath == SPORT_FEED && it.requestUrl?.queryParameter("section") == "sportbladet" })
     }
@@ -59,8 +52,8 @@ class ShellJobsTest {
     @Test
     fun searchFromTheMenuShowsTheResultsAndOpensOne() = fromTheFrontPage(SearchBackend()) { scenario, server ->
         scenario.onActivity { it.findViewById<View>(R.id.nav_menu).performClick() }
-        assertTrue(awaitOn(scenario) { "Sök" in composeTexts(it) })
-        scenario.onActivity { assertTrue(clickComposeText(it, "Sök")) }
+        assertTrue(awaitOn(scenario) { "Sök" in visibleText(it.window.decorView) })
+        scenario.onActivity { assertTrue(clickText(it.window.decorView, "Sök")) }
         assertTrue(awaitOn(scenario) { shownFragment<SearchFragment>(it.supportFragmentManager) != null && it.getSearchView() != null })
         scenario.onActivity { it.getSearchView()!!.setQuery("bro", true) }
         // The screen asks once the typing has paused for half a second.
@@ -68,7 +61,7 @@ class ShellJobsTest {
         assertTrue(awaitText(scenario, SEARCH_RESULT))
         scenario.onActivity { assertTrue(SPORT_TEASER !in visibleText(it.window.decorView)) }
         assertTrue(server.requests.any { it.requestUrl?.encodedPath == SEARCH && it.requestUrl?.queryParameter("query") == "bro" })
-        scenario.onActivity { activity -> clickText(activity.window.decorView, SEARCH_RESULT) }
+        scenario.onActivity { assertTrue(clickText(it.window.decorView, SEARCH_RESULT)) }
         assertTrue(awaitOn(scenario) { server.requests.any { it.requestUrl?.encodedPath == ARTICLE } })
     }
 
@@ -86,33 +79,6 @@ class ShellJobsTest {
                 assertTrue(server.requests.any { it.requestUrl?.queryParameter("url") == "https://newsroom.example/sportbladet" })
             }
         }
-    }
-
-    /** The texts that the Compose screens under [activity] show. */
-    private fun composeTexts(activity: Activity): List<String> =
-        composeNodes(activity).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { text -> text.text } }.toList()
-
-    /** Taps the Compose node that shows [text] and takes clicks, as a user's tap does. */
-    private fun clickComposeText(activity: Activity, text: String): Boolean =
-        composeNodes(activity).firstOrNull { node ->
-            node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } &&
-                node.config.getOrNull(SemanticsActions.OnClick) != null
-        }?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke() == true
-
-    private fun composeNodes(activity: Activity): Sequence<SemanticsNode> =
-        views(activity.window.decorView).filterIsInstance<RootForTest>()
-            .flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
-
-    private fun nodes(node: SemanticsNode): Sequence<SemanticsNode> =
-        sequenceOf(node) + node.children.asSequence().flatMap { nodes(it) }
-
-    private fun views(view: View): Sequence<View> =
-        sequenceOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).asSequence().flatMap { views(group.getChildAt(it)) } } ?: emptySequence())
-
-    /** Taps the innermost clickable view that shows [text]. */
-    private fun clickText(root: View, text: String) {
-        val shown = views(root).filter { it.isShown && text in visibleText(it) }.toList()
-        checkNotNull(shown.lastOrNull { it.isClickable }).performClick()
     }
 
     private companion object {

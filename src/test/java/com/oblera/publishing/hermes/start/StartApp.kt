@@ -10,6 +10,10 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.facebook.litho.ComponentHost
@@ -70,12 +74,20 @@ class StartApp {
     }
 }
 
-/** The visible texts: those of text views, and those that Litho's hosts draw themselves. */
+/** The visible texts: those of text views, and those that Litho's hosts and Compose draw themselves. */
 internal fun visibleText(view: View): List<String> = when {
     !view.isShown -> emptyList()
     view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
+    view is RootForTest -> composeNodes(view).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { text -> text.text } } +
+        (0 until (view as ViewGroup).childCount).flatMap { visibleText(view.getChildAt(it)) }
     view is ComponentHost -> view.textContent.textItems.map { it.toString() } +
         (0 until view.childCount).flatMap { visibleText(view.getChildAt(it)) }
     view is ViewGroup -> (0 until view.childCount).flatMap { visibleText(view.getChildAt(it)) }
     else -> emptyList()
+}
+
+/** The semantics nodes of a Compose root, merged as a user perceives them. */
+internal fun composeNodes(root: RootForTest): List<SemanticsNode> {
+    fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
+    return all(root.semanticsOwner.rootSemanticsNode)
 }

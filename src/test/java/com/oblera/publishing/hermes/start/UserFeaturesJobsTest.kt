@@ -8,11 +8,6 @@ import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.MutableLiveData
 import androidx.test.core.app.ActivityScenario
@@ -49,8 +44,8 @@ class UserFeaturesJobsTest {
         val rows = listOf(R.string.notification_settings, R.string.my_data_page, R.string.notification_follow_settings_title)
             .map { scenario.string(it) }
         // A logged-out reader's account box offers the log-in; the flavour has no theme choice.
-        assertTrue(awaitOn(scenario) { composeText(it.window.decorView).containsAll(rows + it.getString(R.string.spid_button_label_sign_in)) })
-        assertTrue(scenario.string(R.string.preference_theme_title) !in composeTextOf(scenario))
+        assertTrue(awaitOn(scenario) { visibleText(it.window.decorView).containsAll(rows + it.getString(R.string.spid_button_label_sign_in)) })
+        assertTrue(scenario.string(R.string.preference_theme_title) !in screenText(scenario))
     }
 
     @Test
@@ -60,7 +55,7 @@ class UserFeaturesJobsTest {
             val app = ApplicationProvider.getApplicationContext<Application>()
             keepAPushToken(app)
             openSettings(scenario)
-            assertTrue(awaitOn(scenario) { clickCompose(it, it.getString(R.string.notification_settings)) })
+            assertTrue(awaitOn(scenario) { clickText(it.window.decorView, it.getString(R.string.notification_settings)) })
             assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, shadowOf(app).nextStartedActivity.action)
             // The system's screen covers the app: the settings screen stops and syncs the device's
             // topics with the push back end, with a notification channel for each, off until the
@@ -81,7 +76,7 @@ class UserFeaturesJobsTest {
             scenario.onActivity { (LiveDataHolder.jweTokenLiveData as MutableLiveData<String?>).value = PULSE_IDENTITY }
             openSettings(scenario)
             val myData = scenario.string(R.string.my_data_page)
-            assertTrue(awaitOn(scenario) { clickCompose(it, myData) })
+            assertTrue(awaitOn(scenario) { clickText(it.window.decorView, myData) })
             assertTrue(awaitOn(scenario) { shownFragment<MyPageFragment>(it.supportFragmentManager) != null })
             assertTrue(awaitOn(scenario) { myPage.codes.isNotEmpty() })
             val code = myPage.codes.keys.single()
@@ -101,7 +96,7 @@ class UserFeaturesJobsTest {
         ).build()
         Robolectric.buildService(PushNotificationsService::class.java).create().get().onMessageReceived(push)
         scenario.onActivity { it.findViewById<View>(R.id.nav_menu).performClick() }
-        assertTrue(awaitOn(scenario) { clickCompose(it, PUSH_HISTORY_ROW) })
+        assertTrue(awaitOn(scenario) { clickText(it.window.decorView, PUSH_HISTORY_ROW) })
         assertTrue(awaitOn(scenario) { shownFragment<PushHistoryFragment>(it.supportFragmentManager) != null })
         assertTrue(awaitText(scenario, PUSH_TITLE))
         scenario.onActivity {
@@ -128,9 +123,9 @@ class UserFeaturesJobsTest {
             .apply { isAccessible = true }.invoke(store, "", context.getString(R.string.gcm_defaultSenderId), PUSH_TOKEN, version)
     }
 
-    private fun composeTextOf(scenario: ActivityScenario<MainActivity>): List<String> {
+    private fun screenText(scenario: ActivityScenario<MainActivity>): List<String> {
         var texts = emptyList<String>()
-        scenario.onActivity { texts = composeText(it.window.decorView) }
+        scenario.onActivity { texts = visibleText(it.window.decorView) }
         return texts
     }
 
@@ -139,30 +134,6 @@ class UserFeaturesJobsTest {
         onActivity { text = it.getString(id) }
         return text
     }
-
-    /** The texts that Compose shows under [view]. */
-    private fun composeText(view: View): List<String> = composeNodes(view).flatMap { node ->
-        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
-    }
-
-    /** Clicks the Compose node that shows [text] and takes clicks; whether there was one. */
-    private fun clickCompose(activity: MainActivity, text: String): Boolean {
-        val node = composeNodes(activity.window.decorView).firstOrNull { node ->
-            node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } &&
-                node.config.getOrNull(SemanticsActions.OnClick) != null
-        } ?: return false
-        node.config.getOrNull(SemanticsActions.OnClick)?.action?.invoke()
-        return true
-    }
-
-    private fun composeNodes(view: View): List<SemanticsNode> = when {
-        !view.isShown -> emptyList()
-        view is RootForTest -> allNodes(view.semanticsOwner.rootSemanticsNode)
-        view is ViewGroup -> (0 until view.childCount).flatMap { composeNodes(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun allNodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { allNodes(it) }
 
     private companion object {
         /** The menu's row of the push history (stubs/server/data/iris-api.example/v1/hermes/menu.json). */

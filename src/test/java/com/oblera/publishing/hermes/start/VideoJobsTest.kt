@@ -1,11 +1,6 @@
 package com.oblera.publishing.hermes.start
 
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ActivityScenario
 import com.oblera.publishing.hermes.mini_player.MiniPlayerFragment
 import com.oblera.publishing.hermes.new_ui.MainActivity
@@ -32,7 +27,7 @@ class VideoJobsTest {
         fromTheFrontPage { scenario, server ->
             openTheVideo(scenario, server)
             val video = checkNotNull(scenario.fragment<VideoFragment>())
-            assertTrue(awaitOn(scenario) { VIDEO_TITLE in shownText(video.requireDialog().window!!.decorView) })
+            assertTrue(awaitOn(scenario) { VIDEO_TITLE in visibleText(video.requireDialog().window!!.decorView) })
         }
     }
 
@@ -57,7 +52,7 @@ class VideoJobsTest {
     /** Taps the video teaser and waits until the video page has the player start the asset it fetched. */
     private fun openTheVideo(scenario: ActivityScenario<MainActivity>, server: StandInServer) {
         assertTrue(awaitText(scenario, VIDEO_TEASER))
-        scenario.onActivity { tap(it.window.decorView, VIDEO_TEASER) }
+        scenario.onActivity { assertTrue(clickText(it.window.decorView, VIDEO_TEASER)) }
         assertTrue(awaitOn(scenario) { it.fragment<VideoFragment>() != null })
         assertTrue(awaitOn(scenario) { it.player()?.run { currentMediaItem?.mediaId == VIDEO_ID && playWhenReady } == true })
         assertTrue(server.requests.any { it.requestUrl?.encodedPath == VIDEO_ASSET })
@@ -78,27 +73,6 @@ class VideoJobsTest {
     /** The app's player, through the media controller that the mini player holds. */
     private fun MainActivity.player() =
         (supportFragmentManager.findFragmentByTag("mini_player") as MiniPlayerFragment).playerCreator.controllerFlow.value
-
-    /** Taps the innermost clickable view under [root] that shows [text], as a finger does. */
-    private fun tap(root: View, text: String) {
-        fun find(view: View): View? = (view as? ViewGroup)?.let { group ->
-            (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) }
-        } ?: view.takeIf { it.isClickable && text in visibleText(it) }
-        checkNotNull(find(root)).performClick()
-    }
-
-    /** The texts [view] shows, with those that Compose draws. */
-    private fun shownText(view: View): List<String> = visibleText(view) + composeText(view)
-
-    private fun composeText(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is RootForTest -> texts(view.semanticsOwner.rootSemanticsNode)
-        view is ViewGroup -> (0 until view.childCount).flatMap { composeText(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun texts(node: SemanticsNode): List<String> =
-        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap(::texts)
 
     private companion object {
         /** The teasers in the start section (stubs/server/data/iris-api.example/v1/pages/sections/aftonbladet.json). */
