@@ -120,7 +120,10 @@ internal fun resumedFragments(fragments: FragmentManager): Sequence<Fragment> =
 
 internal fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-/** Taps what shows [text] under [root] as a user does: the nearest clickable view around it, or the Compose node. */
+/**
+ * Taps what shows [text] under [root] as a user does: the Compose node, or the nearest view around
+ * it that takes clicks (one with a click listener before one that handles its clicks itself).
+ */
 internal fun clickText(root: View, text: String): Boolean {
     fun shown(view: View): Sequence<View> = if (!view.isShown) emptySequence() else
         sequenceOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).asSequence().flatMap { shown(group.getChildAt(it)) } } ?: emptySequence())
@@ -129,7 +132,8 @@ internal fun clickText(root: View, text: String): Boolean {
         node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } && SemanticsActions.OnClick in node.config
     }?.let { return it.config[SemanticsActions.OnClick].action?.invoke() == true }
     val innermost = views.lastOrNull { it !is RootForTest && text in visibleText(it) } ?: return false
-    return generateSequence(innermost) { it.parent as? View }.firstOrNull { it.isClickable }?.performClick() == true
+    val around = generateSequence(innermost) { it.parent as? View }.filter { it.isClickable }.toList()
+    return (around.firstOrNull { it.hasOnClickListeners() } ?: around.firstOrNull())?.performClick() == true
 }
 
 private const val MAX_ONBOARDING_SCREENS = 6

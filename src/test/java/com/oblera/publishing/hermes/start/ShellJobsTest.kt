@@ -11,6 +11,8 @@ import com.google.android.material.tabs.TabLayout
 import com.oblera.publishing.hermes.aftonbladet.common.R
 import com.oblera.publishing.hermes.menu.menu.MenuFragment
 import com.oblera.publishing.hermes.new_ui.MainActivity
+import com.oblera.publishing.hermes.podcasts.category.PodcastsCategoryFragment
+import com.oblera.publishing.hermes.podcasts.section.PodcastsSectionFragment
 import com.oblera.publishing.hermes.search.SearchFragment
 import com.oblera.publishing.hermes.toolbar.menu.renderer.getSearchView
 import org.junit.Assert.assertTrue
@@ -49,6 +51,17 @@ class ShellJobsTest {
         assertTrue(server.requests.any { it.requestUrl?.encodedPath == SPORT_FEED && it.requestUrl?.queryParameter("section") == "sportbladet" })
     }
 
+    /** A tap on the tab on show, deep in it, goes back to the tab's root screen. */
+    @Test
+    fun reselectingATabGoesBackToItsRoot() = fromTheFrontPage { scenario, _ ->
+        scenario.onActivity { it.findViewById<View>(R.id.nav_podcasts).performClick() }
+        assertTrue(awaitText(scenario, PODCAST_CATEGORY))
+        scenario.onActivity { assertTrue(clickText(it.window.decorView, PODCAST_CATEGORY)) }
+        assertTrue(awaitOn(scenario) { shownFragment<PodcastsCategoryFragment>(it.supportFragmentManager) != null })
+        scenario.onActivity { it.findViewById<View>(R.id.nav_podcasts).performClick() }
+        assertTrue(awaitOn(scenario) { shownFragment<PodcastsSectionFragment>(it.supportFragmentManager) != null })
+    }
+
     @Test
     fun searchFromTheMenuShowsTheResultsAndOpensOne() = fromTheFrontPage(SearchBackend()) { scenario, server ->
         scenario.onActivity { it.findViewById<View>(R.id.nav_menu).performClick() }
@@ -83,6 +96,7 @@ class ShellJobsTest {
 
     private companion object {
         const val SPORT_TEASER = "Derbyt slutade oavgjort"
+        const val PODCAST_CATEGORY = "Nyhetspoddar"
         const val SPORT_FEED = "/app-content-api.example/frontpage-api/collection"
         const val SEARCH = "/iris-api.example/v1/pages/collections"
         const val SEARCH_RESULT = "Ny bro öppnar i centrum"

@@ -2,6 +2,7 @@ package com.oblera.publishing.hermes.library_bottom_nav.utils
 
 import android.view.MenuItem
 import androidx.navigation.NavController
+import androidx.navigation.NavGraph
 import androidx.navigation.fragment.NavHostFragment
 import com.oblera.publishing.hermes.library_bottom_nav.configuration.BottomNavigationConfiguration
 import com.oblera.publishing.hermes.toolbar.ScrollableToTop
@@ -33,9 +34,10 @@ object BottomNavUtils {
     }
 
     /**
-     * Goes back to the root screen of the tab [menuItem].
+     * Goes back to the root screen of the tab [menuItem]: the tab's screen, or its graph's start screen.
      */
     fun clearCurrentTabStack(navController: NavController, menuItem: MenuItem) {
-        navController.popBackStack(menuItem.itemId, false)
+        val tab = navController.graph.findNode(menuItem.itemId)
+        navController.popBackStack((tab as? NavGraph)?.startDestinationId ?: menuItem.itemId, false)
     }
 }
