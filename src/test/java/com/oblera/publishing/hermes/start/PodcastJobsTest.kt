@@ -89,7 +89,7 @@ class PodcastJobsTest {
         repeat(2) { scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }; idle() }
         val downloads = context.getString(R.string.podcast_offline_section_title)
         assertTrue(awaitText(scenario, downloads))
-        click(scenario, downloads)
+        scenario.onActivity { assertTrue(clickText(it.window.decorView, downloads)) }
         assertTrue(awaitText(scenario, EPISODE_TITLE))
     }
 
@@ -103,22 +103,11 @@ class PodcastJobsTest {
     /** The podcasts tab, the news podcasts, and the info button of their first episode. */
     private fun openTheEpisode(scenario: ActivityScenario<MainActivity>) {
         openThePodcastsTab(scenario)
-        click(scenario, "Nyhetspoddar")
+        scenario.onActivity { assertTrue(clickText(it.window.decorView, "Nyhetspoddar")) }
         assertTrue(awaitText(scenario, EPISODE_TITLE))
         scenario.onActivity { assertTrue(shownFragment<PodcastsCategoryFragment>(it.supportFragmentManager) != null) }
         scenario.onActivity { it.findViewById<View>(R.id.podcastEpisodeInfo).performClick() }
         assertTrue(awaitOn(scenario) { shownFragment<PodcastEpisodeFragment>(it.supportFragmentManager) != null })
-    }
-
-    /** A tap on the row that shows [text]. */
-    private fun click(scenario: ActivityScenario<MainActivity>, text: String) {
-        scenario.onActivity { activity ->
-            val views = ArrayList<View>()
-            activity.window.decorView.findViewsWithText(views, text, View.FIND_VIEWS_WITH_TEXT)
-            var view = views.first { it.isShown }
-            while (!view.hasOnClickListeners()) view = view.parent as View
-            view.performClick()
-        }
     }
 
     /** The device on an unmetered, validated network, where downloads run without asking. */
