@@ -84,12 +84,6 @@ class AccountJobsTest {
     private fun awaitScreen(scenario: ActivityScenario<MainActivity>, shown: (List<String>) -> Boolean) =
         awaitOn(scenario) { shown(visibleText(it.window.decorView)) }
 
-    private fun screenText(scenario: ActivityScenario<MainActivity>): List<String> {
-        var texts = emptyList<String>()
-        scenario.onActivity { texts = visibleText(it.window.decorView) }
-        return texts
-    }
-
     private companion object {
         const val EMAIL = "reader@example.com"
         const val PASSWORD = "secret"

@@ -87,6 +87,13 @@ internal fun onboardingScreen(fragments: FragmentManager): Fragment? =
         fragment.takeIf { it is BaseOnboardingScreen && it.isResumed } ?: onboardingScreen(fragment.childFragmentManager)
     }
 
+/** What the screen shows now (views, Litho and Compose). */
+internal fun screenText(scenario: ActivityScenario<MainActivity>): List<String> {
+    var texts = emptyList<String>()
+    scenario.onActivity { texts = visibleText(it.window.decorView) }
+    return texts
+}
+
 /** Whether [text] shows within ten seconds, while the main looper runs. */
 internal fun awaitText(scenario: ActivityScenario<MainActivity>, text: String): Boolean =
     awaitOn(scenario) { text in visibleText(it.window.decorView) }

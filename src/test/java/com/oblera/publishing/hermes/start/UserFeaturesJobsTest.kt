@@ -123,12 +123,6 @@ class UserFeaturesJobsTest {
             .apply { isAccessible = true }.invoke(store, "", context.getString(R.string.gcm_defaultSenderId), PUSH_TOKEN, version)
     }
 
-    private fun screenText(scenario: ActivityScenario<MainActivity>): List<String> {
-        var texts = emptyList<String>()
-        scenario.onActivity { texts = visibleText(it.window.decorView) }
-        return texts
-    }
-
     private fun ActivityScenario<MainActivity>.string(id: Int): String {
         var text = ""
         onActivity { text = it.getString(id) }
