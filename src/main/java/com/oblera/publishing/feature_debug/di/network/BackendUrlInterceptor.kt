@@ -1,6 +1,5 @@
 package com.oblera.publishing.feature_debug.di.network
 
-import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.Interceptor
 import okhttp3.Response
 
@@ -15,13 +14,14 @@ object BackendUrlInterceptor : Interceptor {
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
-        val backendUrl = System.getProperty(BACKEND_URL_PROPERTY)?.takeIf { it.isNotBlank() }
-            ?: return chain.proceed(request)
         val url = request.url
-        val redirected = (backendUrl.trimEnd('/') + "/" + url.host + url.encodedPath).toHttpUrl()
-            .newBuilder()
-            .encodedQuery(url.encodedQuery)
-            .build()
+        val redirected = redirect(url.host, url.encodedPath, url.encodedQuery) ?: return chain.proceed(request)
         return chain.proceed(request.newBuilder().url(redirected).build())
+    }
+
+    /** Where https://<host><path>?<query> goes under the setting; null without it. */
+    fun redirect(host: String, encodedPath: String, encodedQuery: String?): String? {
+        val backendUrl = System.getProperty(BACKEND_URL_PROPERTY)?.takeIf { it.isNotBlank() } ?: return null
+        return backendUrl.trimEnd('/') + "/" + host + encodedPath + encodedQuery?.let { "?$it" }.orEmpty()
     }
 }

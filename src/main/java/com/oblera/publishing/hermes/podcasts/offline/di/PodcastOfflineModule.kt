@@ -187,10 +187,8 @@ private class BackendUrlHttpDataSourceFactory(
     }
 
     private fun redirect(dataSpec: DataSpec): DataSpec {
-        val backendUrl = System.getProperty(BackendUrlInterceptor.BACKEND_URL_PROPERTY)?.takeIf { it.isNotBlank() }
-            ?: return dataSpec
         val uri = dataSpec.uri
-        val query = uri.encodedQuery?.let { "?$it" }.orEmpty()
-        return dataSpec.withUri(Uri.parse(backendUrl.trimEnd('/') + "/" + uri.host + uri.encodedPath + query))
+        return BackendUrlInterceptor.redirect(uri.host.orEmpty(), uri.encodedPath.orEmpty(), uri.encodedQuery)
+            ?.let { dataSpec.withUri(Uri.parse(it)) } ?: dataSpec
     }
 }
