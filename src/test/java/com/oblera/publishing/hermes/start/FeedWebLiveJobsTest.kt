@@ -1,6 +1,8 @@
 package com.oblera.publishing.hermes.start
 
 import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
 import androidx.test.core.app.ActivityScenario
 import com.oblera.publishing.hermes.library_bottom_nav.R
 import com.oblera.publishing.hermes.new_ui.MainActivity
@@ -11,6 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import standin.server.Backend
 import standin.server.EventHubBackend
 
@@ -55,6 +58,31 @@ class FeedWebLiveJobsTest {
         }
     }
 
+    @Test
+    fun aLiveBlogShowsTheEntryPublishedOnItsEventStream() {
+        val eventHub = EventHubBackend()
+        fromTheFrontPage(eventHub) { scenario, _ ->
+            click(scenario, LIVE_TEASER)
+            assertTrue(awaitText(scenario, LIVE_ENTRY))
+            assertTrue(awaitOn(scenario) { eventHub.publish(LIVE_ENTRIES_TOPIC, PUBLISHED_ENTRY) > 0 })
+            assertTrue(awaitText(scenario, "Polls close in the south"))
+        }
+    }
+
+    @Test
+    fun theMenusTipsaRowOpensItsWebPage() = fromTheFrontPage { scenario, server ->
+        scenario.onActivity { it.findViewById<View>(R.id.nav_menu).performClick() }
+        click(scenario, "Tipsa")
+        assertTrue(awaitOn(scenario) { activity -> TIPSA in webViews(activity.window.decorView).map { shadowOf(it).lastLoadedUrl } })
+        assertTrue(server.requests.any { it.requestUrl?.queryParameter("url") == TIPSA })
+    }
+
+    private fun webViews(view: View): List<WebView> = when (view) {
+        is WebView -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { webViews(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
     /** Clicks the view (or its nearest clickable ancestor) that shows [text]. */
     private fun click(scenario: ActivityScenario<MainActivity>, text: String) {
         assertTrue(awaitText(scenario, text))
@@ -66,5 +94,8 @@ class FeedWebLiveJobsTest {
         const val LIVE_ARTICLE = "/iris-api.example/v1/pages/articles/Lv2481"
         const val LIVE_ENTRY = "The first results are in"
         const val LIVE_TEASER = "Valnatten direkt"
+        const val LIVE_ENTRIES_TOPIC = "live/ab/2481/entries"
+        const val PUBLISHED_ENTRY = """{"type":"entry-created","body":{"id":5,"feedId":"main","title":"Polls close in the south","content":{"components":[]}}}"""
+        const val TIPSA = "https://newsroom.example/tipsa"
     }
 }

@@ -95,6 +95,8 @@ class AftonbladetConfiguration(
     override val routerConfiguration = RouterConfiguration(
         schema = aftonbladetAppSpecificConfigs.routerConfigurationSchema,
         additionalSchemas = aftonbladetAppSpecificConfigs.additionalRouterConfigurationSchemas,
+        // The newspaper's own site and my page (newspaperUrl, myPageUrl) open in the app's web view.
+        internallySupportedWebDomains = listOf("aftonbladet.example"),
     )
     override val pageStyleProvider = PageStyleProvider { emptyList() }
     override val locale: Locale = Locale("sv", "SE")

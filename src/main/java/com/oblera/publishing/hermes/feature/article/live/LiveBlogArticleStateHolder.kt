@@ -5,12 +5,18 @@ import com.oblera.publishing.hermes.core.article.model.HermesArticle
 import com.oblera.publishing.hermes.live.FeedData
 import com.oblera.publishing.hermes.live.LiveDataController
 import com.oblera.publishing.hermes.live.LiveEnvironment
+import com.oblera.publishing.hermes.live.api.model.FeedUpdateContent
+import com.oblera.publishing.hermes.live.api.model.LiveMessageType
 import com.oblera.publishing.hermes.live.api.model.LiveMeta
+import com.oblera.publishing.hermes.live.api.model.MessageContent
+import com.oblera.publishing.hermes.live.api.model.Update
 import com.oblera.publishing.hermes.live.mapping.MessageMapper
 import com.oblera.publishing.hermes.live.recycler.ItemVisibilityListener
 import com.oblera.publishing.hermes.live.ui.message.MessageData
 import com.oblera.publishing.logger.Logger
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
@@ -39,7 +45,8 @@ data class LiveBlogArticleState(
 
 /**
  * Loads the live blog an article holds, page by page, and keeps its state for the article screen:
- * the next page loads when the screen asks for it.
+ * the next page loads when the screen asks for it. Once the first page is in, the blog's updates
+ * from the event hub add, change and remove its messages.
  */
 class LiveBlogArticleStateHolder(
     private val liveDataController: LiveDataController,
@@ -55,8 +62,9 @@ class LiveBlogArticleStateHolder(
     private var article: HermesArticle? = null
     private var info: LiveBlogInfo? = null
     private var page = 1
+    private var updates: Job? = null
 
-    /** Pages asked for later load in [scope], the scope of the screen's state. */
+    /** Pages asked for later, and the blog's updates, load in [scope], the scope of the screen's state. */
     fun start(scope: CoroutineScope) {
         this.scope = scope
     }
@@ -71,6 +79,34 @@ class LiveBlogArticleStateHolder(
             LiveBlogArticleState(liveBlogId = it.liveBlogId, articleId = article.id, placement = it.placement, isLoading = true)
         }
         if (liveBlogInfo != null) loadPage(article, liveBlogInfo, 1)
+        updates?.cancel()
+        updates = liveBlogInfo?.let { blog ->
+            scope?.launch {
+                liveDataController.getUpdates(blog.publisher, blog.liveBlogId, feedId = null)
+                    .catch { Logger.w(TAG, it) { "Updates of live blog ${blog.liveBlogId} ended" } }
+                    .collect { update(article, it) }
+            }
+        }
+    }
+
+    private suspend fun update(article: HermesArticle, update: Update) {
+        val current = _liveBlogState.value ?: return
+        _liveBlogState.value = when (update) {
+            is FeedUpdateContent -> current.copy(
+                feedData = update.body.run { FeedData(allowUserMessages, actionText, description) },
+            )
+            is MessageContent -> {
+                val message = messageMapper.map(update.body, article.theme, current.meta).first()
+                val others = current.messages.filter { it.id != message.id }
+                current.copy(
+                    messages = when (update.type) {
+                        LiveMessageType.CREATED -> listOf(message) + others
+                        LiveMessageType.UPDATED -> current.messages.map { if (it.id == message.id) message else it }
+                        LiveMessageType.DELETED -> others
+                    },
+                )
+            }
+        }
     }
 
     override fun requestNextPage(liveBlogId: Int) {
