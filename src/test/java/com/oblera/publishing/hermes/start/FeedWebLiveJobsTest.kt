@@ -66,6 +66,8 @@ class FeedWebLiveJobsTest {
             assertTrue(awaitText(scenario, LIVE_ENTRY))
             assertTrue(awaitOn(scenario) { eventHub.publish(LIVE_ENTRIES_TOPIC, PUBLISHED_ENTRY) > 0 })
             assertTrue(awaitText(scenario, "Polls close in the south"))
+            eventHub.publish(LIVE_ENTRIES_TOPIC, """{"type":"entry-deleted","body":{"id":3}}""")
+            assertTrue(awaitOn(scenario) { LIVE_ENTRY !in visibleText(it.window.decorView) })
         }
     }
 
