@@ -72,6 +72,13 @@ class FeedWebLiveJobsTest {
     }
 
     @Test
+    fun aLiveBlogStaysWhenItsEventStreamIsRefused() = fromTheFrontPage { scenario, server ->
+        click(scenario, LIVE_TEASER)
+        assertTrue(awaitOn(scenario) { server.requests.any { it.requestUrl?.encodedPath?.startsWith("/eventhub.example") == true } })
+        assertTrue(awaitText(scenario, LIVE_ENTRY))
+    }
+
+    @Test
     fun theMenusTipsaRowOpensItsWebPage() = fromTheFrontPage { scenario, server ->
         scenario.onActivity { it.findViewById<View>(R.id.nav_menu).performClick() }
         click(scenario, "Tipsa")
