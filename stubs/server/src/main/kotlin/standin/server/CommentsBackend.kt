@@ -3,7 +3,7 @@
  * reached from here. It keeps the comments the app posts, per content, and answers the app's
  * calls from them: list (with replies), count, replies, a user's history, votes config, post,
  * reply, edit, delete, up- and downvote, unvote and report. Every posted comment is the signed-in
- * user's own.
+ * user's own; [add] puts in another reader's.
  */
 package standin.server
 
@@ -28,6 +28,7 @@ class CommentsBackend(private val votesPerUser: Int = 20) : Backend {
         var message: String,
         val parentId: Int?,
         val createdAt: String,
+        val author: String? = null,
     ) {
         var editedAt: String? = null
         var up = 0
@@ -42,6 +43,11 @@ class CommentsBackend(private val votesPerUser: Int = 20) : Backend {
 
     /** The reports the app sent: comment id to reason. */
     val reports = mutableListOf<Pair<Int, String>>()
+
+    /** A comment by another reader, [author], on [contentUri]. */
+    fun add(contentUri: String, message: String, author: String) = synchronized(this) {
+        comments += Comment(nextId.getAndIncrement(), contentUri, message, null, now(), author)
+    }
 
     override fun answer(request: RecordedRequest, server: StandInServer): MockResponse? {
         val path = request.requestUrl?.encodedPath ?: return null
@@ -133,10 +139,10 @@ class CommentsBackend(private val votesPerUser: Int = 20) : Backend {
         put("id", comment.id)
         put("position", 0)
         put("message", comment.message)
-        put("user", buildJsonObject { put("displayName", USER_NAME); put("id", 1); put("externalUri", USER_ID) })
+        put("user", buildJsonObject { put("displayName", comment.author ?: USER_NAME); put("id", 1); put("externalUri", USER_ID) })
         put("votes", buildJsonObject { put("up", comment.up); put("down", comment.down) })
         put("replies", buildJsonArray { if (withReplies) replies(comment.id).forEach { add(json(it, false)) } })
-        put("ownItem", true)
+        put("ownItem", comment.author == null)
         comment.parentId?.let { put("parentComment", buildJsonObject { put("id", it) }) }
         put("voted", comment.vote == "up")
         put("downvoted", comment.vote == "down")

@@ -1,23 +1,32 @@
 package com.oblera.publishing.hermes.start
 
+import android.app.Application
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ListView
+import android.widget.TextView
+import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
 import com.oblera.account.webflows.activities.LoginActivity
 import com.oblera.account.webflows.client.StandInAccounts
 import com.oblera.gallery.GalleryDialogFragment
 import com.oblera.publishing.article.R as ArticleR
-import com.oblera.publishing.hermes.feature.R as FeatureR
+import com.oblera.publishing.hermes.aftonbladet.common.R
 import com.oblera.publishing.hermes.feature.article.ArticleFragment
 import com.oblera.publishing.hermes.feature.comments.CommentsFragment
 import com.oblera.publishing.hermes.feature.comments.R as CommentsR
+import com.oblera.publishing.hermes.feature.R as FeatureR
 import com.oblera.publishing.hermes.new_ui.MainActivity
+import com.oblera.publishing.hermes.readhistory.ReadHistoryFragment
+import com.oblera.publishing.hermes.toolbar.R as ToolbarR
 import org.junit.After
 import org.junit.Assert.assertTrue
-import org.junit.Test
 import org.junit.runner.RunWith
+import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -49,6 +58,97 @@ class ArticleJobsTest {
     /** The article's comments button opens its comments, where a comment is written and shows. */
     @Test
     fun aCommentIsWrittenOnTheArticle() = fromTheFrontPage(CommentsBackend()) { scenario, server ->
+        signInOnTheComments(scenario)
+        post(scenario, COMMENT)
+        val comments = server.requests.filter { it.requestUrl!!.encodedPath.endsWith("/Kz4mQ2/comments") }
+        assertTrue("GET" in comments.map { it.method } && comments.count { it.method == "POST" } == 1)
+    }
+
+    /** The reader's own comment is replied to, edited and deleted, each through the comments API. */
+    @Test
+    fun theReadersCommentIsRepliedToEditedAndDeleted() = fromTheFrontPage(CommentsBackend()) { scenario, server ->
+        signInOnTheComments(scenario)
+        post(scenario, COMMENT)
+        onComment(scenario, COMMENT) { it.findViewById<View>(CommentsR.id.reply).performClick() }
+        onComment(scenario, COMMENT) {
+            it.findViewById<EditText>(CommentsR.id.replyMessage).setText(REPLY)
+            it.findViewById<View>(CommentsR.id.replySubmit).performClick()
+        }
+        assertTrue(awaitOn(scenario) { REPLY in visibleText(it.findViewById(CommentsR.id.commentsList)) })
+        onComment(scenario, COMMENT) {
+            it.findViewById<View>(CommentsR.id.edit).performClick()
+            it.findViewById<EditText>(CommentsR.id.editMessage).setText(EDITED)
+            it.findViewById<View>(CommentsR.id.accept).performClick()
+        }
+        assertTrue(awaitOn(scenario) { EDITED in visibleText(it.findViewById(CommentsR.id.commentsList)) })
+        onComment(scenario, EDITED) { it.findViewById<View>(CommentsR.id.delete).performClick() }
+        assertTrue(awaitOn(scenario) { EDITED !in visibleText(it.findViewById(CommentsR.id.commentsList)) })
+        val sent = server.requests.filter { "/Kz4mQ2/comments" in it.requestUrl!!.encodedPath }.map { it.method }
+        assertTrue(sent.count { it == "POST" } == 2 && "PATCH" in sent && "DELETE" in sent)
+    }
+
+    /** Another reader's comment is voted on and reported, each through the comments API. */
+    @Test
+    fun anotherReadersCommentIsVotedOnAndReported() {
+        val backend = CommentsBackend().apply { add(ARTICLE_ID, OTHERS_COMMENT, "Another reader") }
+        fromTheFrontPage(backend) { scenario, server ->
+            signInOnTheComments(scenario)
+            assertTrue(awaitOn(scenario) { OTHERS_COMMENT in visibleText(it.findViewById(CommentsR.id.commentsList)) })
+            onComment(scenario, OTHERS_COMMENT) { it.findViewById<View>(CommentsR.id.vote).performClick() }
+            assertTrue(awaitOn(scenario) { activity ->
+                comment(activity, OTHERS_COMMENT)?.findViewById<TextView>(CommentsR.id.vote)?.text == "1"
+            })
+            onComment(scenario, OTHERS_COMMENT) { it.findViewById<View>(CommentsR.id.report).performClick() }
+            val popup = shadowOf(ApplicationProvider.getApplicationContext<Application>()).latestPopupWindow
+            val reasons = views(popup.contentView).filterIsInstance<ListView>().first()
+            val spam = (0 until reasons.adapter.count).first { reasons.adapter.getItem(it).toString() == "Spam" }
+            reasons.performItemClick(null, spam, 0)
+            assertTrue(awaitOn(scenario) { backend.reports.isNotEmpty() })
+            assertTrue(server.requests.any { it.method == "POST" && it.requestUrl!!.encodedPath.endsWith("/comments/1/votes") })
+        }
+    }
+
+    /** The article's toolbar shows how many comments it has. */
+    @Test
+    fun theArticlesToolbarShowsItsCommentsCount() {
+        val backend = CommentsBackend().apply { repeat(2) { add(ARTICLE_ID, OTHERS_COMMENT, "Another reader") } }
+        fromTheFrontPage(backend) { scenario, _ ->
+            openTheArticle(scenario)
+            assertTrue(awaitOn(scenario) { it.findViewById<TextView>(ToolbarR.id.commentText)?.text == "2" })
+        }
+    }
+
+    /** The article read is listed in the read history, which the menu opens. */
+    @Test
+    fun theArticleReadIsListedInTheReadHistory() = fromTheFrontPage { scenario, _ ->
+        openTheArticle(scenario)
+        scenario.onActivity { it.findViewById<View>(R.id.nav_menu).performClick() }
+        assertTrue(awaitOn(scenario) { clickText(it.window.decorView, READ_HISTORY_ROW) })
+        assertTrue(awaitOn(scenario) { activity ->
+            shownFragment<ReadHistoryFragment>(activity.supportFragmentManager)?.view?.let { FRONT_PAGE_TEASER in visibleText(it) } == true
+        })
+    }
+
+    /**
+     * A closed article shows the paywall; the reader signs in from it, the subscription check
+     * answers not paid, and the paywall stays, telling so.
+     */
+    @Test
+    fun aClosedArticleShowsThePaywallToAReaderWithoutSubscription() = fromTheFrontPage { scenario, server ->
+        assertTrue(awaitOn(scenario) { activity ->
+            views(activity.window.decorView).filterIsInstance<RecyclerView>().filter { it.isShown }
+                .forEach { it.scrollToPosition(it.adapter!!.itemCount - 1) }
+            clickText(activity.window.decorView, PAID_TEASER)
+        })
+        assertTrue(awaitText(scenario, PAYWALL_SIGNED_OUT))
+        assertTrue(server.requests.any { it.requestUrl?.encodedPath == "/chameleon.example/chameleon-api/route/paywall/" })
+        signIn(scenario) { assertTrue(clickText(it.window.decorView, PAYWALL_LOG_IN)) }
+        assertTrue(awaitText(scenario, "Inloggad som $READER, men utan prenumeration."))
+        assertTrue(server.requests.any { it.requestUrl?.encodedPath == "/access.example/v1/access" })
+    }
+
+    /** Opens the article's comments and signs in there, as a signed-out reader asked to do so on posting. */
+    private fun signInOnTheComments(scenario: ActivityScenario<MainActivity>) {
         openTheArticle(scenario)
         scenario.onActivity { activity ->
             val article = checkNotNull(shownFragment<ArticleFragment>(activity.supportFragmentManager)).requireView()
@@ -60,13 +160,19 @@ class ArticleJobsTest {
             generateSequence(button) { it.parent as? View }.first { it.isClickable }.performClick()
         }
         assertTrue(awaitOn(scenario) { shownFragment<CommentsFragment>(it.supportFragmentManager)?.view != null })
-        // A signed-out reader's comment asks for the sign-in first; once signed in, it is sent.
-        val reader = StandInAccounts.register("reader@example.com", "secret", "Reader")
+        signIn(scenario) { activity ->
+            checkNotNull(shownFragment<CommentsFragment>(activity.supportFragmentManager)).requireView()
+                .findViewById<View>(CommentsR.id.commentsPost).performClick()
+        }
+        assertTrue(awaitOn(scenario) { shownFragment<CommentsFragment>(it.supportFragmentManager)!!.commentsViewModel.user.value != null })
+    }
+
+    /** Signs the reader in on the sign-in screen that [askToSignIn] opens. */
+    private fun signIn(scenario: ActivityScenario<MainActivity>, askToSignIn: (MainActivity) -> Unit) {
+        val reader = StandInAccounts.register("reader@example.com", "secret", READER)
         var login: Intent? = null
         scenario.onActivity { activity ->
-            val comments = checkNotNull(shownFragment<CommentsFragment>(activity.supportFragmentManager)).requireView()
-            comments.findViewById<EditText>(CommentsR.id.commentsInput).setText(COMMENT)
-            comments.findViewById<View>(CommentsR.id.commentsPost).performClick()
+            askToSignIn(activity)
             login = shadowOf(activity).nextStartedActivity
         }
         assertTrue(login?.component?.className == LoginActivity::class.java.name)
@@ -75,16 +181,28 @@ class ArticleJobsTest {
             password.setText(reader.password)
             logIn.performClick()
         }
-        assertTrue(awaitOn(scenario) { shownFragment<CommentsFragment>(it.supportFragmentManager)!!.commentsViewModel.user.value != null })
+    }
+
+    private fun post(scenario: ActivityScenario<MainActivity>, message: String) {
         scenario.onActivity { activity ->
-            checkNotNull(shownFragment<CommentsFragment>(activity.supportFragmentManager)).requireView()
-                .findViewById<View>(CommentsR.id.commentsPost).performClick()
+            val comments = checkNotNull(shownFragment<CommentsFragment>(activity.supportFragmentManager)).requireView()
+            comments.findViewById<EditText>(CommentsR.id.commentsInput).setText(message)
+            comments.findViewById<View>(CommentsR.id.commentsPost).performClick()
         }
-        assertTrue(awaitOn(scenario) { activity ->
-            COMMENT in visibleText(activity.findViewById<View>(CommentsR.id.commentsList))
-        })
-        val comments = server.requests.filter { it.requestUrl!!.encodedPath.endsWith("/Kz4mQ2/comments") }
-        assertTrue("GET" in comments.map { it.method } && comments.count { it.method == "POST" } == 1)
+        assertTrue(awaitOn(scenario) { message in visibleText(it.findViewById(CommentsR.id.commentsList)) })
+    }
+
+    /** The comments list's row showing [message]. */
+    private fun comment(activity: MainActivity, message: String): View? =
+        activity.findViewById<RecyclerView>(CommentsR.id.commentsList).children
+            .firstOrNull { it.findViewById<TextView>(CommentsR.id.message).text == message }
+
+    private fun views(view: View): Sequence<View> = sequenceOf(view) +
+        ((view as? ViewGroup)?.children?.flatMap { views(it) } ?: emptySequence())
+
+    private fun onComment(scenario: ActivityScenario<MainActivity>, message: String, action: (View) -> Unit) {
+        scenario.onActivity { action(checkNotNull(comment(it, message))) }
+        idle()
     }
 
     private fun openTheArticle(scenario: ActivityScenario<MainActivity>) {
@@ -96,6 +214,16 @@ class ArticleJobsTest {
         /** The teaser's article (stubs/server/data/iris-api.example/v1/pages/articles/Kz4mQ2.json) and its lead. */
         const val ARTICLE = "/iris-api.example/v1/pages/articles/Kz4mQ2"
         const val ARTICLE_LEAD = "Den nya bron öppnar för trafik på måndag."
+        const val ARTICLE_ID = "Kz4mQ2"
         const val COMMENT = "Äntligen en bro!"
+        const val REPLY = "Håller med."
+        const val EDITED = "Äntligen en ny bro!"
+        const val OTHERS_COMMENT = "Den borde ha byggts för länge sedan."
+        const val READ_HISTORY_ROW = "Läshistorik"
+        const val READER = "Reader"
+        /** The closed article's teaser (stubs/server/data/iris-api.example/v1/pages/articles/Pw7Lk3.json) and its paywall's texts. */
+        const val PAID_TEASER = "Så blir vintern i hela landet"
+        const val PAYWALL_SIGNED_OUT = "Redan prenumerant?"
+        const val PAYWALL_LOG_IN = "Logga in"
     }
 }

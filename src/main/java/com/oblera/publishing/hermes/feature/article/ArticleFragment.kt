@@ -187,9 +187,8 @@ class ArticleFragment : Fragment(R.layout.fragment_article),
     // Used to verify if GenericAdapter has to be recreated
     private var theme: Any? = null
     /**
-     * The initial count and bookmark state are read once, on first access. commentsEnabled is
-     * fixed at that moment: a Hidden comments state at first access (null count) disables comments
-     * for this host, and later counts only go through setCommentsCountState.
+     * The initial count and bookmark state are read once, on first access; later counts go through
+     * setCommentsCountState.
      */
     private val articleToolbarHost by lazy {
         val commentsCount = initialCommentsCount

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.update
  */
 class ArticleToolbarHost(
     commentsCount: Int?,
-    private val commentsEnabled: Boolean,
+    commentsEnabled: Boolean,
     isBookmarked: Boolean,
 ) {
     private val state = MutableStateFlow(
@@ -28,9 +28,8 @@ class ArticleToolbarHost(
     /** Background, border and divider colour, in that order; empty until an article has set them. */
     val toolbarColors: StateFlow<List<DayNightValue<Int?>>> = _toolbarColors
 
-    fun setCommentsCountState(commentsCount: Int?) {
-        if (commentsEnabled) state.update { it.copy(commentsCount = commentsCount) }
-    }
+    /** A count the article's comments give once fetched; comments are then on. */
+    fun setCommentsCountState(commentsCount: Int?) = state.update { it.copy(commentsCount = commentsCount) }
 
     fun setBookmarkState(isBookmarked: Boolean) = state.update { it.copy(bookmarked = isBookmarked) }
 

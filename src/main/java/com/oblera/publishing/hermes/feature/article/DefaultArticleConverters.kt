@@ -32,6 +32,7 @@ import com.oblera.publishing.hermes.core.article.component.LabelComponent
 import com.oblera.publishing.hermes.core.article.component.LineComponent
 import com.oblera.publishing.hermes.core.article.component.ListComponent
 import com.oblera.publishing.hermes.core.article.component.MapComponent
+import com.oblera.publishing.hermes.core.article.component.PaywallComponent
 import com.oblera.publishing.hermes.core.article.component.RelatedArticleComponent
 import com.oblera.publishing.hermes.core.article.component.RelatedTitleComponent
 import com.oblera.publishing.hermes.core.article.component.TableComponent
@@ -42,6 +43,7 @@ import com.oblera.publishing.hermes.core.configuration.CommentsConfig
 import com.oblera.publishing.hermes.core.media.repository.MediaRepository
 import com.oblera.publishing.hermes.core.push.PushTopicSubscriptionResolver
 import com.oblera.publishing.hermes.core.timestamp.TimestampFormatter
+import com.oblera.publishing.hermes.feature.article.component.paywall.PaywallConverter
 import com.oblera.publishing.hermes.feature.article.component.paywall.PaywallGenerator
 import com.oblera.publishing.hermes.feature.comments.button.CommentButtonConverter
 import com.oblera.publishing.hermes.routing.Router
@@ -90,5 +92,6 @@ class DefaultArticleConverters(
         put(RelatedTitleComponent::class, RelatedTitleConverter(context))
         put(RelatedArticleComponent::class, RelatedArticleConverter(timestampFormatter, imageSelectionStrategy))
         put(CommentComponent::class, CommentButtonConverter(themedMarkupProcessor, commentsConfig, isNightMode))
+        put(PaywallComponent::class, PaywallConverter(paywallGenerator, authenticator))
     }
 }

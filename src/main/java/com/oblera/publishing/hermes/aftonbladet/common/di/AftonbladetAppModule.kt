@@ -7,6 +7,7 @@ import com.oblera.publishing.article.model.ArticleTransformers
 import com.oblera.publishing.flexboxer.litho.font.StandardTypefaceFactory
 import com.oblera.publishing.flexboxer.litho.font.TypefaceFactory
 import com.oblera.publishing.hermes.advertising.model.AppNexusConfig
+import com.oblera.publishing.hermes.aftonbladet.article.paywall.ApplyAftonbladetPaywallTransformer
 import com.oblera.publishing.hermes.aftonbladet.AftonbladetExternalPushNotificationHandler
 import com.oblera.publishing.hermes.aftonbladet.common.aftonbladetSettingsThemeConfig
 import com.oblera.publishing.hermes.aftonbladet.common.AftonbladetSharedPreferences
@@ -24,6 +25,7 @@ import com.oblera.publishing.hermes.aftonbladet.common.ui.widgets.localbox.contr
 import com.oblera.publishing.hermes.aftonbladet.di.AftonbladetIrisCustomPathModule
 import com.oblera.publishing.hermes.aftonbladet.tabbar.AftonbladetTabBarConfigProvider
 import com.oblera.publishing.hermes.core.article.transformer.PaywallStatusTransformer
+import com.oblera.publishing.hermes.feature.comments.CommentsTransformer
 import com.oblera.publishing.hermes.core.configuration.Configuration
 import com.oblera.publishing.hermes.core.configuration.braze.BrazeConfiguration
 import com.oblera.publishing.hermes.core.configuration.braze.BrazeIamConfiguration
@@ -101,14 +103,18 @@ object AftonbladetAppModule {
     }
 
     /**
-     * Only the paywall status transformer is registered. Scoped, so the list is built once per
-     * component.
+     * The paywall status, the paywall in place of the purchase widget, then whether the article
+     * shows its comments. Scoped, so the list is built once per component.
      */
     @Provides
     @Singleton
     fun provideArticleTransformers(paywallController: PaywallController): ArticleTransformers {
         return ArticleTransformers(
-            articleTransformers = listOf(PaywallStatusTransformer(paywallController))
+            articleTransformers = listOf(
+                PaywallStatusTransformer(paywallController),
+                ApplyAftonbladetPaywallTransformer,
+                CommentsTransformer(),
+            )
         )
     }
 
