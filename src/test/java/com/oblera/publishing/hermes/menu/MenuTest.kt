@@ -64,7 +64,7 @@ class MenuTest {
 
         assertEquals(listOf("Sektioner", "Tjänster", "Lokalt"), sections.map { it.title })
         assertEquals(
-            listOf("section:aftonbladet", "section:sportbladet", "https://newsroom.example/tipsa", "hermes://search", "hermes://push-history", "hermes://content_cards", "https://local.example/"),
+            listOf("section:aftonbladet", "section:sportbladet", "https://newsroom.example/tipsa", "hermes://search", "hermes://push-history", "hermes://content_cards", "hermes://read_history", "https://local.example/"),
             sections.flatMap { it.items.ifEmpty { listOf(it) } }.map { it.getNavigationUrl() },
         )
     }
