@@ -2,11 +2,17 @@ package com.oblera.publishing.hermes.start
 
 import android.app.Application
 import android.content.Context
+import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.NetworkInfo
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.state.ToggleableState
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -17,12 +23,17 @@ import com.oblera.publishing.hermes.podcasts.category.PodcastsCategoryFragment
 import com.oblera.publishing.hermes.podcasts.episode.PodcastEpisodeFragment
 import com.oblera.publishing.hermes.podcasts.offline.PodcastOfflineDownloadService
 import com.oblera.publishing.hermes.podcasts.section.PodcastsSectionFragment
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import androidx.media3.exoplayer.offline.DownloadService
+import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowNetworkInfo
 import java.time.Duration
@@ -58,31 +69,22 @@ class PodcastJobsTest {
 
     @Test
     fun `the play button plays the episode through the app's player and the mini player shows it`() = fromTheFrontPage { scenario, _ ->
-        openTheEpisode(scenario)
-        assertTrue(awaitOn(scenario) { it.findViewById<View>(R.id.playerButton) != null })
-        scenario.onActivity { it.findViewById<View>(R.id.playerButton).performClick() }
-        assertTrue(awaitOn(scenario) { activity ->
-            val miniPlayer = shownFragment<MiniPlayerFragment>(activity.supportFragmentManager)?.view
-            miniPlayer != null && EPISODE_TITLE in visibleText(miniPlayer)
+        playTheEpisode(scenario)
+    }
+
+    @Test
+    fun `the playing episode shows in the playback service's media notification`() = fromTheFrontPage { scenario, _ ->
+        playTheEpisode(scenario)
+        val notifications = shadowOf(context.getSystemService(android.app.NotificationManager::class.java))
+        assertTrue(awaitOn(scenario) {
+            notifications.allNotifications.any { it.extras.getCharSequence(android.app.Notification.EXTRA_TEXT)?.toString() == EPISODE_TITLE }
         })
     }
 
     @Test
     fun `a downloaded episode is found among the downloaded episodes`() = fromTheFrontPage { scenario, server ->
-        onWifi()
-        // The podcast offline experiment, as remote config last gave it.
-        context.getSharedPreferences("HERMES_PREFERENCES", Context.MODE_PRIVATE).edit()
-            .putString("EXPERIMENTS_JSON", OFFLINE_EXPERIMENT).commit()
-        openTheEpisode(scenario)
-        assertTrue(awaitOn(scenario) { it.findViewById<View>(R.id.downloadEpisode)?.isShown == true })
-        scenario.onActivity { it.findViewById<View>(R.id.downloadEpisode).performClick() }
-        // Android starts the download service the app asked for.
-        assertTrue(awaitOn(scenario) { shadowOf(context as Application).peekNextStartedService() != null })
-        val start = shadowOf(context as Application).nextStartedService
-        Robolectric.buildService(PodcastOfflineDownloadService::class.java, start).create().startCommand(0, 1)
-        // The lists read the downloads' states once a second.
-        val removeDownload = context.getString(R.string.podcast_offline_remove_episode)
-        assertTrue(awaitOn(scenario) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); removeDownload in visibleText(it.window.decorView) })
+        onNetwork(metered = false)
+        downloadTheEpisode(scenario)
         assertTrue(server.requested(DOWNLOAD))
 
         // Back to the podcasts screen, past the news podcasts.
@@ -91,6 +93,72 @@ class PodcastJobsTest {
         assertTrue(awaitText(scenario, downloads))
         scenario.onActivity { assertTrue(clickText(it.window.decorView, downloads)) }
         assertTrue(awaitText(scenario, EPISODE_TITLE))
+    }
+
+    @Test
+    fun `the offline settings let downloads use cellular data without asking`() = fromTheFrontPage { scenario, _ ->
+        onNetwork(metered = true)
+        withTheOfflineExperiment()
+        val allowCellular = context.getString(R.string.podcast_offline_allow_download_with_cellular_data_label)
+        scenario.onActivity { it.findViewById<View>(R.id.nav_settings).performClick() }
+        assertTrue(awaitOn(scenario) { clickText(it.window.decorView, context.getString(R.string.podcast_offline_settings_name)) })
+        assertTrue(awaitText(scenario, allowCellular))
+        scenario.onActivity { tickTheCheckbox(it.window.decorView) }
+        downloadTheEpisode(scenario)
+    }
+
+    /** The episode's download button, with the offline experiment on, until the download completes. */
+    private fun downloadTheEpisode(scenario: ActivityScenario<MainActivity>) {
+        withTheOfflineExperiment()
+        openTheEpisode(scenario)
+        assertTrue(awaitOn(scenario) { it.findViewById<View>(R.id.downloadEpisode)?.isShown == true })
+        scenario.onActivity { it.findViewById<View>(R.id.downloadEpisode).performClick() }
+        runTheDownloadService(DownloadService.ACTION_ADD_DOWNLOAD)
+        // The lists read the downloads' states once a second.
+        val removeDownload = context.getString(R.string.podcast_offline_remove_episode)
+        assertTrue(awaitOn(scenario) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); removeDownload in visibleText(it.window.decorView) })
+    }
+
+    /** Each test's app runs as in a new process, where the download service has no helper yet. */
+    @Before
+    fun forgetTheDownloadServiceHelpers() {
+        (DownloadService::class.java.getDeclaredField("downloadManagerHelpers").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+    }
+
+    @After
+    fun stopTheDownloadService() {
+        downloadService?.destroy()
+    }
+
+    /** Ticks the screen's (Compose) checkbox. */
+    private fun tickTheCheckbox(root: View) {
+        fun all(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+        val box = all(root).filterIsInstance<RootForTest>().flatMap { composeNodes(it) }
+            .single { SemanticsProperties.ToggleableState in it.config && SemanticsActions.OnClick in it.config }
+        assertEquals(ToggleableState.Off, box.config[SemanticsProperties.ToggleableState])
+        box.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    /** The podcast offline experiment, as remote config last gave it. */
+    private fun withTheOfflineExperiment() {
+        context.getSharedPreferences("HERMES_PREFERENCES", Context.MODE_PRIVATE).edit()
+            .putString("EXPERIMENTS_JSON", OFFLINE_EXPERIMENT).commit()
+    }
+
+    private var downloadService: ServiceController<PodcastOfflineDownloadService>? = null
+
+    /** Android starts the download service for the app's [action], or hands it to the running one. */
+    private fun runTheDownloadService(action: String) {
+        val application = shadowOf(context as Application)
+        val deadline = System.currentTimeMillis() + 10_000
+        var start: Intent? = null
+        while (start == null && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50)
+            idle()
+            start = generateSequence { application.nextStartedService }.firstOrNull { it.action == action }
+        }
+        val service = downloadService?.withIntent(start) ?: Robolectric.buildService(PodcastOfflineDownloadService::class.java, start).create()
+        downloadService = service.startCommand(0, 1)
     }
 
     private val context get() = ApplicationProvider.getApplicationContext<Context>()
@@ -110,16 +178,29 @@ class PodcastJobsTest {
         assertTrue(awaitOn(scenario) { shownFragment<PodcastEpisodeFragment>(it.supportFragmentManager) != null })
     }
 
-    /** The device on an unmetered, validated network, where downloads run without asking. */
-    private fun onWifi() {
+    /** The episode's play button, until the mini player shows the episode. */
+    private fun playTheEpisode(scenario: ActivityScenario<MainActivity>) {
+        openTheEpisode(scenario)
+        assertTrue(awaitOn(scenario) { it.findViewById<View>(R.id.playerButton) != null })
+        scenario.onActivity { it.findViewById<View>(R.id.playerButton).performClick() }
+        assertTrue(awaitOn(scenario) { activity ->
+            val miniPlayer = shownFragment<MiniPlayerFragment>(activity.supportFragmentManager)?.view
+            miniPlayer != null && EPISODE_TITLE in visibleText(miniPlayer)
+        })
+    }
+
+    /** The device on a validated network: Wi-Fi, or cellular data, which is metered. */
+    private fun onNetwork(metered: Boolean) {
         val connectivity = shadowOf(context.getSystemService(ConnectivityManager::class.java))
+        val type = if (metered) ConnectivityManager.TYPE_MOBILE else ConnectivityManager.TYPE_WIFI
         connectivity.setActiveNetworkInfo(
-            ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED),
+            ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, type, 0, true, NetworkInfo.State.CONNECTED),
         )
         val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(capabilities).addTransportType(if (metered) NetworkCapabilities.TRANSPORT_CELLULAR else NetworkCapabilities.TRANSPORT_WIFI)
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        if (!metered) shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED)
         connectivity.setNetworkCapabilities(context.getSystemService(ConnectivityManager::class.java).activeNetwork, capabilities)
     }
 
