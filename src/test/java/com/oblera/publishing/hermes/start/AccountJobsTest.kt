@@ -1,10 +1,17 @@
 package com.oblera.publishing.hermes.start
 
 import android.view.View
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ActivityScenario
 import com.oblera.account.webflows.activities.LoginActivity
 import com.oblera.account.webflows.client.StandInAccounts
 import com.oblera.publishing.hermes.R
+import com.oblera.publishing.hermes.bookmarks.BookmarksFragment
+import com.oblera.publishing.hermes.bookmarks.R as BookmarksR
+import com.oblera.publishing.hermes.feature.article.ArticleFragment
+import com.oblera.publishing.hermes.loginwall.LoginWallDialog
 import com.oblera.publishing.hermes.new_ui.MainActivity
 import com.oblera.publishing.hermes.settings.app.SettingsFragment
 import org.junit.After
@@ -57,6 +64,36 @@ class AccountJobsTest {
         assertTrue(StandInAccounts.find(EMAIL)!!.uuid in check.getHeader("Authorization")!!)
     }
 
+    @Test
+    fun theLoginWallBlocksTheBookmarkUntilTheReaderLogsInThenTheBookmarksListAndRemoveIt() = fromTheFrontPage { scenario, _ ->
+        StandInAccounts.register(EMAIL, PASSWORD, NAME)
+        scenario.onActivity { assertTrue(clickText(it.window.decorView, FRONT_PAGE_TEASER)) }
+        assertTrue(awaitText(scenario, ARTICLE_LEAD))
+        // Logged out, the article toolbar's bookmark opens the login wall with its rationale.
+        scenario.onActivity { it.findViewById<View>(R.id.menu_bookmark).performClick() }
+        assertTrue(awaitOn(scenario) { shownFragment<LoginWallDialog>(it.supportFragmentManager) != null })
+        lateinit var signIn: android.content.Intent
+        scenario.onActivity {
+            val wall = checkNotNull(shownFragment<LoginWallDialog>(it.supportFragmentManager)).requireView()
+            assertTrue(it.getString(R.string.login_wall_rationale_bookmarks) in visibleText(wall))
+            wall.findViewById<View>(R.id.loginreqOk).performClick()
+            signIn = shadowOf(it).nextStartedActivity
+        }
+        signInAs(signIn)
+        assertTrue(awaitOn(scenario) { shownFragment<LoginWallDialog>(it.supportFragmentManager) == null })
+        // Logged in, the bookmark saves the article, which the bookmarks screen from the menu lists.
+        scenario.onActivity { it.findViewById<View>(R.id.menu_bookmark).performClick() }
+        assertTrue(awaitOn(scenario) { shownFragment<ArticleFragment>(it.supportFragmentManager)!!.articleViewModel.bookmarkState.value })
+        scenario.onActivity { it.findViewById<View>(R.id.nav_menu).performClick() }
+        assertTrue(awaitOn(scenario) { scrollDown(it.window.decorView); clickText(it.window.decorView, BOOKMARKS_ROW) })
+        assertTrue(awaitOn(scenario) { activity ->
+            shownFragment<BookmarksFragment>(activity.supportFragmentManager)?.view?.let { FRONT_PAGE_TEASER in visibleText(it) } == true
+        })
+        // Its bookmark button removes it: the list is empty.
+        scenario.onActivity { it.findViewById<View>(BookmarksR.id.bookmark).performClick() }
+        assertTrue(awaitOn(scenario) { it.findViewById<View>(BookmarksR.id.emptyView).isShown })
+    }
+
     /** The settings tab of the bottom navigation, its log-in button, and the sign-in screen filled in. */
     private fun logInFromTheSettings(scenario: ActivityScenario<MainActivity>) {
         StandInAccounts.register(EMAIL, PASSWORD, NAME)
@@ -68,6 +105,11 @@ class AccountJobsTest {
             assertTrue(clickText(it.window.decorView, LOG_IN))
             signIn = shadowOf(it).nextStartedActivity
         }
+        signInAs(signIn)
+    }
+
+    /** The sign-in stand-in's screen, opened by [signIn], filled in for the registered reader. */
+    private fun signInAs(signIn: android.content.Intent) {
         assertEquals(LoginActivity::class.java.name, signIn.component?.className)
         Robolectric.buildActivity(LoginActivity::class.java, signIn).setup().get().apply {
             email.setText(EMAIL)
@@ -84,6 +126,12 @@ class AccountJobsTest {
     private fun awaitScreen(scenario: ActivityScenario<MainActivity>, shown: (List<String>) -> Boolean) =
         awaitOn(scenario) { shown(visibleText(it.window.decorView)) }
 
+    /** Scrolls each Compose list under [root] down a screen, as a swipe does. */
+    private fun scrollDown(root: View) {
+        if (root is RootForTest) composeNodes(root).forEach { it.config.getOrNull(SemanticsActions.ScrollBy)?.action?.invoke(0f, root.height.toFloat()) }
+        (root as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).forEach { scrollDown(group.getChildAt(it)) } }
+    }
+
     private companion object {
         const val EMAIL = "reader@example.com"
         const val PASSWORD = "secret"
@@ -92,5 +140,9 @@ class AccountJobsTest {
         const val LOG_OUT = "Log out"
         const val NO_SUBSCRIPTION = "No subscription"
         const val MY_ACCOUNT = "My account"
+        /** The menu's row of the bookmarks (stubs/server/data/iris-api.example/v1/hermes/menu.json). */
+        const val BOOKMARKS_ROW = "Sparade artiklar"
+        /** The front page teaser's article (stubs/server/data/iris-api.example/v1/pages/articles/Kz4mQ2.json). */
+        const val ARTICLE_LEAD = "Den nya bron öppnar för trafik på måndag."
     }
 }
