@@ -45,7 +45,7 @@ class FlexTemplateSyncWorkerTest {
     private val remoteStorage = NativeAdTemplatesRemoteStorage(
         Proxy.newProxyInstance(Configuration::class.java.classLoader, arrayOf(Configuration::class.java)) { _, method, _ ->
             check(method.name == "getNewspaperUrl") { method.name }
-            "https://www.example.com/"
+            "https://www.aftonbladet.example/"
         } as Configuration,
         OkHttpClient.Builder().addInterceptor(BackendUrlInterceptor).build(),
         dispatchers,

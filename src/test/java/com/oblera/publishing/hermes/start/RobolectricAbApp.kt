@@ -19,9 +19,13 @@ import org.robolectric.android.controller.ServiceController
  * the default FirebaseApp is set up here as FirebaseInitProvider does before the application starts.
  * Each test gets a new application in the same class loader, so the WorkManager that the previous
  * one initialised is dropped before this one initialises its own with its injected worker factory.
+ * Android names the application's process after its package (the manifest gives no other); the
+ * host leaves that name empty, so WorkManager took the app for a secondary process and never ran
+ * its work.
  */
 open class RobolectricAbApp : AbApp() {
     override fun onCreate() {
+        applicationInfo.processName = packageName
         SoLoader.setInTestMode()
         FirebaseApp.initializeApp(this)
         WorkManagerImpl.setDelegate(null)
