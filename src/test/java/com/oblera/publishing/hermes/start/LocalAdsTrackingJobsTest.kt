@@ -9,12 +9,23 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonParser
+import com.appnexus.opensdk.BannerAdView
+import com.oblera.publishing.article.component.ad.AdComponentViewHolder
 import com.oblera.publishing.article.component.ad.BannerAdViewHolder
+import com.oblera.publishing.hermes.advertising.cache.AdViewCacheContainer
+import com.oblera.publishing.hermes.persistance.preference.HermesSharedPreferences
+import com.oblera.publishing.hermes.ui.swedish.ads.takeover.TakeoverAdFragment
 import com.oblera.publishing.hermes.aftonbladet.common.AftonbladetSharedPreferences
 import com.oblera.publishing.hermes.aftonbladet.common.onboarding.screen.location.AftonbladetLocationScreen
 import com.oblera.publishing.hermes.aftonbladet.common.regions.search.AftonbladetRegionSearchActivity
 import com.oblera.publishing.hermes.new_ui.MainActivity
 import com.oblera.publishing.hermes.R
+import com.oblera.publishing.hermes.settings.push.PushSettingsFragment
+import com.oblera.publishing.onboarding.screen.login.LogInScreen
+import com.oblera.publishing.onboarding.screen.push.PushScreen
+import com.oblera.account.webflows.activities.LoginActivity
+import com.oblera.account.webflows.client.StandInAccounts
+import org.robolectric.Robolectric
 import com.oblera.publishing.onboarding.R as OnboardingR
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
@@ -60,31 +71,51 @@ class LocalAdsTrackingJobsTest {
     }
 
     @Test
-    fun theLocationChosenInTheOnboardingIsKeptAfterIt() {
+    fun aFirstStartWalksEachOnboardingStepAndEachChoiceTakesEffect() {
+        // Each step of the flavour's onboarding in turn: welcome, the location (granted), podcasts,
+        // push (its button opens the push settings), the log-in through the sign-in stand-in (the
+        // step ends once the reader is logged in) and the finish.
+        StandInAccounts.register(EMAIL, PASSWORD, NAME)
         StandInServer().use { server ->
             server.backends += IrisBackend()
             System.setProperty("hermes.backend.url", server.url)
             val launch = checkNotNull(context.packageManager.getLaunchIntentForPackage(context.packageName))
             ActivityScenario.launch<MainActivity>(launch).use { scenario ->
                 idle()
-                repeat(8) {
+                val walked = mutableListOf<String>()
+                var pushSettingsShown = false
+                repeat(10) {
                     scenario.onActivity { activity ->
-                        val screen = onboardingScreen(activity.supportFragmentManager)
-                        val view = screen?.requireView() ?: return@onActivity
-                        if (screen is AftonbladetLocationScreen) {
-                            view.findViewById<View>(OnboardingR.id.next).performClick()
-                            val asked = shadowOf(activity).lastRequestedPermission
-                            shadowOf(application()).grantPermissions(*asked.requestedPermissions)
-                            activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
-                                IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
-                        } else {
-                            (view.findViewById(OnboardingR.id.skip) ?: view.findViewById<View>(OnboardingR.id.next) ?: view).performClick()
+                        // The push step's button opens the push settings; back leads on in the onboarding.
+                        if (shownFragment<PushSettingsFragment>(activity.supportFragmentManager) != null) {
+                            pushSettingsShown = true
+                            activity.onBackPressedDispatcher.onBackPressed()
+                            return@onActivity
+                        }
+                        val screen = onboardingScreen(activity.supportFragmentManager) ?: return@onActivity
+                        val view = screen.requireView()
+                        walked += screen.javaClass.simpleName
+                        when (screen) {
+                            is AftonbladetLocationScreen -> grantTheLocation(activity, view)
+                            is PushScreen -> view.findViewById<View>(OnboardingR.id.goToPushes).performClick()
+                            is LogInScreen -> {
+                                view.findViewById<View>(OnboardingR.id.logIn).performClick()
+                                val signIn = shadowOf(activity).nextStartedActivity
+                                Robolectric.buildActivity(LoginActivity::class.java, signIn).setup().get().apply {
+                                    email.setText(EMAIL)
+                                    password.setText(PASSWORD)
+                                    logIn.performClick()
+                                }
+                            }
+                            else -> (view.findViewById(OnboardingR.id.skip) ?: view.findViewById<View>(OnboardingR.id.next) ?: view).performClick()
                         }
                     }
-                    idle()
+                    awaitOn(scenario) { a -> onboardingScreen(a.supportFragmentManager)?.javaClass?.simpleName != walked.lastOrNull() }
                 }
+                assertEquals(ONBOARDING_STEPS, walked)
+                assertTrue(pushSettingsShown)
                 assertTrue(awaitText(scenario, FRONT_PAGE_TEASER))
-                // The weather box no longer asks for the location: it waits for the device's position.
+                // The location granted: the weather box no longer asks for it, it waits for the device's position.
                 assertTrue(awaitFeedItem(scenario) { it.findViewById<View>(R.id.weatherLoadingRoot)?.isShown == true })
                 assertTrue(awaitText(scenario, context.getString(R.string.klart_loading_label)))
             }
@@ -96,10 +127,29 @@ class LocalAdsTrackingJobsTest {
         fromTheFrontPage { scenario, _ ->
             // A slot of the ad it asked for (sized as the ad, not a fake or invalid one of no height),
             // collapsed when the ad service answered that it has none.
+            var slot: BannerAdViewHolder? = null
             assertTrue(awaitFeedItem(scenario) { view ->
-                (view.parent as RecyclerView).getChildViewHolder(view) is BannerAdViewHolder &&
-                    view.layoutParams.height == ViewGroup.LayoutParams.WRAP_CONTENT && view.visibility == View.GONE
+                slot = (view.parent as RecyclerView).getChildViewHolder(view) as? BannerAdViewHolder
+                slot != null && view.layoutParams.height == ViewGroup.LayoutParams.WRAP_CONTENT && view.visibility == View.GONE
             })
+            // The request carried the targeting keywords built from the page: its ad sections and
+            // keywords, its type and the slot's inventory code, with the consent to ads (the
+            // flavour configures no consent service, so every consent holds).
+            val keywords = adRequests(slot!!).single().customKeywords.map { it.first to it.second }
+            assertTrue(keywords.containsAll(listOf("section" to "nyheter", "section" to "inrikes", "se-generic-page" to "frontpage",
+                "pagetype" to "collection", "invcode" to "ab_app_netboard_1", "aa-sch-cmp_advertising" to "1")))
+        }
+    }
+
+    @Test
+    fun theFrontPagesTakeoverAdIsAskedForAndNothingCoversTheFrontPage() {
+        fromTheFrontPage { scenario, _ ->
+            // The front page places a takeover ad: it is asked for (at most once in eight hours, from
+            // when it was asked), the ad service has none, and the front page stays uncovered.
+            val preferences = context.getSharedPreferences(HermesSharedPreferences.HERMES_PREFERENCES_NAME, Context.MODE_PRIVATE)
+            assertTrue(awaitOn(scenario) { preferences.getLong(HermesSharedPreferences.TAKEOVER_TIMESTAMP, 0) > 0 })
+            scenario.onActivity { assertEquals(null, shownFragment<TakeoverAdFragment>(it.supportFragmentManager)) }
+            assertTrue(FRONT_PAGE_TEASER in screenText(scenario))
         }
     }
 
@@ -108,9 +158,7 @@ class LocalAdsTrackingJobsTest {
         fromTheFrontPage { scenario, server ->
             val views = listOf(ONBOARDING_START_VIEW, FRONT_PAGE_VIEW)
             assertTrue(awaitOn(scenario) {
-                server.kept(COLLECTOR).flatMap { JsonParser.parseString(it).asJsonArray }.map { it.asJsonObject }
-                    .filter { it["@type"].asString == "View" }.map { it["object"].asJsonObject["@id"].asString }
-                    .containsAll(views)
+                pulseEvents(server).filter { it["@type"].asString == "View" }.map { it["object"].asJsonObject["@id"].asString }.containsAll(views)
             })
         }
     }
@@ -123,6 +171,26 @@ class LocalAdsTrackingJobsTest {
                 assertTrue(injectorKeys(activity).containsAll(APP_INJECTED + SCREENS_INJECTED))
             }
         }
+    }
+
+    /** The location screen's next button asks for the location, which the user grants. */
+    private fun grantTheLocation(activity: MainActivity, screen: View) {
+        screen.findViewById<View>(OnboardingR.id.next).performClick()
+        val asked = shadowOf(activity).lastRequestedPermission
+        shadowOf(application()).grantPermissions(*asked.requestedPermissions)
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+            IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+    }
+
+    /** The events the pulse collector was sent. */
+    private fun pulseEvents(server: StandInServer) =
+        server.kept(COLLECTOR).flatMap { JsonParser.parseString(it).asJsonArray }.map { it.asJsonObject }
+
+    /** The ad requests that [slot] made (the banners it keeps). */
+    private fun adRequests(slot: BannerAdViewHolder): List<BannerAdView> {
+        val cache = AdComponentViewHolder::class.java.getDeclaredField("adViewCacheContainer").apply { isAccessible = true }.get(slot)
+        val views = AdViewCacheContainer::class.java.getDeclaredField("adViewMap").apply { isAccessible = true }.get(cache) as Map<*, *>
+        return views.values.filterIsInstance<BannerAdView>()
     }
 
     private val context: Context get() = ApplicationProvider.getApplicationContext()
@@ -152,6 +220,11 @@ class LocalAdsTrackingJobsTest {
         ((view as? ViewGroup)?.let { group -> (0 until group.childCount).asSequence().flatMap { views(group.getChildAt(it)) } } ?: emptySequence())
 
     private companion object {
+        val ONBOARDING_STEPS = listOf("AftonbladetWelcomeScreen", "AftonbladetLocationScreen", "AftonbladetPodcastScreen",
+            "PushScreen", "LogInScreen", "AftonbladetFinishScreen")
+        const val EMAIL = "reader@example.com"
+        const val PASSWORD = "secret"
+        const val NAME = "Rita Reader"
         const val REGION_TEASER = "Välj region för lokala nyheter"
         const val COLLECTOR = "/collector.pulse.oblera.com/api/v1/track"
         const val ONBOARDING_START_VIEW = "sdrn:aftonbladet:page:onboarding_initial_welcome"
