@@ -68,7 +68,7 @@ class BugReportActivityTest {
             shadowOf(Looper.getMainLooper()).idle()
 
             assertEquals("Please set proper email address", activity.findViewById<TextInputLayout>(R.id.reporterText).error)
-            assertTrue(server.requests.isEmpty())
+            assertTrue(server.kept("/bugreport.example/v1/reports").isEmpty())
         }
     }
 }

@@ -154,6 +154,15 @@ class LocalAdsTrackingJobsTest {
     }
 
     @Test
+    fun theAppsStartSendsItsLoadEventToThePulseCollector() {
+        fromTheFrontPage { scenario, server ->
+            assertTrue(awaitOn(scenario) {
+                pulseEvents(server).any { it["intent"]?.asString == "Load" && it["object"].asJsonObject["@type"].asString == "Application" }
+            })
+        }
+    }
+
+    @Test
     fun theStartAndTheFrontPageViewReachThePulseCollector() {
         fromTheFrontPage { scenario, server ->
             val views = listOf(ONBOARDING_START_VIEW, FRONT_PAGE_VIEW)

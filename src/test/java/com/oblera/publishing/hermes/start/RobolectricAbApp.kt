@@ -9,6 +9,9 @@ import androidx.work.impl.WorkManagerImpl
 import com.facebook.soloader.SoLoader
 import com.google.firebase.FirebaseApp
 import com.oblera.publishing.hermes.aftonbladet.ab.AbApp
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.startup.AppInitializer
+import androidx.startup.InitializationProvider
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ServiceController
 
@@ -16,7 +19,9 @@ import org.robolectric.android.controller.ServiceController
  * The manifest's AbApp as the tests and the start command run it (robolectric.properties): the
  * Robolectric host has no native library folder, so SoLoader, which HermesApp initialises for
  * Litho, runs in its test mode; and the host starts none of the manifest's content providers, so
- * the default FirebaseApp is set up here as FirebaseInitProvider does before the application starts.
+ * the default FirebaseApp is set up here as FirebaseInitProvider does before the application starts,
+ * and androidx.startup's provider is created as Android creates it (it starts the process
+ * lifecycle), its initializer and the process lifecycle beginning anew as in a new process.
  * Each test gets a new application in the same class loader, so the WorkManager that the previous
  * one initialised is dropped before this one initialises its own with its injected worker factory.
  */
@@ -26,6 +31,11 @@ open class RobolectricAbApp : AbApp() {
         FirebaseApp.initializeApp(this)
         WorkManagerImpl.setDelegate(null)
         WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+        AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+        mapOf("startedCounter" to 0, "resumedCounter" to 0, "pauseSent" to true, "stopSent" to true).forEach { (name, value) ->
+            ProcessLifecycleOwner::class.java.getDeclaredField(name).apply { isAccessible = true }.set(ProcessLifecycleOwner.get(), value)
+        }
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "$packageName.androidx-startup")
         super.onCreate()
     }
 
