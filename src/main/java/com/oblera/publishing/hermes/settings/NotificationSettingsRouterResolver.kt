@@ -23,6 +23,6 @@ class NotificationSettingsRouterResolver(
 
     companion object {
         const val PODCAST_OFFLINE_SETTINGS = "podcasts/offline"
-        const val FOLLOW_SETTINGS = "follow/settings"
+        const val FOLLOW_SETTINGS = "follow_settings"
     }
 }

@@ -7,29 +7,52 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
 import com.appnexus.opensdk.ANAdResponseInfo
 import com.appnexus.opensdk.ANNativeAdResponse
 import com.appnexus.opensdk.BannerAdView
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.oblera.publishing.article.component.ad.AdComponentState
 import com.oblera.publishing.article.component.ad.AdComponentViewHolder
 import com.oblera.publishing.hermes.advertising.cache.AdViewCacheContainer
 import com.oblera.publishing.hermes.aftonbladet.common.R
 import com.oblera.publishing.hermes.content_cards.ContentCardsFragment
 import com.oblera.publishing.hermes.new_ui.MainActivity
+import com.oblera.account.webflows.activities.LoginActivity
+import com.oblera.account.webflows.client.StandInAccounts
+import com.oblera.publishing.hermes.settings.app.SettingsFragment
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import java.io.File
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import standin.server.FollowBackend
 
 /**
  * Small jobs from the app's start: the content cards opened from the menu; the native ad
- * templates fetched once the network is up, stored, and shaping the native ad of the front page.
+ * templates fetched once the network is up, stored, and shaping the native ad of the front page;
+ * a signed-in reader following an article's topic, its notifications chosen in the follow dialog.
  */
 @RunWith(RobolectricTestRunner::class)
 class SmallJobsTest {
+
+    private val follows = FollowBackend()
+
+    @After
+    fun forgetTheAccounts() = StandInAccounts.clear()
 
     @Test
     fun theMenusMessagesRowOpensTheContentCards() = fromTheFrontPage { scenario, _ ->
@@ -54,6 +77,72 @@ class SmallJobsTest {
         scenario.onActivity { slot!!.adListener.onAdLoaded(NativeAd) }
         assertTrue(awaitOn(scenario) { AD_TITLE in visibleText(it.window.decorView) && AD_SPONSOR in visibleText(it.window.decorView) })
     }
+
+    @Test
+    fun aSignedInReaderFollowsAnArticlesTopicAndChoosesItsNotifications() = fromTheFrontPage(follows) { scenario, _ ->
+        followTheArticlesTopic(scenario)
+
+        // The bell beside the button opens the follow dialog, where fewer notifications are chosen.
+        scenario.onActivity { tapTheBell(it.window.decorView) }
+        val important = string(R.string.follow_dialog_article_important_notifications)
+        assertTrue(awaitOn(scenario) { important in dialogText() })
+        scenario.onActivity { assertTrue(clickText(ShadowDialog.getLatestDialog().window!!.decorView, important)) }
+        assertTrue(awaitOnline(scenario) { followed().singleOrNull()?.get("metadata")?.jsonObject?.text("importance") == "2" })
+    }
+
+    /** Logs in from the settings, opens the front page's follow article and follows its topic, which the follow API keeps. */
+    private fun followTheArticlesTopic(scenario: ActivityScenario<MainActivity>) {
+        logIn(scenario)
+        scenario.onActivity { activity ->
+            val tabs = views(activity.window.decorView).filterIsInstance<BottomNavigationView>().first()
+            activity.findViewById<View>(tabs.menu.getItem(0).itemId).performClick()
+        }
+        // The front page is scrolled to its last teaser, which is tapped.
+        assertTrue(awaitOn(scenario) { activity ->
+            val feed = views(activity.window.decorView).filterIsInstance<RecyclerView>().firstOrNull { it.isShown && (it.adapter?.itemCount ?: 0) > 1 }
+            feed?.scrollToPosition(feed.adapter!!.itemCount - 1)
+            clickText(activity.window.decorView, FOLLOW_TEASER)
+        })
+        assertTrue(awaitOn(scenario) { TOPIC in visibleText(it.window.decorView) && FOLLOW in visibleText(it.window.decorView) })
+        scenario.onActivity { assertTrue(clickText(it.window.decorView, FOLLOW)) }
+        assertTrue(awaitOnline(scenario) { followed().map { it["item"]!!.jsonObject.text("id") } == listOf(TOPIC_ID) })
+    }
+
+    /** The settings tab's log-in button and the sign-in stand-in's screen filled in. */
+    private fun logIn(scenario: ActivityScenario<MainActivity>) {
+        StandInAccounts.register(EMAIL, PASSWORD, "Rita Reader")
+        scenario.onActivity { it.findViewById<View>(R.id.nav_settings).performClick() }
+        assertTrue(awaitOn(scenario) { shownFragment<SettingsFragment>(it.supportFragmentManager) != null && LOG_IN in visibleText(it.window.decorView) })
+        lateinit var signIn: android.content.Intent
+        scenario.onActivity {
+            assertTrue(clickText(it.window.decorView, LOG_IN))
+            signIn = shadowOf(it).nextStartedActivity
+        }
+        Robolectric.buildActivity(LoginActivity::class.java, signIn).setup().get().apply {
+            email.setText(EMAIL)
+            password.setText(PASSWORD)
+            logIn.performClick()
+        }
+        assertTrue(awaitText(scenario, LOG_OUT))
+    }
+
+    /** The bell of the followed topic's row: its one tappable node without a text. */
+    private fun tapTheBell(root: View) {
+        val bell = views(root).filterIsInstance<RootForTest>().map { composeNodes(it) }
+            .first { nodes -> nodes.any { TOPIC in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { text -> text.text } } }.first {
+            SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.Text).isNullOrEmpty()
+        }
+        assertTrue(bell.config[SemanticsActions.OnClick].action!!.invoke())
+    }
+
+    /** What the dialog shown last shows. */
+    private fun dialogText() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let(::visibleText).orEmpty()
+
+    private fun followed() = follows.relations.toList()
+
+    private fun JsonObject.text(key: String) = getValue(key).jsonPrimitive.content
+
+    private fun string(id: Int) = ApplicationProvider.getApplicationContext<android.content.Context>().getString(id)
 
     /** Whether [done] holds within ten seconds while the host's network is up (each network callback hears that it is). */
     private fun awaitOnline(scenario: ActivityScenario<MainActivity>, done: (MainActivity) -> Boolean) = awaitOn(scenario) { activity ->
@@ -96,5 +185,13 @@ class SmallJobsTest {
         const val STORED_TEMPLATE = "native_ad_templates/ad-native-any.mustache"
         const val AD_TITLE = "Sommarens resor"
         const val AD_SPONSOR = "Resebyrån"
+        const val FOLLOW_TEASER = "Räntan sänks igen"
+        const val TOPIC = "Ekonomi"
+        const val TOPIC_ID = "ekonomi"
+        const val FOLLOW = "Följ"
+        const val EMAIL = "reader@example.com"
+        const val PASSWORD = "secret"
+        const val LOG_IN = "Log in"
+        const val LOG_OUT = "Log out"
     }
 }

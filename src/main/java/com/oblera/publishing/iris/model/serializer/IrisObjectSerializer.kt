@@ -38,6 +38,7 @@ import com.oblera.publishing.iris.model.article.components.base.MalformedObject
 import com.oblera.publishing.iris.model.article.serializers.JsonContentPolymorphicWithFallbackSerializer
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.SerializationException
+import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -84,6 +85,12 @@ object IrisObjectSerializer : JsonContentPolymorphicWithFallbackSerializer<IrisO
             "video" -> VideoObject.serializer()
             "url" -> if (element.stringField("subtype") == "liveblog") LiveBlogObject.serializer() else UrlObject.serializer()
             else -> throw SerializationException("Unknown component type: $type")
+        }.keepingType(element.stringField("type"))
+
+    /** The object read keeps its "type", which the Moshi adapters hand to its constructor. */
+    private fun DeserializationStrategy<IrisObject>.keepingType(type: String?): DeserializationStrategy<IrisObject> =
+        object : DeserializationStrategy<IrisObject> by this {
+            override fun deserialize(decoder: Decoder): IrisObject = this@keepingType.deserialize(decoder).also { it.readType = type.orEmpty() }
         }
 
     override fun fallbackObject(serializerName: String, malformedJson: JsonElement, exception: Exception): IrisObject =

@@ -14,7 +14,9 @@ abstract class IrisObject(
     requires: List<String>,
     fallbackFor: List<String>,
 ) {
-    open val internalType: String = type
+    /** The type again, as [IrisObjectSerializer] reads it: its objects get here through the constructor without arguments. */
+    internal var readType: String = type
+    open val internalType: String get() = readType
     open val requires: List<String> = requires
     open val fallbackFor: List<String> = fallbackFor
 
