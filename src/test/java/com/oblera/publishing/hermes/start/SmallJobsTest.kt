@@ -40,6 +40,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import standin.server.FollowBackend
+import standin.server.StandInServer
 
 /**
  * Small jobs from the app's start: the content cards opened from the menu; the native ad
@@ -79,8 +80,9 @@ class SmallJobsTest {
     }
 
     @Test
-    fun aSignedInReaderFollowsAnArticlesTopicAndChoosesItsNotifications() = fromTheFrontPage(follows) { scenario, _ ->
-        followTheArticlesTopic(scenario)
+    fun aSignedInReaderFollowsAnArticlesTopicAndChoosesItsNotifications() = fromTheFrontPage(follows) { scenario, server ->
+        followTheArticlesTopic(scenario, server)
+        assertTrue(awaitText(scenario, FOLLOWING))
 
         // The bell beside the button opens the follow dialog, where fewer notifications are chosen.
         scenario.onActivity { tapTheBell(it.window.decorView) }
@@ -91,8 +93,11 @@ class SmallJobsTest {
     }
 
     /** Logs in from the settings, opens the front page's follow article and follows its topic, which the follow API keeps. */
-    private fun followTheArticlesTopic(scenario: ActivityScenario<MainActivity>) {
+    private fun followTheArticlesTopic(scenario: ActivityScenario<MainActivity>, server: StandInServer) {
+        // The network is up, so the followed items are synced from the follow API as the reader logs in.
+        assertTrue(awaitOnline(scenario) { true })
         logIn(scenario)
+        assertTrue(awaitOn(scenario) { server.requests.any { it.method == "GET" && it.requestUrl!!.encodedPath.startsWith(RELATIONS) } })
         scenario.onActivity { activity ->
             val tabs = views(activity.window.decorView).filterIsInstance<BottomNavigationView>().first()
             activity.findViewById<View>(tabs.menu.getItem(0).itemId).performClick()
@@ -189,6 +194,8 @@ class SmallJobsTest {
         const val TOPIC = "Ekonomi"
         const val TOPIC_ID = "ekonomi"
         const val FOLLOW = "Följ"
+        const val FOLLOWING = "Följer"
+        const val RELATIONS = "/follow-api.example/v1/relations/"
         const val EMAIL = "reader@example.com"
         const val PASSWORD = "secret"
         const val LOG_IN = "Log in"
