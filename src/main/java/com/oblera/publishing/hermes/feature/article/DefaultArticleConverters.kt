@@ -19,6 +19,8 @@ import com.oblera.publishing.article.component.table.TableConverter
 import com.oblera.publishing.article.component.tags.TagsConverter
 import com.oblera.publishing.article.component.teaser.TeaserConverter
 import com.oblera.publishing.article.component.text.TextConverter
+import com.oblera.publishing.article.component.url.UrlConverter
+import com.oblera.publishing.article.component.video.MediaComponentConverter
 import com.oblera.publishing.article.component.video.placement.PauseAdPlacementProvider
 import com.oblera.publishing.article.converter.Converters
 import com.oblera.publishing.hermes.auth.Authenticator
@@ -32,6 +34,7 @@ import com.oblera.publishing.hermes.core.article.component.LabelComponent
 import com.oblera.publishing.hermes.core.article.component.LineComponent
 import com.oblera.publishing.hermes.core.article.component.ListComponent
 import com.oblera.publishing.hermes.core.article.component.MapComponent
+import com.oblera.publishing.hermes.core.article.component.MediaComponent
 import com.oblera.publishing.hermes.core.article.component.PaywallComponent
 import com.oblera.publishing.hermes.core.article.component.RelatedArticleComponent
 import com.oblera.publishing.hermes.core.article.component.RelatedTitleComponent
@@ -39,6 +42,7 @@ import com.oblera.publishing.hermes.core.article.component.TableComponent
 import com.oblera.publishing.hermes.core.article.component.TagsComponent
 import com.oblera.publishing.hermes.core.article.component.TeaserComponent
 import com.oblera.publishing.hermes.core.article.component.TextComponent
+import com.oblera.publishing.hermes.core.article.component.UrlComponent
 import com.oblera.publishing.hermes.core.configuration.CommentsConfig
 import com.oblera.publishing.hermes.core.media.repository.MediaRepository
 import com.oblera.publishing.hermes.core.push.PushTopicSubscriptionResolver
@@ -93,5 +97,7 @@ class DefaultArticleConverters(
         put(RelatedArticleComponent::class, RelatedArticleConverter(timestampFormatter, imageSelectionStrategy))
         put(CommentComponent::class, CommentButtonConverter(themedMarkupProcessor, commentsConfig, isNightMode))
         put(PaywallComponent::class, PaywallConverter(paywallGenerator, authenticator))
+        put(UrlComponent::class, UrlConverter(webViewResizeScriptProvider.providerWebViewResizeScript(), themedMarkupProcessor, isNightMode))
+        put(MediaComponent::class, MediaComponentConverter(router, pauseAdPlacementProvider, mediaRepository, authenticator, context, spotlightManager))
     }
 }
