@@ -96,7 +96,7 @@ class ArticleReadTest {
 
         assertEquals("Kz4mQ2", article.id)
         assertEquals("https://newsroom.example/a/Kz4mQ2", article.links.shareUrl)
-        assertEquals(6, article.elements.size)
-        assertEquals(5, supported.elements.size)
+        assertEquals(7, article.elements.size)
+        assertEquals(6, supported.elements.size)
     }
 }
