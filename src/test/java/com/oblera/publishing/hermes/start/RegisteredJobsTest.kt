@@ -21,8 +21,20 @@ class RegisteredJobsTest {
         })
     }
 
+    /** The article's podcast episode (a video element of an audio asset, converted by MediaComponentConverter) shows its title. */
+    @Test
+    fun theArticlesPodcastEpisodeShows() = fromTheFrontPage { scenario, _ ->
+        scenario.onActivity { assertTrue(clickText(it.window.decorView, FRONT_PAGE_TEASER)) }
+        assertTrue(awaitOn(scenario) { activity ->
+            activity.findViewById<RecyclerView>(FeatureR.id.recyclerView)?.scrollBy(0, 100)
+            EPISODE in visibleText(activity.window.decorView)
+        })
+    }
+
     private companion object {
         /** The link's title in stubs/server/data/iris-api.example/v1/pages/articles/Kz4mQ2.json. */
         const val LINK = "Läs rapporten hos källan"
+        /** The podcast episode's title in the same article. */
+        const val EPISODE = "Bropodden: veckans avsnitt"
     }
 }
