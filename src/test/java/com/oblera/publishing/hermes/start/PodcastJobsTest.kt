@@ -23,6 +23,11 @@ import com.oblera.publishing.hermes.podcasts.category.PodcastsCategoryFragment
 import com.oblera.publishing.hermes.podcasts.episode.PodcastEpisodeFragment
 import com.oblera.publishing.hermes.podcasts.offline.PodcastOfflineDownloadService
 import com.oblera.publishing.hermes.podcasts.section.PodcastsSectionFragment
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import androidx.work.testing.SynchronousExecutor
+import androidx.work.testing.WorkManagerTestInitHelper
+import com.oblera.publishing.hermes.HermesApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import androidx.media3.exoplayer.offline.DownloadService
@@ -82,8 +87,12 @@ class PodcastJobsTest {
     }
 
     @Test
-    fun `a downloaded episode is found among the downloaded episodes`() = fromTheFrontPage { scenario, server ->
+    fun `a downloaded episode is found among the downloaded episodes until its expiry removes it`() = fromTheFrontPage { scenario, server ->
         onNetwork(metered = false)
+        // The app's worker factory, on a work manager whose delays the test can end.
+        WorkManagerTestInitHelper.initializeTestWorkManager(
+            context, Configuration.Builder().setWorkerFactory((context as HermesApp).workerFactory).setExecutor(SynchronousExecutor()).build(),
+        )
         downloadTheEpisode(scenario)
         assertTrue(server.requested(DOWNLOAD))
 
@@ -93,6 +102,18 @@ class PodcastJobsTest {
         assertTrue(awaitText(scenario, downloads))
         scenario.onActivity { assertTrue(clickText(it.window.decorView, downloads)) }
         assertTrue(awaitText(scenario, EPISODE_TITLE))
+
+        // The download's 30 days pass: the app's removal runs, and the episode leaves the list.
+        val expiry = WorkManager.getInstance(context).getWorkInfosByTag("EXPIRED_WORK_777").get().single()
+        WorkManagerTestInitHelper.getTestDriver(context)!!.setInitialDelayMet(expiry.id)
+        runTheDownloadService(DownloadService.ACTION_REMOVE_DOWNLOAD)
+        // The list is read when it opens: back to the podcasts screen, and the downloads again.
+        scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        assertTrue(awaitText(scenario, downloads))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        scenario.onActivity { assertTrue(clickText(it.window.decorView, downloads)) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertTrue(awaitOn(scenario) { shownFragment<PodcastsCategoryFragment>(it.supportFragmentManager) != null && EPISODE_TITLE !in visibleText(it.window.decorView) })
     }
 
     @Test
