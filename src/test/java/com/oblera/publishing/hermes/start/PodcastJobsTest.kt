@@ -78,6 +78,16 @@ class PodcastJobsTest {
     }
 
     @Test
+    fun `a tap on the mini player opens the mega player whose speed option sets the player's speed`() = fromTheFrontPage { scenario, _ ->
+        playTheEpisode(scenario)
+        scenario.onActivity { assertTrue(clickText(shownFragment<MiniPlayerFragment>(it.supportFragmentManager)!!.requireView(), EPISODE_TITLE)) }
+        assertTrue(awaitOn(scenario) { megaPlayer(it) != null })
+        scenario.onActivity { assertTrue(clickText(megaPlayer(it)!!.requireDialog().window!!.decorView, "1x")) }
+        assertTrue(awaitOn(scenario) { "1.25x" in visibleText(megaPlayer(it)!!.requireDialog().window!!.decorView) })
+        scenario.onActivity { assertEquals(1.25f, (shownFragment<MiniPlayerFragment>(it.supportFragmentManager)!!).playerCreator.player.playbackParameters.speed) }
+    }
+
+    @Test
     fun `the playing episode shows in the playback service's media notification`() = fromTheFrontPage { scenario, _ ->
         playTheEpisode(scenario)
         val notifications = shadowOf(context.getSystemService(android.app.NotificationManager::class.java))
@@ -208,6 +218,10 @@ class PodcastJobsTest {
             val miniPlayer = shownFragment<MiniPlayerFragment>(activity.supportFragmentManager)?.view
             miniPlayer != null && EPISODE_TITLE in visibleText(miniPlayer)
         })
+    }
+
+    private fun megaPlayer(activity: MainActivity) = activity.supportFragmentManager.fragments.firstNotNullOfOrNull { nav ->
+        nav.childFragmentManager.fragments.firstOrNull { it.javaClass.name.endsWith("MegaPlayerDialogFragment") && it.isResumed } as? androidx.fragment.app.DialogFragment
     }
 
     /** The device on a validated network: Wi-Fi, or cellular data, which is metered. */
