@@ -23,6 +23,11 @@ import com.oblera.publishing.hermes.podcasts.category.PodcastsCategoryFragment
 import com.oblera.publishing.hermes.podcasts.episode.PodcastEpisodeFragment
 import com.oblera.publishing.hermes.podcasts.offline.PodcastOfflineDownloadService
 import com.oblera.publishing.hermes.podcasts.section.PodcastsSectionFragment
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import androidx.work.testing.SynchronousExecutor
+import androidx.work.testing.WorkManagerTestInitHelper
+import com.oblera.publishing.hermes.HermesApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import androidx.media3.exoplayer.offline.DownloadService
@@ -73,6 +78,16 @@ class PodcastJobsTest {
     }
 
     @Test
+    fun `a tap on the mini player opens the mega player whose speed option sets the player's speed`() = fromTheFrontPage { scenario, _ ->
+        playTheEpisode(scenario)
+        scenario.onActivity { assertTrue(clickText(shownFragment<MiniPlayerFragment>(it.supportFragmentManager)!!.requireView(), EPISODE_TITLE)) }
+        assertTrue(awaitOn(scenario) { megaPlayer(it) != null })
+        scenario.onActivity { assertTrue(clickText(megaPlayer(it)!!.requireDialog().window!!.decorView, "1x")) }
+        assertTrue(awaitOn(scenario) { "1.25x" in visibleText(megaPlayer(it)!!.requireDialog().window!!.decorView) })
+        scenario.onActivity { assertEquals(1.25f, (shownFragment<MiniPlayerFragment>(it.supportFragmentManager)!!).playerCreator.player.playbackParameters.speed) }
+    }
+
+    @Test
     fun `the playing episode shows in the playback service's media notification`() = fromTheFrontPage { scenario, _ ->
         playTheEpisode(scenario)
         val notifications = shadowOf(context.getSystemService(android.app.NotificationManager::class.java))
@@ -82,8 +97,12 @@ class PodcastJobsTest {
     }
 
     @Test
-    fun `a downloaded episode is found among the downloaded episodes`() = fromTheFrontPage { scenario, server ->
+    fun `a downloaded episode is found among the downloaded episodes until its expiry removes it`() = fromTheFrontPage { scenario, server ->
         onNetwork(metered = false)
+        // The app's worker factory, on a work manager whose delays the test can end.
+        WorkManagerTestInitHelper.initializeTestWorkManager(
+            context, Configuration.Builder().setWorkerFactory((context as HermesApp).workerFactory).setExecutor(SynchronousExecutor()).build(),
+        )
         downloadTheEpisode(scenario)
         assertTrue(server.requested(DOWNLOAD))
 
@@ -93,6 +112,18 @@ class PodcastJobsTest {
         assertTrue(awaitText(scenario, downloads))
         scenario.onActivity { assertTrue(clickText(it.window.decorView, downloads)) }
         assertTrue(awaitText(scenario, EPISODE_TITLE))
+
+        // The download's 30 days pass: the app's removal runs, and the episode leaves the list.
+        val expiry = WorkManager.getInstance(context).getWorkInfosByTag("EXPIRED_WORK_777").get().single()
+        WorkManagerTestInitHelper.getTestDriver(context)!!.setInitialDelayMet(expiry.id)
+        runTheDownloadService(DownloadService.ACTION_REMOVE_DOWNLOAD)
+        // The list is read when it opens: back to the podcasts screen, and the downloads again.
+        scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        assertTrue(awaitText(scenario, downloads))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        scenario.onActivity { assertTrue(clickText(it.window.decorView, downloads)) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertTrue(awaitOn(scenario) { shownFragment<PodcastsCategoryFragment>(it.supportFragmentManager) != null && EPISODE_TITLE !in visibleText(it.window.decorView) })
     }
 
     @Test
@@ -187,6 +218,10 @@ class PodcastJobsTest {
             val miniPlayer = shownFragment<MiniPlayerFragment>(activity.supportFragmentManager)?.view
             miniPlayer != null && EPISODE_TITLE in visibleText(miniPlayer)
         })
+    }
+
+    private fun megaPlayer(activity: MainActivity) = activity.supportFragmentManager.fragments.firstNotNullOfOrNull { nav ->
+        nav.childFragmentManager.fragments.firstOrNull { it.javaClass.name.endsWith("MegaPlayerDialogFragment") && it.isResumed } as? androidx.fragment.app.DialogFragment
     }
 
     /** The device on a validated network: Wi-Fi, or cellular data, which is metered. */
