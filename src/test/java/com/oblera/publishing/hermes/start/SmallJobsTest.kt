@@ -4,6 +4,7 @@ import android.app.Activity
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.view.View
+import com.google.android.material.appbar.AppBarLayout
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
@@ -106,6 +107,8 @@ class SmallJobsTest {
         assertTrue(awaitOn(scenario) { activity ->
             val feed = views(activity.window.decorView).filterIsInstance<RecyclerView>().firstOrNull { it.isShown && (it.adapter?.itemCount ?: 0) > 1 }
             feed?.scrollToPosition(feed.adapter!!.itemCount - 1)
+            // The toolbar collapses as a reader's swipe would collapse it, so the last teaser is in view.
+            views(activity.window.decorView).filterIsInstance<AppBarLayout>().forEach { it.setExpanded(false, false) }
             clickText(activity.window.decorView, FOLLOW_TEASER)
         })
         assertTrue(awaitOn(scenario) { TOPIC in visibleText(it.window.decorView) && FOLLOW in visibleText(it.window.decorView) })
