@@ -20,6 +20,8 @@ import com.oblera.publishing.hermes.aftonbladet.common.onboarding.screen.locatio
 import com.oblera.publishing.hermes.aftonbladet.common.regions.search.AftonbladetRegionSearchActivity
 import com.oblera.publishing.hermes.new_ui.MainActivity
 import com.oblera.publishing.hermes.R
+import com.oblera.publishing.hermes.menu.menu.MenuFragment
+import com.oblera.publishing.hermes.search.SearchFragment
 import com.oblera.publishing.hermes.settings.push.PushSettingsFragment
 import com.oblera.publishing.onboarding.screen.login.LogInScreen
 import com.oblera.publishing.onboarding.screen.push.PushScreen
@@ -169,6 +171,19 @@ class LocalAdsTrackingJobsTest {
             assertTrue(awaitOn(scenario) {
                 pulseEvents(server).filter { it["@type"].asString == "View" }.map { it["object"].asJsonObject["@id"].asString }.containsAll(views)
             })
+        }
+    }
+
+    @Test
+    fun aSectionsToolbarSearchOpensTheSearch() {
+        fromTheFrontPage { scenario, _ ->
+            // A section's feed from the menu carries the flavour's toolbar items (its menu composer):
+            // the search item opens the search.
+            scenario.onActivity { it.findViewById<View>(R.id.nav_menu).performClick() }
+            assertTrue(awaitOn(scenario) { shownFragment<MenuFragment>(it.supportFragmentManager) != null && clickText(it.window.decorView, "Sport") })
+            assertTrue(awaitOn(scenario) { it.toolbarViewModel.toolbarViewState.value.menuItems.any { item -> item.id == R.id.menu_search } })
+            scenario.onActivity { assertTrue(shadowOf(it).clickMenuItem(R.id.menu_search)) }
+            assertTrue(awaitOn(scenario) { shownFragment<SearchFragment>(it.supportFragmentManager) != null })
         }
     }
 
