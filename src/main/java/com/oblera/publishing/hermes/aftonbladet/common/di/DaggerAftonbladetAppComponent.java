@@ -1576,6 +1576,16 @@ import dagger.internal.InstanceFactory;
 import dagger.internal.MapFactory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
+import com.oblera.publishing.hermes.live.di.LiveAppModule_ProvideLiveRouteResolverFactory;
+import com.oblera.publishing.hermes.live.di.LiveAppModule_ProvideSendMessageWorkerFactoryFactory;
+import com.oblera.publishing.hermes.live.di.LiveFragmentsModule_SendMessageDialogFragment;
+import com.oblera.publishing.hermes.live.ui.send.FileManager;
+import com.oblera.publishing.hermes.live.ui.send.SendMessageDialogFragment;
+import com.oblera.publishing.hermes.live.ui.send.SendMessageDialogFragment_MembersInjector;
+import com.oblera.publishing.hermes.live.ui.send.SendMessageDialogViewModelAssistedFactory_Impl;
+import com.oblera.publishing.hermes.live.ui.send.SendMessageDialogViewModel_Factory;
+import com.oblera.publishing.hermes.live.ui.send.SendMessageWorker;
+import com.oblera.publishing.hermes.live.ui.send.SendMessageWorkerCreator;
 import dagger.internal.SetFactory;
 import dagger.internal.SingleCheck;
 import java.util.List;
@@ -5363,6 +5373,8 @@ public final class DaggerAftonbladetAppComponent {
 
     private Provider<GalleryFragmentBuilder_GalleryDialogFragment.GalleryDialogFragmentSubcomponent.Factory> galleryDialogFragmentSubcomponentFactoryProvider;
 
+    private Provider<LiveFragmentsModule_SendMessageDialogFragment.SendMessageDialogFragmentSubcomponent.Factory> sendMessageDialogFragmentSubcomponentFactoryProvider;
+
     /**
      * Provider for the MainActivity this scope was created for. Fragment scopes instead read the
      * activity directly through the instance field.
@@ -5900,7 +5912,7 @@ public final class DaggerAftonbladetAppComponent {
      * is created until a factory is requested.
      */
     private Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-        return ImmutableMap.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(50).put(MainActivity.class, (Provider) aftonbladetAppComponentImpl.mainActivitySubcomponentFactoryProvider).put(AftonbladetRegionSearchActivity.class, (Provider) aftonbladetAppComponentImpl.aftonbladetRegionSearchActivitySubcomponentFactoryProvider).put(PushNotificationsService.class, (Provider) aftonbladetAppComponentImpl.pushNotificationsServiceSubcomponentFactoryProvider).put(PushNotificationBroadcastReceiver.class, (Provider) aftonbladetAppComponentImpl.pushNotificationBroadcastReceiverSubcomponentFactoryProvider).put(DebugBroadcastReceiver.class, (Provider) aftonbladetAppComponentImpl.debugBroadcastReceiverSubcomponentFactoryProvider).put(NotificationChannelStateChangedBroadcastReceiver.class, (Provider) aftonbladetAppComponentImpl.notificationChannelStateChangedBroadcastReceiverSubcomponentFactoryProvider).put(PlaybackService.class, (Provider) aftonbladetAppComponentImpl.playbackServiceSubcomponentFactoryProvider).put(PodcastOfflineDownloadService.class, (Provider) aftonbladetAppComponentImpl.podcastOfflineDownloadServiceSubcomponentFactoryProvider).put(RouterFragment.class, (Provider) routerFragmentSubcomponentFactoryProvider).put(LookUpFragment.class, (Provider) lookUpFragmentSubcomponentFactoryProvider).put(OnboardingFragment.class, (Provider) onboardingFragmentSubcomponentFactoryProvider).put(NewsfeedFragment.class, (Provider) newsfeedFragmentSubcomponentFactoryProvider).put(ArticleFragment.class, (Provider) articleFragmentSubcomponentFactoryProvider).put(CommentsFragment.class, (Provider) commentsFragmentSubcomponentFactoryProvider).put(AftonbladetLocationRequestFragment.class, (Provider) aftonbladetLocationRequestFragmentSubcomponentFactoryProvider).put(PodcastFragment.class, (Provider) podcastFragmentSubcomponentFactoryProvider).put(PodcastsSectionFragment.class, (Provider) podcastsSectionFragmentSubcomponentFactoryProvider).put(PodcastEpisodeFragment.class, (Provider) podcastEpisodeFragmentSubcomponentFactoryProvider).put(PodcastsCategoryFragment.class, (Provider) podcastsCategoryFragmentSubcomponentFactoryProvider).put(PodcastOfflineSettingsFragment.class, (Provider) podcastOfflineSettingsFragmentSubcomponentFactoryProvider).put(GalleryDialogFragment.class, (Provider) galleryDialogFragmentSubcomponentFactoryProvider).put(LoginWallDialog.class, (Provider) loginWallDialogSubcomponentFactoryProvider).put(PushHistoryFragment.class, (Provider) pushHistoryFragmentSubcomponentFactoryProvider).put(SettingsFragment.class, (Provider) settingsFragmentSubcomponentFactoryProvider).put(PushSettingsFragment.class, (Provider) pushSettingsFragmentSubcomponentFactoryProvider).put(BookmarksFragment.class, (Provider) bookmarksFragmentSubcomponentFactoryProvider).put(ReadHistoryFragment.class, (Provider) readHistoryFragmentSubcomponentFactoryProvider).put(MenuFragment.class, (Provider) menuFragmentSubcomponentFactoryProvider).put(MenuAoFragment.class, (Provider) menuAoFragmentSubcomponentFactoryProvider).put(MyPageFragment.class, (Provider) myPageFragmentSubcomponentFactoryProvider).put(FollowDialogFragment.class, (Provider) followDialogFragmentSubcomponentFactoryProvider).put(FollowSettingsFragment.class, (Provider) followSettingsFragmentSubcomponentFactoryProvider).put(FollowEditFragment.class, (Provider) followEditFragmentSubcomponentFactoryProvider).put(VideoFragment.class, (Provider) videoFragmentSubcomponentFactoryProvider).put(SearchFragment.class, (Provider) searchFragmentSubcomponentFactoryProvider).put(WebFragment.class, (Provider) webFragmentSubcomponentFactoryProvider).put(TabsFragment.class, (Provider) tabsFragmentSubcomponentFactoryProvider).put(MiniPlayerFragment.class, (Provider) miniPlayerFragmentSubcomponentFactoryProvider).put(MegaPlayerDialogFragment.class, (Provider) megaPlayerDialogFragmentSubcomponentFactoryProvider).put(MegaPlayerOptionsDialogFragment.class, (Provider) megaPlayerOptionsDialogFragmentSubcomponentFactoryProvider).put(ContentCardsFragment.class, (Provider) contentCardsFragmentSubcomponentFactoryProvider).put(NoNoListFragment.class, (Provider) noNoListFragmentSubcomponentFactoryProvider).put(LoginPromptFragment.class, (Provider) loginPromptFragmentSubcomponentFactoryProvider).put(CogwheelDialogFragment.class, (Provider) cogwheelDialogFragmentSubcomponentFactoryProvider).put(TakeoverAdFragment.class, (Provider) takeoverAdFragmentSubcomponentFactoryProvider).put(FollowNavigatorFragment.class, (Provider) followNavigatorFragmentSubcomponentFactoryProvider).put(ArticleNavigatorFragment.class, (Provider) articleNavigatorFragmentSubcomponentFactoryProvider).put(WebNavigatorFragment.class, (Provider) webNavigatorFragmentSubcomponentFactoryProvider).put(SecondaryWebNavigatorFragment.class, (Provider) secondaryWebNavigatorFragmentSubcomponentFactoryProvider).put(ThirdWebNavigatorFragment.class, (Provider) thirdWebNavigatorFragmentSubcomponentFactoryProvider).build();
+        return ImmutableMap.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(51).put(MainActivity.class, (Provider) aftonbladetAppComponentImpl.mainActivitySubcomponentFactoryProvider).put(AftonbladetRegionSearchActivity.class, (Provider) aftonbladetAppComponentImpl.aftonbladetRegionSearchActivitySubcomponentFactoryProvider).put(PushNotificationsService.class, (Provider) aftonbladetAppComponentImpl.pushNotificationsServiceSubcomponentFactoryProvider).put(PushNotificationBroadcastReceiver.class, (Provider) aftonbladetAppComponentImpl.pushNotificationBroadcastReceiverSubcomponentFactoryProvider).put(DebugBroadcastReceiver.class, (Provider) aftonbladetAppComponentImpl.debugBroadcastReceiverSubcomponentFactoryProvider).put(NotificationChannelStateChangedBroadcastReceiver.class, (Provider) aftonbladetAppComponentImpl.notificationChannelStateChangedBroadcastReceiverSubcomponentFactoryProvider).put(PlaybackService.class, (Provider) aftonbladetAppComponentImpl.playbackServiceSubcomponentFactoryProvider).put(PodcastOfflineDownloadService.class, (Provider) aftonbladetAppComponentImpl.podcastOfflineDownloadServiceSubcomponentFactoryProvider).put(RouterFragment.class, (Provider) routerFragmentSubcomponentFactoryProvider).put(LookUpFragment.class, (Provider) lookUpFragmentSubcomponentFactoryProvider).put(OnboardingFragment.class, (Provider) onboardingFragmentSubcomponentFactoryProvider).put(NewsfeedFragment.class, (Provider) newsfeedFragmentSubcomponentFactoryProvider).put(ArticleFragment.class, (Provider) articleFragmentSubcomponentFactoryProvider).put(CommentsFragment.class, (Provider) commentsFragmentSubcomponentFactoryProvider).put(AftonbladetLocationRequestFragment.class, (Provider) aftonbladetLocationRequestFragmentSubcomponentFactoryProvider).put(PodcastFragment.class, (Provider) podcastFragmentSubcomponentFactoryProvider).put(PodcastsSectionFragment.class, (Provider) podcastsSectionFragmentSubcomponentFactoryProvider).put(PodcastEpisodeFragment.class, (Provider) podcastEpisodeFragmentSubcomponentFactoryProvider).put(PodcastsCategoryFragment.class, (Provider) podcastsCategoryFragmentSubcomponentFactoryProvider).put(PodcastOfflineSettingsFragment.class, (Provider) podcastOfflineSettingsFragmentSubcomponentFactoryProvider).put(GalleryDialogFragment.class, (Provider) galleryDialogFragmentSubcomponentFactoryProvider).put(SendMessageDialogFragment.class, (Provider) sendMessageDialogFragmentSubcomponentFactoryProvider).put(LoginWallDialog.class, (Provider) loginWallDialogSubcomponentFactoryProvider).put(PushHistoryFragment.class, (Provider) pushHistoryFragmentSubcomponentFactoryProvider).put(SettingsFragment.class, (Provider) settingsFragmentSubcomponentFactoryProvider).put(PushSettingsFragment.class, (Provider) pushSettingsFragmentSubcomponentFactoryProvider).put(BookmarksFragment.class, (Provider) bookmarksFragmentSubcomponentFactoryProvider).put(ReadHistoryFragment.class, (Provider) readHistoryFragmentSubcomponentFactoryProvider).put(MenuFragment.class, (Provider) menuFragmentSubcomponentFactoryProvider).put(MenuAoFragment.class, (Provider) menuAoFragmentSubcomponentFactoryProvider).put(MyPageFragment.class, (Provider) myPageFragmentSubcomponentFactoryProvider).put(FollowDialogFragment.class, (Provider) followDialogFragmentSubcomponentFactoryProvider).put(FollowSettingsFragment.class, (Provider) followSettingsFragmentSubcomponentFactoryProvider).put(FollowEditFragment.class, (Provider) followEditFragmentSubcomponentFactoryProvider).put(VideoFragment.class, (Provider) videoFragmentSubcomponentFactoryProvider).put(SearchFragment.class, (Provider) searchFragmentSubcomponentFactoryProvider).put(WebFragment.class, (Provider) webFragmentSubcomponentFactoryProvider).put(TabsFragment.class, (Provider) tabsFragmentSubcomponentFactoryProvider).put(MiniPlayerFragment.class, (Provider) miniPlayerFragmentSubcomponentFactoryProvider).put(MegaPlayerDialogFragment.class, (Provider) megaPlayerDialogFragmentSubcomponentFactoryProvider).put(MegaPlayerOptionsDialogFragment.class, (Provider) megaPlayerOptionsDialogFragmentSubcomponentFactoryProvider).put(ContentCardsFragment.class, (Provider) contentCardsFragmentSubcomponentFactoryProvider).put(NoNoListFragment.class, (Provider) noNoListFragmentSubcomponentFactoryProvider).put(LoginPromptFragment.class, (Provider) loginPromptFragmentSubcomponentFactoryProvider).put(CogwheelDialogFragment.class, (Provider) cogwheelDialogFragmentSubcomponentFactoryProvider).put(TakeoverAdFragment.class, (Provider) takeoverAdFragmentSubcomponentFactoryProvider).put(FollowNavigatorFragment.class, (Provider) followNavigatorFragmentSubcomponentFactoryProvider).put(ArticleNavigatorFragment.class, (Provider) articleNavigatorFragmentSubcomponentFactoryProvider).put(WebNavigatorFragment.class, (Provider) webNavigatorFragmentSubcomponentFactoryProvider).put(SecondaryWebNavigatorFragment.class, (Provider) secondaryWebNavigatorFragmentSubcomponentFactoryProvider).put(ThirdWebNavigatorFragment.class, (Provider) thirdWebNavigatorFragmentSubcomponentFactoryProvider).build();
     }
 
     /**
@@ -6342,6 +6354,13 @@ public final class DaggerAftonbladetAppComponent {
         public GalleryFragmentBuilder_GalleryDialogFragment.GalleryDialogFragmentSubcomponent.Factory get(
             ) {
           return new GalleryDialogFragmentSubcomponentFactory(aftonbladetAppComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.sendMessageDialogFragmentSubcomponentFactoryProvider = new Provider<LiveFragmentsModule_SendMessageDialogFragment.SendMessageDialogFragmentSubcomponent.Factory>() {
+        @Override
+        public LiveFragmentsModule_SendMessageDialogFragment.SendMessageDialogFragmentSubcomponent.Factory get(
+            ) {
+          return new SendMessageDialogFragmentSubcomponentFactory(aftonbladetAppComponentImpl, mainActivitySubcomponentImpl);
         }
       };
       this.loginWallDialogSubcomponentFactoryProvider = new Provider<LoginWallFragmentBuilder_LoginWallDialogFragment.LoginWallDialogSubcomponent.Factory>() {
@@ -6896,6 +6915,51 @@ public final class DaggerAftonbladetAppComponent {
   /**
    * Graph for the gallery dialog fragment. Its only dependency is the app-level image loader.
    */
+  private static final class SendMessageDialogFragmentSubcomponentImpl implements LiveFragmentsModule_SendMessageDialogFragment.SendMessageDialogFragmentSubcomponent {
+    private final AftonbladetAppComponentImpl aftonbladetAppComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private SendMessageDialogFragmentSubcomponentImpl(
+        AftonbladetAppComponentImpl aftonbladetAppComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl, SendMessageDialogFragment fragment) {
+      this.aftonbladetAppComponentImpl = aftonbladetAppComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(SendMessageDialogFragment fragment) {
+      injectSendMessageDialogFragment(fragment);
+    }
+
+    private SendMessageDialogFragment injectSendMessageDialogFragment(
+        SendMessageDialogFragment instance) {
+      SendMessageDialogFragment_MembersInjector.injectSendMessageDialogViewModelAssistedFactory(instance, SendMessageDialogViewModelAssistedFactory_Impl.create(SendMessageDialogViewModel_Factory.create(aftonbladetAppComponentImpl.sendMessageWorkerCreatorProvider, aftonbladetAppComponentImpl.fileManagerProvider, (javax.inject.Provider) aftonbladetAppComponentImpl.webFlowsAuthenticatorProvider)).get());
+      SendMessageDialogFragment_MembersInjector.injectImageLoader(instance, aftonbladetAppComponentImpl.coilImageLoaderProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class SendMessageDialogFragmentSubcomponentFactory implements LiveFragmentsModule_SendMessageDialogFragment.SendMessageDialogFragmentSubcomponent.Factory {
+    private final AftonbladetAppComponentImpl aftonbladetAppComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private SendMessageDialogFragmentSubcomponentFactory(
+        AftonbladetAppComponentImpl aftonbladetAppComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.aftonbladetAppComponentImpl = aftonbladetAppComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public LiveFragmentsModule_SendMessageDialogFragment.SendMessageDialogFragmentSubcomponent create(
+        SendMessageDialogFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new SendMessageDialogFragmentSubcomponentImpl(aftonbladetAppComponentImpl, mainActivitySubcomponentImpl, fragment);
+    }
+  }
+
   private static final class GalleryDialogFragmentSubcomponentImpl implements GalleryFragmentBuilder_GalleryDialogFragment.GalleryDialogFragmentSubcomponent {
     private final AftonbladetAppComponentImpl aftonbladetAppComponentImpl;
 
@@ -10084,6 +10148,12 @@ public final class DaggerAftonbladetAppComponent {
 
     private Provider<ChildWorkerFactory> provideAftonbladetRegionsSyncWorkerFactoryProvider;
 
+    private Provider<FileManager> fileManagerProvider;
+
+    private Provider<SendMessageWorkerCreator> sendMessageWorkerCreatorProvider;
+
+    private Provider<ChildWorkerFactory> provideSendMessageWorkerFactoryProvider;
+
         /**
          * The parameters arrive in a different order from the field declarations. They are matched
          * by name only, so keep each assignment paired with its own parameter when editing.
@@ -10353,8 +10423,9 @@ public final class DaggerAftonbladetAppComponent {
          * size, and a duplicate key makes build() throw.
          */
     private Map<Class<? extends ListenableWorker>, javax.inject.Provider<ChildWorkerFactory>> mapOfClassOfAndProviderOfChildWorkerFactory() {
-            return ImmutableMap.<Class<? extends ListenableWorker>, javax.inject.Provider<ChildWorkerFactory>>builderWithExpectedSize(8)
+            return ImmutableMap.<Class<? extends ListenableWorker>, javax.inject.Provider<ChildWorkerFactory>>builderWithExpectedSize(9)
                     .put(AftonbladetRegionsSyncWorker.class, provideAftonbladetRegionsSyncWorkerFactoryProvider)
+                    .put(SendMessageWorker.class, provideSendMessageWorkerFactoryProvider)
                     .put(FlexTemplateSyncWorker.class, provideFlexTemplateSyncWorkerFactoryProvider)
                     .put(PushTopicsSyncWorker.class, provideNotificationChannelsSyncWorkerFactoryProvider)
                     .put(SetRelationWorker.class, provideSetRelationWorkerFactoryProvider)
@@ -10946,7 +11017,7 @@ public final class DaggerAftonbladetAppComponent {
       // The expected size of 25 matches 24 single adds plus the one addAll, and is only a sizing
       // hint: a larger or smaller final count still builds correctly. Iteration follows the order
       // of the add calls, so moving a resolver changes the order in which the router sees it.
-      return ImmutableSet.<RouteResolver>builderWithExpectedSize(25).addAll(NewUiModule_ProvideEmptyCustomRoutesListFactory.provideEmptyCustomRoutesList()).add(LoginRoutingModule_ProvideLoginRouteResolverFactory.provideLoginRouteResolver()).add(providePodcastsRouteResolver()).add(PodcastsRoutingModule_ProvidePodcastsOfflineRouteResolverFactory.providePodcastsOfflineRouteResolver(podcastsRoutingModule)).add(provideNewsfeedRouteResolver()).add(providePushHistoryRouteResolver()).add(provideSettingsRouteResolver()).add(provideEnablePushLinkResolver()).add(provideBookmarksRouteResolver()).add(providePushHistoryRouteResolver2()).add(provideMenuRoute()).add(provideMyPageRoute()).add(provideFollowRouteResolver()).add(provideVideoRouteResolver()).add(provideSearchRouteResolver()).add(provideWebRouteResolver()).add(provideMiniPlayerRouteResolver()).add(MegaPlayerRoutingModule_ProvideMegaPlayerRouteFactory.provideMegaPlayerRoute(megaPlayerRoutingModule)).add(provideInternalUrlArticleRoute()).add(provideObleraArticleUrlResolver()).add(GalleryRoutingModule_ProvideGalleryRouteResolverFactory.provideGalleryRouteResolver()).add(TabsApplicationModule_ProvideTabsRouteResolverFactory.provideTabsRouteResolver(tabsApplicationModule)).add(provideOnboardingRouteResolver()).add(ContentCardsRoutingModule_ProvideContentCardsRouteResolverFactory.provideContentCardsRouteResolver()).add(provideNoNoListRouteResolver()).build();
+      return ImmutableSet.<RouteResolver>builderWithExpectedSize(26).addAll(NewUiModule_ProvideEmptyCustomRoutesListFactory.provideEmptyCustomRoutesList()).add(LoginRoutingModule_ProvideLoginRouteResolverFactory.provideLoginRouteResolver()).add(providePodcastsRouteResolver()).add(PodcastsRoutingModule_ProvidePodcastsOfflineRouteResolverFactory.providePodcastsOfflineRouteResolver(podcastsRoutingModule)).add(provideNewsfeedRouteResolver()).add(providePushHistoryRouteResolver()).add(provideSettingsRouteResolver()).add(provideEnablePushLinkResolver()).add(provideBookmarksRouteResolver()).add(providePushHistoryRouteResolver2()).add(provideMenuRoute()).add(provideMyPageRoute()).add(provideFollowRouteResolver()).add(provideVideoRouteResolver()).add(provideSearchRouteResolver()).add(provideWebRouteResolver()).add(provideMiniPlayerRouteResolver()).add(MegaPlayerRoutingModule_ProvideMegaPlayerRouteFactory.provideMegaPlayerRoute(megaPlayerRoutingModule)).add(provideInternalUrlArticleRoute()).add(provideObleraArticleUrlResolver()).add(GalleryRoutingModule_ProvideGalleryRouteResolverFactory.provideGalleryRouteResolver()).add(TabsApplicationModule_ProvideTabsRouteResolverFactory.provideTabsRouteResolver(tabsApplicationModule)).add(provideOnboardingRouteResolver()).add(ContentCardsRoutingModule_ProvideContentCardsRouteResolverFactory.provideContentCardsRouteResolver()).add(provideNoNoListRouteResolver()).add(LiveAppModule_ProvideLiveRouteResolverFactory.provideLiveRouteResolver()).build();
     }
 
     private LoginIntentCreator loginIntentCreator() {
@@ -12080,6 +12151,9 @@ public final class DaggerAftonbladetAppComponent {
       // the current-region provider share one repository.
       this.provideAftonbladetRegionsRepositoryProvider = DoubleCheck.provider(AftonbladetAppModule_ProvideAftonbladetRegionsRepositoryFactory.create(provideAftonbladetRegionsApiProvider, provideAftonbladetRegionsStorageProvider));
       this.provideAftonbladetRegionsSyncWorkerFactoryProvider = AftonbladetAppModule_ProvideAftonbladetRegionsSyncWorkerFactoryFactory.create(provideAftonbladetRegionsRepositoryProvider);
+      this.fileManagerProvider = () -> new FileManager(appContextProvider.get());
+      this.sendMessageWorkerCreatorProvider = () -> new SendMessageWorkerCreator(appContextProvider.get());
+      this.provideSendMessageWorkerFactoryProvider = LiveAppModule_ProvideSendMessageWorkerFactoryFactory.create(LiveApiModule_ProvideLiveApiFactory.create(provideOkHttpProvider, provideJsonProvider, LiveApiModule_ProvideLiveApiUrlProviderFactory.create(LiveApiModule_ProvideLiveEnvironmentFactory.create(appContextProvider))), fileManagerProvider);
       this.provideNativeAdTemplatesInternalStorageProvider = FlexTemplatesModule_ProvideNativeAdTemplatesInternalStorageFactory.create(appContextProvider, CoroutinesModule_ProvidesDispatcherProviderFactory.create());
       this.provideNativeAdTemplatesRemoteStorageProvider = FlexTemplatesModule_ProvideNativeAdTemplatesRemoteStorageFactory.create((javax.inject.Provider) provideAftonbladetConfigurationProvider, provideOkHttpProvider, CoroutinesModule_ProvidesDispatcherProviderFactory.create());
       this.provideFlexTemplateSyncWorkerFactoryProvider = FlexTemplatesModule_ProvideFlexTemplateSyncWorkerFactoryFactory.create(CoroutinesModule_ProvidesDispatcherProviderFactory.create(), provideNativeAdTemplatesInternalStorageProvider, provideNativeAdTemplatesRemoteStorageProvider);
@@ -12727,7 +12801,7 @@ public final class DaggerAftonbladetAppComponent {
       // means changing the matching number. Every field passed here must already hold a provider,
       // including the two podcast resolver fields that this method reads but never assigns. A null
       // captured now does not fail here; it fails when the set is first built.
-      this.setOfRouteResolverProvider = SetFactory.<RouteResolver>builder(24, 1).addCollectionProvider(NewUiModule_ProvideEmptyCustomRoutesListFactory.create()).addProvider(LoginRoutingModule_ProvideLoginRouteResolverFactory.create()).addProvider(this.providePodcastsRouteResolverProvider).addProvider(this.providePodcastsOfflineRouteResolverProvider).addProvider(this.provideNewsfeedRouteResolverProvider).addProvider(this.providePushHistoryRouteResolverProvider).addProvider(this.provideSettingsRouteResolverProvider).addProvider(this.provideEnablePushLinkResolverProvider).addProvider(this.provideBookmarksRouteResolverProvider).addProvider(this.providePushHistoryRouteResolverProvider2).addProvider(this.provideMenuRouteProvider).addProvider(this.provideMyPageRouteProvider).addProvider(this.provideFollowRouteResolverProvider).addProvider(this.provideVideoRouteResolverProvider).addProvider(this.provideSearchRouteResolverProvider).addProvider(this.provideWebRouteResolverProvider).addProvider(this.provideMiniPlayerRouteResolverProvider).addProvider(this.provideMegaPlayerRouteProvider).addProvider(this.provideInternalUrlArticleRouteProvider).addProvider(this.provideObleraArticleUrlResolverProvider).addProvider(GalleryRoutingModule_ProvideGalleryRouteResolverFactory.create()).addProvider(this.provideTabsRouteResolverProvider).addProvider(this.provideOnboardingRouteResolverProvider).addProvider(ContentCardsRoutingModule_ProvideContentCardsRouteResolverFactory.create()).addProvider(this.provideNoNoListRouteResolverProvider).build();
+      this.setOfRouteResolverProvider = SetFactory.<RouteResolver>builder(25, 1).addCollectionProvider(NewUiModule_ProvideEmptyCustomRoutesListFactory.create()).addProvider(LoginRoutingModule_ProvideLoginRouteResolverFactory.create()).addProvider(this.providePodcastsRouteResolverProvider).addProvider(this.providePodcastsOfflineRouteResolverProvider).addProvider(this.provideNewsfeedRouteResolverProvider).addProvider(this.providePushHistoryRouteResolverProvider).addProvider(this.provideSettingsRouteResolverProvider).addProvider(this.provideEnablePushLinkResolverProvider).addProvider(this.provideBookmarksRouteResolverProvider).addProvider(this.providePushHistoryRouteResolverProvider2).addProvider(this.provideMenuRouteProvider).addProvider(this.provideMyPageRouteProvider).addProvider(this.provideFollowRouteResolverProvider).addProvider(this.provideVideoRouteResolverProvider).addProvider(this.provideSearchRouteResolverProvider).addProvider(this.provideWebRouteResolverProvider).addProvider(this.provideMiniPlayerRouteResolverProvider).addProvider(this.provideMegaPlayerRouteProvider).addProvider(this.provideInternalUrlArticleRouteProvider).addProvider(this.provideObleraArticleUrlResolverProvider).addProvider(GalleryRoutingModule_ProvideGalleryRouteResolverFactory.create()).addProvider(this.provideTabsRouteResolverProvider).addProvider(this.provideOnboardingRouteResolverProvider).addProvider(ContentCardsRoutingModule_ProvideContentCardsRouteResolverFactory.create()).addProvider(this.provideNoNoListRouteResolverProvider).addProvider(LiveAppModule_ProvideLiveRouteResolverFactory.create()).build();
       this.provideWebFlowsLoginIntentCreatorProvider = WebFlowsAuthModule_ProvideWebFlowsLoginIntentCreatorFactory.create(this.provideWebFlowsClientProvider);
       // This statement must stay after the resolver set and the login intent creator above,
       // because it takes both of them. The same configuration provider fills three separate

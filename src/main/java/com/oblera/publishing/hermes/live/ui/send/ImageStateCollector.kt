@@ -19,8 +19,8 @@ internal class ImageStateCollector(
             fragment.binding.pickedImageLayout.visibility = View.GONE
         } else {
             fragment.imageLoader.loadImage(
-                imageView = fragment.binding.pickedImage,
-                imageLoaderSource = ImageLoaderSource(value.toString()),
+                target = fragment.binding.pickedImage,
+                source = ImageLoaderSource(value.toString()),
             )
             fragment.binding.pickedImageLayout.visibility = View.VISIBLE
             fragment.binding.addPhotoButton.visibility = View.GONE

@@ -245,7 +245,7 @@ public class SendMessageDialogFragment : DialogFragment() {
         methodPickerDialog =
             MethodPickerDialogLauncher(
                 composeView = binding.methodPickerComposeView,
-                onCameraClick = {
+                onTakePicture = {
                     Uri.parse(viewModel.createTmpImageFile()).also {
                         // TakePicture reports only a success flag. The target URI is stored first
                         // so the result callback can read it back.
@@ -253,7 +253,7 @@ public class SendMessageDialogFragment : DialogFragment() {
                         takePictureLauncher.launch(it)
                     }
                 },
-                onGalleryClick = { pickPictureLauncher.launch("image/*") },
+                onPickPicture = { pickPictureLauncher.launch("image/*") },
             )
     }
 
