@@ -1,18 +1,59 @@
 package com.oblera.publishing.hermes.start
 
+import android.app.Activity
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.appnexus.opensdk.ANAdResponseInfo
+import com.appnexus.opensdk.ANNativeAdResponse
+import com.appnexus.opensdk.BannerAdView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.oblera.publishing.article.component.ad.AdComponentState
+import com.oblera.publishing.article.component.ad.AdComponentViewHolder
+import com.oblera.publishing.hermes.advertising.cache.AdViewCacheContainer
 import com.oblera.publishing.hermes.aftonbladet.common.R
 import com.oblera.publishing.hermes.content_cards.ContentCardsFragment
+import com.oblera.publishing.hermes.new_ui.MainActivity
+import com.oblera.account.webflows.activities.LoginActivity
+import com.oblera.account.webflows.client.StandInAccounts
+import com.oblera.publishing.hermes.settings.app.SettingsFragment
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import java.io.File
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import standin.server.FollowBackend
+import standin.server.StandInServer
 
 /**
- * Small jobs from the app's start: the content cards opened from the menu.
+ * Small jobs from the app's start: the content cards opened from the menu; the native ad
+ * templates fetched once the network is up, stored, and shaping the native ad of the front page;
+ * a signed-in reader following an article's topic, its notifications chosen in the follow dialog.
  */
 @RunWith(RobolectricTestRunner::class)
 class SmallJobsTest {
+
+    private val follows = FollowBackend()
+
+    @After
+    fun forgetTheAccounts() = StandInAccounts.clear()
 
     @Test
     fun theMenusMessagesRowOpensTheContentCards() = fromTheFrontPage { scenario, _ ->
@@ -25,7 +66,139 @@ class SmallJobsTest {
         })
     }
 
+    @Test
+    fun theNativeAdTemplatesAreFetchedStoredAndShapeTheFrontPagesNativeAd() = fromTheFrontPage { scenario, server ->
+        // The host's network comes up, which ends WorkManager's wait for a connected network.
+        assertTrue(awaitOnline(scenario) { File(it.filesDir, STORED_TEMPLATE).isFile })
+        assertTrue(server.requests.any { it.requestUrl?.encodedPath == TEMPLATES })
+
+        // The ad service answers the front page's ad slot with a native ad.
+        var slot: BannerAdView? = null
+        assertTrue(awaitOn(scenario) { activity -> adSlot(activity)?.also { slot = it } != null })
+        scenario.onActivity { slot!!.adListener.onAdLoaded(NativeAd) }
+        assertTrue(awaitOn(scenario) { AD_TITLE in visibleText(it.window.decorView) && AD_SPONSOR in visibleText(it.window.decorView) })
+    }
+
+    @Test
+    fun aSignedInReaderFollowsAnArticlesTopicAndChoosesItsNotifications() = fromTheFrontPage(follows) { scenario, server ->
+        followTheArticlesTopic(scenario, server)
+        assertTrue(awaitText(scenario, FOLLOWING))
+
+        // The bell beside the button opens the follow dialog, where fewer notifications are chosen.
+        scenario.onActivity { tapTheBell(it.window.decorView) }
+        val important = string(R.string.follow_dialog_article_important_notifications)
+        assertTrue(awaitOn(scenario) { important in dialogText() })
+        scenario.onActivity { assertTrue(clickText(ShadowDialog.getLatestDialog().window!!.decorView, important)) }
+        assertTrue(awaitOnline(scenario) { followed().singleOrNull()?.get("metadata")?.jsonObject?.text("importance") == "2" })
+    }
+
+    /** Logs in from the settings, opens the front page's follow article and follows its topic, which the follow API keeps. */
+    private fun followTheArticlesTopic(scenario: ActivityScenario<MainActivity>, server: StandInServer) {
+        // The network is up, so the followed items are synced from the follow API as the reader logs in.
+        assertTrue(awaitOnline(scenario) { true })
+        logIn(scenario)
+        assertTrue(awaitOn(scenario) { server.requests.any { it.method == "GET" && it.requestUrl!!.encodedPath.startsWith(RELATIONS) } })
+        scenario.onActivity { activity ->
+            val tabs = views(activity.window.decorView).filterIsInstance<BottomNavigationView>().first()
+            activity.findViewById<View>(tabs.menu.getItem(0).itemId).performClick()
+        }
+        // The front page is scrolled to its last teaser, which is tapped.
+        assertTrue(awaitOn(scenario) { activity ->
+            val feed = views(activity.window.decorView).filterIsInstance<RecyclerView>().firstOrNull { it.isShown && (it.adapter?.itemCount ?: 0) > 1 }
+            feed?.scrollToPosition(feed.adapter!!.itemCount - 1)
+            clickText(activity.window.decorView, FOLLOW_TEASER)
+        })
+        assertTrue(awaitOn(scenario) { TOPIC in visibleText(it.window.decorView) && FOLLOW in visibleText(it.window.decorView) })
+        scenario.onActivity { assertTrue(clickText(it.window.decorView, FOLLOW)) }
+        assertTrue(awaitOnline(scenario) { followed().map { it["item"]!!.jsonObject.text("id") } == listOf(TOPIC_ID) })
+    }
+
+    /** The settings tab's log-in button and the sign-in stand-in's screen filled in. */
+    private fun logIn(scenario: ActivityScenario<MainActivity>) {
+        StandInAccounts.register(EMAIL, PASSWORD, "Rita Reader")
+        scenario.onActivity { it.findViewById<View>(R.id.nav_settings).performClick() }
+        assertTrue(awaitOn(scenario) { shownFragment<SettingsFragment>(it.supportFragmentManager) != null && LOG_IN in visibleText(it.window.decorView) })
+        lateinit var signIn: android.content.Intent
+        scenario.onActivity {
+            assertTrue(clickText(it.window.decorView, LOG_IN))
+            signIn = shadowOf(it).nextStartedActivity
+        }
+        Robolectric.buildActivity(LoginActivity::class.java, signIn).setup().get().apply {
+            email.setText(EMAIL)
+            password.setText(PASSWORD)
+            logIn.performClick()
+        }
+        assertTrue(awaitText(scenario, LOG_OUT))
+    }
+
+    /** The bell of the followed topic's row: its one tappable node without a text. */
+    private fun tapTheBell(root: View) {
+        val bell = views(root).filterIsInstance<RootForTest>().map { composeNodes(it) }
+            .first { nodes -> nodes.any { TOPIC in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { text -> text.text } } }.first {
+            SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.Text).isNullOrEmpty()
+        }
+        assertTrue(bell.config[SemanticsActions.OnClick].action!!.invoke())
+    }
+
+    /** What the dialog shown last shows. */
+    private fun dialogText() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let(::visibleText).orEmpty()
+
+    private fun followed() = follows.relations.toList()
+
+    private fun JsonObject.text(key: String) = getValue(key).jsonPrimitive.content
+
+    private fun string(id: Int) = ApplicationProvider.getApplicationContext<android.content.Context>().getString(id)
+
+    /** Whether [done] holds within ten seconds while the host's network is up (each network callback hears that it is). */
+    private fun awaitOnline(scenario: ActivityScenario<MainActivity>, done: (MainActivity) -> Boolean) = awaitOn(scenario) { activity ->
+        val connectivity = activity.getSystemService(ConnectivityManager::class.java)
+        val capabilities = ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        }
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        shadowOf(connectivity).networkCallbacks.toList().forEach { it.onCapabilitiesChanged(connectivity.activeNetwork!!, capabilities) }
+        done(activity)
+    }
+
+    /** The ad view that the feed's ad slot asked the ad service with, the feed scrolled a row further each call. */
+    private fun adSlot(activity: Activity): BannerAdView? {
+        val feed = views(activity.window.decorView).filterIsInstance<RecyclerView>()
+            .firstOrNull { it.isShown && (it.adapter?.itemCount ?: 0) > 1 } ?: return null
+        feed.scrollToPosition(scrolled++.coerceAtMost(feed.adapter!!.itemCount - 1))
+        val holder = (0 until feed.childCount).map { feed.getChildViewHolder(feed.getChildAt(it)) }
+            .filterIsInstance<AdComponentViewHolder>().firstOrNull() ?: return null
+        fun <T> field(name: String) = AdComponentViewHolder::class.java.getDeclaredField(name)
+            .apply { isAccessible = true }.get(holder) as T
+        return field<AdViewCacheContainer>("adViewCacheContainer").getBannerAdView(field<AdComponentState>("adState").id.toString())
+    }
+
+    private var scrolled = 0
+
+    private fun views(view: View): Sequence<View> = sequenceOf(view) +
+        ((view as? ViewGroup)?.let { group -> (0 until group.childCount).asSequence().flatMap { views(group.getChildAt(it)) } } ?: emptySequence())
+
+    private object NativeAd : ANNativeAdResponse() {
+        override fun getTitle() = AD_TITLE
+        override fun getSponsoredBy() = AD_SPONSOR
+        override fun getAdResponseInfo() = ANAdResponseInfo().apply { creativeId = "c-1"; auctionId = "auction-1" }
+    }
+
     private companion object {
         const val CONTENT_CARDS_ROW = "Meddelanden"
+        const val TEMPLATES = "/www.aftonbladet.example/app/native-ad-templates.json"
+        const val STORED_TEMPLATE = "native_ad_templates/ad-native-any.mustache"
+        const val AD_TITLE = "Sommarens resor"
+        const val AD_SPONSOR = "Resebyrån"
+        const val FOLLOW_TEASER = "Räntan sänks igen"
+        const val TOPIC = "Ekonomi"
+        const val TOPIC_ID = "ekonomi"
+        const val FOLLOW = "Följ"
+        const val FOLLOWING = "Följer"
+        const val RELATIONS = "/follow-api.example/v1/relations/"
+        const val EMAIL = "reader@example.com"
+        const val PASSWORD = "secret"
+        const val LOG_IN = "Log in"
+        const val LOG_OUT = "Log out"
     }
 }
