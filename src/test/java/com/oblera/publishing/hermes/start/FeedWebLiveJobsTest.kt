@@ -1,25 +1,40 @@
 package com.oblera.publishing.hermes.start
 
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.oblera.account.webflows.activities.LoginActivity
+import com.oblera.account.webflows.client.StandInAccounts
 import com.oblera.publishing.hermes.library_bottom_nav.R
+import com.oblera.publishing.hermes.live.R as LiveR
+import com.oblera.publishing.hermes.live.ui.send.SendMessageDialogFragment
 import com.oblera.publishing.hermes.new_ui.MainActivity
 import com.oblera.publishing.hermes.newsfeed.R as FeedR
 import com.oblera.publishing.hermes.newsfeed.view.NewsfeedFragment
 import okhttp3.mockwebserver.MockResponse
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import standin.server.Backend
 import standin.server.EventHubBackend
 
 /** The feed, live and web jobs, each followed from the app's start as a user does it. */
 @RunWith(RobolectricTestRunner::class)
 class FeedWebLiveJobsTest {
+
+    @After
+    fun forgetTheAccounts() = StandInAccounts.clear()
 
     @Test
     fun theDirektTabOpensTheLiveArticle() = fromTheFrontPage(EventHubBackend()) { scenario, server ->
@@ -86,6 +101,64 @@ class FeedWebLiveJobsTest {
         assertTrue(server.requests.any { it.requestUrl?.queryParameter("url") == TIPSA })
     }
 
+    @Test
+    fun aSignedInReaderSendsAMessageFromTheLiveBlog() = fromTheFrontPage(EventHubBackend()) { scenario, server ->
+        onAValidatedNetwork()
+        logInFromTheSettings(scenario)
+        scenario.onActivity { activity ->
+            val tabs = activity.findViewById<BottomNavigationView>(com.oblera.publishing.hermes.R.id.bottom_navigation)
+            activity.findViewById<View>(tabs.menu.getItem(0).itemId).performClick()
+        }
+        click(scenario, LIVE_TEASER)
+        click(scenario, "Send us a message")
+        assertTrue(awaitOn(scenario) { shownFragment<SendMessageDialogFragment>(it.supportFragmentManager)?.view != null })
+        scenario.onActivity { activity ->
+            val dialog = shownFragment<SendMessageDialogFragment>(activity.supportFragmentManager)!!.requireView()
+            dialog.findViewById<android.widget.EditText>(LiveR.id.writeMessageEditText).setText(MESSAGE)
+            dialog.findViewById<View>(LiveR.id.sendMessageButton).performClick()
+        }
+        // The send waits for the network, which the device reports to WorkManager's callbacks.
+        assertTrue(awaitOn(scenario) {
+            onAValidatedNetwork()
+            server.requests.any { it.method == "POST" && it.requestUrl!!.encodedPath.endsWith(USER_MESSAGES) }
+        })
+        val sent = server.requests.first { it.method == "POST" && it.requestUrl!!.encodedPath.endsWith(USER_MESSAGES) }
+        val body = server.kept(sent.requestUrl!!.encodedPath).single()
+        assertTrue(MESSAGE in body && READER in body)
+    }
+
+    /** The settings tab's log-in, completed on the sign-in stand-in's screen. */
+    private fun logInFromTheSettings(scenario: ActivityScenario<MainActivity>) {
+        StandInAccounts.register(EMAIL, PASSWORD, READER)
+        scenario.onActivity { it.findViewById<View>(R.id.nav_settings).performClick() }
+        assertTrue(awaitText(scenario, "Log in"))
+        lateinit var signIn: android.content.Intent
+        scenario.onActivity {
+            assertTrue(clickText(it.window.decorView, "Log in"))
+            signIn = shadowOf(it).nextStartedActivity
+        }
+        Robolectric.buildActivity(LoginActivity::class.java, signIn).setup().get().apply {
+            email.setText(EMAIL)
+            password.setText(PASSWORD)
+            logIn.performClick()
+        }
+        assertTrue(awaitText(scenario, "Log out"))
+    }
+
+    /** A connected, validated network, told to those who listen for it. */
+    private fun onAValidatedNetwork() {
+        val connectivity = ApplicationProvider.getApplicationContext<Context>().getSystemService(ConnectivityManager::class.java)
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        listOf(
+            NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_VALIDATED,
+            NetworkCapabilities.NET_CAPABILITY_NOT_RESTRICTED, NetworkCapabilities.NET_CAPABILITY_TRUSTED,
+            NetworkCapabilities.NET_CAPABILITY_NOT_VPN,
+        ).forEach { shadowOf(capabilities).addCapability(it) }
+        val network = connectivity.activeNetwork!!
+        shadowOf(connectivity).setNetworkCapabilities(network, capabilities)
+        shadowOf(connectivity).networkCallbacks.toList().forEach { it.onCapabilitiesChanged(network, capabilities) }
+    }
+
     private fun webViews(view: View): List<WebView> = when (view) {
         is WebView -> listOf(view)
         is ViewGroup -> (0 until view.childCount).flatMap { webViews(view.getChildAt(it)) }
@@ -106,5 +179,10 @@ class FeedWebLiveJobsTest {
         const val LIVE_ENTRIES_TOPIC = "live/ab/2481/entries"
         const val PUBLISHED_ENTRY = """{"type":"entry-created","body":{"id":5,"feedId":"main","title":"Polls close in the south","content":{"components":[]}}}"""
         const val TIPSA = "https://newsroom.example/tipsa"
+        const val USER_MESSAGES = "/liveblogs/2481/user-messages"
+        const val MESSAGE = "Which districts are counted first?"
+        const val EMAIL = "reader@example.com"
+        const val PASSWORD = "secret"
+        const val READER = "Rita Reader"
     }
 }
