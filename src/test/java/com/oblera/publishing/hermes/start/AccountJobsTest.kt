@@ -5,7 +5,6 @@ import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ActivityScenario
-import com.oblera.account.webflows.activities.LoginActivity
 import com.oblera.account.webflows.client.StandInAccounts
 import com.oblera.publishing.hermes.R
 import com.oblera.publishing.hermes.bookmarks.BookmarksFragment
@@ -13,16 +12,12 @@ import com.oblera.publishing.hermes.bookmarks.R as BookmarksR
 import com.oblera.publishing.hermes.feature.article.ArticleFragment
 import com.oblera.publishing.hermes.loginwall.LoginWallDialog
 import com.oblera.publishing.hermes.new_ui.MainActivity
-import com.oblera.publishing.hermes.settings.app.SettingsFragment
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import standin.server.StandInServer
 
 /**
@@ -61,25 +56,21 @@ class AccountJobsTest {
         assertTrue(awaitScreen(scenario) { NAME in it && NO_SUBSCRIPTION in it })
         // The access service was asked as this reader (the sign-in stand-in's token names the account).
         val check = accessChecks(server).last()
-        assertTrue(StandInAccounts.find(EMAIL)!!.uuid in check.getHeader("Authorization")!!)
+        assertTrue(StandInAccounts.find(READER_EMAIL)!!.uuid in check.getHeader("Authorization")!!)
     }
 
     @Test
     fun theLoginWallBlocksTheBookmarkUntilTheReaderLogsInThenTheBookmarksListAndRemoveIt() = fromTheFrontPage { scenario, _ ->
-        StandInAccounts.register(EMAIL, PASSWORD, NAME)
         scenario.onActivity { assertTrue(clickText(it.window.decorView, FRONT_PAGE_TEASER)) }
         assertTrue(awaitText(scenario, ARTICLE_LEAD))
         // Logged out, the article toolbar's bookmark opens the login wall with its rationale.
         scenario.onActivity { it.findViewById<View>(R.id.menu_bookmark).performClick() }
         assertTrue(awaitOn(scenario) { shownFragment<LoginWallDialog>(it.supportFragmentManager) != null })
-        lateinit var signIn: android.content.Intent
-        scenario.onActivity {
+        signIn(scenario) {
             val wall = checkNotNull(shownFragment<LoginWallDialog>(it.supportFragmentManager)).requireView()
             assertTrue(it.getString(R.string.login_wall_rationale_bookmarks) in visibleText(wall))
             wall.findViewById<View>(R.id.loginreqOk).performClick()
-            signIn = shadowOf(it).nextStartedActivity
         }
-        signInAs(signIn)
         assertTrue(awaitOn(scenario) { shownFragment<LoginWallDialog>(it.supportFragmentManager) == null })
         // Logged in, the bookmark saves the article, which the bookmarks screen from the menu lists.
         scenario.onActivity { it.findViewById<View>(R.id.menu_bookmark).performClick() }
@@ -92,31 +83,6 @@ class AccountJobsTest {
         // Its bookmark button removes it: the list is empty.
         scenario.onActivity { it.findViewById<View>(BookmarksR.id.bookmark).performClick() }
         assertTrue(awaitOn(scenario) { it.findViewById<View>(BookmarksR.id.emptyView).isShown })
-    }
-
-    /** The settings tab of the bottom navigation, its log-in button, and the sign-in screen filled in. */
-    private fun logInFromTheSettings(scenario: ActivityScenario<MainActivity>) {
-        StandInAccounts.register(EMAIL, PASSWORD, NAME)
-        scenario.onActivity { it.findViewById<View>(R.id.nav_settings).performClick() }
-        assertTrue(awaitOn(scenario) { shownFragment<SettingsFragment>(it.supportFragmentManager) != null })
-        assertTrue(awaitScreen(scenario) { LOG_IN in it })
-        lateinit var signIn: android.content.Intent
-        scenario.onActivity {
-            assertTrue(clickText(it.window.decorView, LOG_IN))
-            signIn = shadowOf(it).nextStartedActivity
-        }
-        signInAs(signIn)
-    }
-
-    /** The sign-in stand-in's screen, opened by [signIn], filled in for the registered reader. */
-    private fun signInAs(signIn: android.content.Intent) {
-        assertEquals(LoginActivity::class.java.name, signIn.component?.className)
-        Robolectric.buildActivity(LoginActivity::class.java, signIn).setup().get().apply {
-            email.setText(EMAIL)
-            password.setText(PASSWORD)
-            logIn.performClick()
-            assertTrue(isFinishing)
-        }
     }
 
     private fun accessChecks(server: StandInServer) =
@@ -133,9 +99,7 @@ class AccountJobsTest {
     }
 
     private companion object {
-        const val EMAIL = "reader@example.com"
-        const val PASSWORD = "secret"
-        const val NAME = "Rita Reader"
+        const val NAME = READER_NAME
         const val LOG_IN = "Log in"
         const val LOG_OUT = "Log out"
         const val NO_SUBSCRIPTION = "No subscription"

@@ -1,9 +1,7 @@
 package com.oblera.publishing.hermes.start
 
 import android.app.Application
-import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
@@ -11,7 +9,6 @@ import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import com.oblera.account.webflows.activities.LoginActivity
 import com.oblera.account.webflows.client.StandInAccounts
 import com.oblera.gallery.GalleryDialogFragment
 import com.oblera.publishing.article.R as ArticleR
@@ -27,7 +24,6 @@ import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.runner.RunWith
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.server.CommentsBackend
@@ -142,7 +138,7 @@ class ArticleJobsTest {
         })
         assertTrue(awaitText(scenario, PAYWALL_SIGNED_OUT))
         assertTrue(server.requests.any { it.requestUrl?.encodedPath == "/chameleon.example/chameleon-api/route/paywall/" })
-        signIn(scenario) { assertTrue(clickText(it.window.decorView, PAYWALL_LOG_IN)) }
+        signIn(scenario, READER) { assertTrue(clickText(it.window.decorView, PAYWALL_LOG_IN)) }
         assertTrue(awaitText(scenario, "Inloggad som $READER, men utan prenumeration."))
         assertTrue(server.requests.any { it.requestUrl?.encodedPath == "/access.example/v1/access" })
     }
@@ -160,27 +156,11 @@ class ArticleJobsTest {
             generateSequence(button) { it.parent as? View }.first { it.isClickable }.performClick()
         }
         assertTrue(awaitOn(scenario) { shownFragment<CommentsFragment>(it.supportFragmentManager)?.view != null })
-        signIn(scenario) { activity ->
+        signIn(scenario, READER) { activity ->
             checkNotNull(shownFragment<CommentsFragment>(activity.supportFragmentManager)).requireView()
                 .findViewById<View>(CommentsR.id.commentsPost).performClick()
         }
         assertTrue(awaitOn(scenario) { shownFragment<CommentsFragment>(it.supportFragmentManager)!!.commentsViewModel.user.value != null })
-    }
-
-    /** Signs the reader in on the sign-in screen that [askToSignIn] opens. */
-    private fun signIn(scenario: ActivityScenario<MainActivity>, askToSignIn: (MainActivity) -> Unit) {
-        val reader = StandInAccounts.register("reader@example.com", "secret", READER)
-        var login: Intent? = null
-        scenario.onActivity { activity ->
-            askToSignIn(activity)
-            login = shadowOf(activity).nextStartedActivity
-        }
-        assertTrue(login?.component?.className == LoginActivity::class.java.name)
-        Robolectric.buildActivity(LoginActivity::class.java, login).setup().get().run {
-            email.setText(reader.email)
-            password.setText(reader.password)
-            logIn.performClick()
-        }
     }
 
     private fun post(scenario: ActivityScenario<MainActivity>, message: String) {
@@ -196,9 +176,6 @@ class ArticleJobsTest {
     private fun comment(activity: MainActivity, message: String): View? =
         activity.findViewById<RecyclerView>(CommentsR.id.commentsList).children
             .firstOrNull { it.findViewById<TextView>(CommentsR.id.message).text == message }
-
-    private fun views(view: View): Sequence<View> = sequenceOf(view) +
-        ((view as? ViewGroup)?.children?.flatMap { views(it) } ?: emptySequence())
 
     private fun onComment(scenario: ActivityScenario<MainActivity>, message: String, action: (View) -> Unit) {
         scenario.onActivity { action(checkNotNull(comment(it, message))) }

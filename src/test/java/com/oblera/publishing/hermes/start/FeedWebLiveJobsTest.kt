@@ -9,7 +9,6 @@ import android.webkit.WebView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.oblera.account.webflows.activities.LoginActivity
 import com.oblera.account.webflows.client.StandInAccounts
 import com.oblera.publishing.hermes.library_bottom_nav.R
 import com.oblera.publishing.hermes.live.R as LiveR
@@ -22,7 +21,6 @@ import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -127,24 +125,6 @@ class FeedWebLiveJobsTest {
         assertTrue(MESSAGE in body && READER in body)
     }
 
-    /** The settings tab's log-in, completed on the sign-in stand-in's screen. */
-    private fun logInFromTheSettings(scenario: ActivityScenario<MainActivity>) {
-        StandInAccounts.register(EMAIL, PASSWORD, READER)
-        scenario.onActivity { it.findViewById<View>(R.id.nav_settings).performClick() }
-        assertTrue(awaitText(scenario, "Log in"))
-        lateinit var signIn: android.content.Intent
-        scenario.onActivity {
-            assertTrue(clickText(it.window.decorView, "Log in"))
-            signIn = shadowOf(it).nextStartedActivity
-        }
-        Robolectric.buildActivity(LoginActivity::class.java, signIn).setup().get().apply {
-            email.setText(EMAIL)
-            password.setText(PASSWORD)
-            logIn.performClick()
-        }
-        assertTrue(awaitText(scenario, "Log out"))
-    }
-
     /** A connected, validated network, told to those who listen for it. */
     private fun onAValidatedNetwork() {
         val connectivity = ApplicationProvider.getApplicationContext<Context>().getSystemService(ConnectivityManager::class.java)
@@ -181,8 +161,6 @@ class FeedWebLiveJobsTest {
         const val TIPSA = "https://newsroom.example/tipsa"
         const val USER_MESSAGES = "/liveblogs/2481/user-messages"
         const val MESSAGE = "Which districts are counted first?"
-        const val EMAIL = "reader@example.com"
-        const val PASSWORD = "secret"
-        const val READER = "Rita Reader"
+        const val READER = READER_NAME
     }
 }

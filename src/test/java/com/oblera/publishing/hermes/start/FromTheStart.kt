@@ -2,6 +2,7 @@ package com.oblera.publishing.hermes.start
 
 import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -18,12 +19,18 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import com.oblera.account.webflows.activities.LoginActivity
+import com.oblera.account.webflows.client.StandInAccounts
+import com.oblera.publishing.hermes.R as HermesR
 import com.oblera.publishing.hermes.new_ui.MainActivity
+import com.oblera.publishing.hermes.settings.app.SettingsFragment
 import com.oblera.publishing.onboarding.R
 import com.oblera.publishing.onboarding.core.BaseOnboardingScreen
 import java.time.Duration
 import kotlin.coroutines.cancellation.CancellationException
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import standin.server.Backend
 import standin.server.IrisBackend
@@ -141,6 +148,43 @@ internal fun clickText(root: View, text: String): Boolean {
     val innermost = views.lastOrNull { it !is RootForTest && text in visibleText(it) } ?: return false
     val around = generateSequence(innermost) { it.parent as? View }.filter { it.isClickable }.toList()
     return (around.firstOrNull { it.hasOnClickListeners() } ?: around.firstOrNull())?.performClick() == true
+}
+
+/** [view] and every view under it. */
+internal fun views(view: View): Sequence<View> = sequenceOf(view) +
+    ((view as? ViewGroup)?.let { group -> (0 until group.childCount).asSequence().flatMap { views(group.getChildAt(it)) } } ?: emptySequence())
+
+internal const val READER_EMAIL = "reader@example.com"
+internal const val READER_PASSWORD = "secret"
+internal const val READER_NAME = "Rita Reader"
+
+/** The sign-in stand-in's screen, opened by [signIn], filled in for the registered reader. */
+internal fun signInAsTheReader(signIn: Intent) {
+    assertEquals(LoginActivity::class.java.name, signIn.component?.className)
+    Robolectric.buildActivity(LoginActivity::class.java, signIn).setup().get().apply {
+        email.setText(READER_EMAIL)
+        password.setText(READER_PASSWORD)
+        logIn.performClick()
+    }
+}
+
+/** Registers the reader as [name] with the sign-in stand-in and signs in on the screen that [askToSignIn] opens. */
+internal fun signIn(scenario: ActivityScenario<MainActivity>, name: String = READER_NAME, askToSignIn: (MainActivity) -> Unit) {
+    StandInAccounts.register(READER_EMAIL, READER_PASSWORD, name)
+    lateinit var signIn: Intent
+    scenario.onActivity {
+        askToSignIn(it)
+        signIn = shadowOf(it).nextStartedActivity
+    }
+    signInAsTheReader(signIn)
+}
+
+/** The settings tab of the bottom navigation, its log-in button, and the sign-in screen filled in. */
+internal fun logInFromTheSettings(scenario: ActivityScenario<MainActivity>) {
+    scenario.onActivity { it.findViewById<View>(HermesR.id.nav_settings).performClick() }
+    assertTrue(awaitOn(scenario) { shownFragment<SettingsFragment>(it.supportFragmentManager) != null && "Log in" in visibleText(it.window.decorView) })
+    signIn(scenario) { assertTrue(clickText(it.window.decorView, "Log in")) }
+    assertTrue(awaitText(scenario, "Log out"))
 }
 
 private const val MAX_ONBOARDING_SCREENS = 6

@@ -25,9 +25,7 @@ import com.oblera.publishing.hermes.search.SearchFragment
 import com.oblera.publishing.hermes.settings.push.PushSettingsFragment
 import com.oblera.publishing.onboarding.screen.login.LogInScreen
 import com.oblera.publishing.onboarding.screen.push.PushScreen
-import com.oblera.account.webflows.activities.LoginActivity
 import com.oblera.account.webflows.client.StandInAccounts
-import org.robolectric.Robolectric
 import com.oblera.publishing.onboarding.R as OnboardingR
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
@@ -77,7 +75,7 @@ class LocalAdsTrackingJobsTest {
         // Each step of the flavour's onboarding in turn: welcome, the location (granted), podcasts,
         // push (its button opens the push settings), the log-in through the sign-in stand-in (the
         // step ends once the reader is logged in) and the finish.
-        StandInAccounts.register(EMAIL, PASSWORD, NAME)
+        StandInAccounts.register(READER_EMAIL, READER_PASSWORD, READER_NAME)
         StandInServer().use { server ->
             server.backends += IrisBackend()
             System.setProperty("hermes.backend.url", server.url)
@@ -102,12 +100,7 @@ class LocalAdsTrackingJobsTest {
                             is PushScreen -> view.findViewById<View>(OnboardingR.id.goToPushes).performClick()
                             is LogInScreen -> {
                                 view.findViewById<View>(OnboardingR.id.logIn).performClick()
-                                val signIn = shadowOf(activity).nextStartedActivity
-                                Robolectric.buildActivity(LoginActivity::class.java, signIn).setup().get().apply {
-                                    email.setText(EMAIL)
-                                    password.setText(PASSWORD)
-                                    logIn.performClick()
-                                }
+                                signInAsTheReader(shadowOf(activity).nextStartedActivity)
                             }
                             else -> (view.findViewById(OnboardingR.id.skip) ?: view.findViewById<View>(OnboardingR.id.next) ?: view).performClick()
                         }
@@ -240,15 +233,10 @@ class LocalAdsTrackingJobsTest {
         }
     }
 
-    private fun views(view: View): Sequence<View> = sequenceOf(view) +
-        ((view as? ViewGroup)?.let { group -> (0 until group.childCount).asSequence().flatMap { views(group.getChildAt(it)) } } ?: emptySequence())
 
     private companion object {
         val ONBOARDING_STEPS = listOf("AftonbladetWelcomeScreen", "AftonbladetLocationScreen", "AftonbladetPodcastScreen",
             "PushScreen", "LogInScreen", "AftonbladetFinishScreen")
-        const val EMAIL = "reader@example.com"
-        const val PASSWORD = "secret"
-        const val NAME = "Rita Reader"
         const val REGION_TEASER = "Välj region för lokala nyheter"
         const val COLLECTOR = "/collector.pulse.oblera.com/api/v1/track"
         const val ONBOARDING_START_VIEW = "sdrn:aftonbladet:page:onboarding_initial_welcome"

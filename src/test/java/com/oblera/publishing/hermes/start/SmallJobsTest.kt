@@ -5,7 +5,6 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.view.View
 import com.google.android.material.appbar.AppBarLayout
-import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -19,9 +18,7 @@ import com.oblera.publishing.hermes.advertising.cache.AdViewCacheContainer
 import com.oblera.publishing.hermes.aftonbladet.common.R
 import com.oblera.publishing.hermes.content_cards.ContentCardsFragment
 import com.oblera.publishing.hermes.new_ui.MainActivity
-import com.oblera.account.webflows.activities.LoginActivity
 import com.oblera.account.webflows.client.StandInAccounts
-import com.oblera.publishing.hermes.settings.app.SettingsFragment
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -31,11 +28,9 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -97,7 +92,7 @@ class SmallJobsTest {
     private fun followTheArticlesTopic(scenario: ActivityScenario<MainActivity>, server: StandInServer) {
         // The network is up, so the followed items are synced from the follow API as the reader logs in.
         assertTrue(awaitOnline(scenario) { true })
-        logIn(scenario)
+        logInFromTheSettings(scenario)
         assertTrue(awaitOn(scenario) { server.requests.any { it.method == "GET" && it.requestUrl!!.encodedPath.startsWith(RELATIONS) } })
         scenario.onActivity { activity ->
             val tabs = views(activity.window.decorView).filterIsInstance<BottomNavigationView>().first()
@@ -114,24 +109,6 @@ class SmallJobsTest {
         assertTrue(awaitOn(scenario) { TOPIC in visibleText(it.window.decorView) && FOLLOW in visibleText(it.window.decorView) })
         scenario.onActivity { assertTrue(clickText(it.window.decorView, FOLLOW)) }
         assertTrue(awaitOnline(scenario) { followed().map { it["item"]!!.jsonObject.text("id") } == listOf(TOPIC_ID) })
-    }
-
-    /** The settings tab's log-in button and the sign-in stand-in's screen filled in. */
-    private fun logIn(scenario: ActivityScenario<MainActivity>) {
-        StandInAccounts.register(EMAIL, PASSWORD, "Rita Reader")
-        scenario.onActivity { it.findViewById<View>(R.id.nav_settings).performClick() }
-        assertTrue(awaitOn(scenario) { shownFragment<SettingsFragment>(it.supportFragmentManager) != null && LOG_IN in visibleText(it.window.decorView) })
-        lateinit var signIn: android.content.Intent
-        scenario.onActivity {
-            assertTrue(clickText(it.window.decorView, LOG_IN))
-            signIn = shadowOf(it).nextStartedActivity
-        }
-        Robolectric.buildActivity(LoginActivity::class.java, signIn).setup().get().apply {
-            email.setText(EMAIL)
-            password.setText(PASSWORD)
-            logIn.performClick()
-        }
-        assertTrue(awaitText(scenario, LOG_OUT))
     }
 
     /** The bell of the followed topic's row: its one tappable node without a text. */
@@ -178,9 +155,6 @@ class SmallJobsTest {
 
     private var scrolled = 0
 
-    private fun views(view: View): Sequence<View> = sequenceOf(view) +
-        ((view as? ViewGroup)?.let { group -> (0 until group.childCount).asSequence().flatMap { views(group.getChildAt(it)) } } ?: emptySequence())
-
     private object NativeAd : ANNativeAdResponse() {
         override fun getTitle() = AD_TITLE
         override fun getSponsoredBy() = AD_SPONSOR
@@ -199,9 +173,5 @@ class SmallJobsTest {
         const val FOLLOW = "Följ"
         const val FOLLOWING = "Följer"
         const val RELATIONS = "/follow-api.example/v1/relations/"
-        const val EMAIL = "reader@example.com"
-        const val PASSWORD = "secret"
-        const val LOG_IN = "Log in"
-        const val LOG_OUT = "Log out"
     }
 }
