@@ -5,6 +5,7 @@ import android.content.Context
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.InternalComposeUiApi
 import androidx.compose.ui.node.RootForTest
@@ -125,7 +126,22 @@ internal fun resumedFragments(fragments: FragmentManager): Sequence<Fragment> =
         (if (f.isResumed) sequenceOf(f) else emptySequence()) + resumedFragments(f.childFragmentManager)
     }
 
-internal fun idle() = shadowOf(Looper.getMainLooper()).idle()
+/**
+ * The main looper runs until it is idle; then Compose lays out what changed in each window, as
+ * Compose's own test clock makes it: the host draws no frames, and a Compose view measures and
+ * places its changed content (a lazy list's new items) only when it is drawn.
+ */
+internal fun idle() {
+    shadowOf(Looper.getMainLooper()).idle()
+    val windows = WindowManagerGlobal.getInstance()
+    windows.viewRootNames.mapNotNull { windows.getRootView(it) }.forEach(::layOutCompose)
+}
+
+@OptIn(ExperimentalComposeUiApi::class)
+private fun layOutCompose(view: View) {
+    (view as? RootForTest)?.measureAndLayoutForTest()
+    (view as? ViewGroup)?.let { group -> (0 until group.childCount).forEach { layOutCompose(group.getChildAt(it)) } }
+}
 
 /**
  * Taps what shows [text] under [root] as a user does: the Compose node, or the nearest view around

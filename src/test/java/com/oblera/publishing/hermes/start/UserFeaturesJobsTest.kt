@@ -8,6 +8,9 @@ import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.MutableLiveData
 import androidx.test.core.app.ActivityScenario
@@ -65,6 +68,17 @@ class UserFeaturesJobsTest {
             val sport = app.getSystemService(NotificationManager::class.java).notificationChannels.single { it.name == SPORT }
             assertEquals(NotificationManager.IMPORTANCE_NONE, sport.importance)
         }
+    }
+
+    @Test
+    fun privacySettingsInTheSettingsOpenThePrivacyServicesPage() = fromTheFrontPage { scenario, _ ->
+        openSettings(scenario)
+        val privacy = scenario.string(R.string.privacy_settings)
+        // The row lies below the fold: the list is swiped up until it shows, then tapped.
+        assertTrue(awaitOn(scenario) { clickText(it.window.decorView, privacy).also { tapped -> if (!tapped) swipeUp(it.window.decorView) } })
+        assertTrue(awaitOn(scenario) { activity ->
+            webViewIn(activity.window.decorView)?.let { shadowOf(it).lastLoadedUrl }.orEmpty().startsWith(PRIVACY_PAGE)
+        })
     }
 
     @Test
@@ -135,7 +149,16 @@ class UserFeaturesJobsTest {
         const val PULSE_IDENTITY = "pulse-jwe-identity"
         const val PUSH_TOKEN = "device-push-token"
         const val SPORT = "Sport"
+        const val PRIVACY_PAGE = "https://privacy.example/settings?client_id="
         const val PUSH_TITLE = "Stormen når västkusten i kväll"
+    }
+
+    /** The shown Compose list under [root] scrolls on by a screenful's part, as a swipe moves it. */
+    private fun swipeUp(root: View) {
+        fun lists(view: View): List<SemanticsNode> = if (!view.isShown) emptyList() else
+            (view as? RootForTest)?.let { composeNodes(it) }.orEmpty().filter { SemanticsActions.ScrollBy in it.config } +
+                ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { lists(group.getChildAt(it)) } } ?: emptyList())
+        lists(root).firstOrNull()?.config?.get(SemanticsActions.ScrollBy)?.action?.invoke(0f, 200f)
     }
 
     private fun webViewIn(view: View): WebView? = when (view) {
