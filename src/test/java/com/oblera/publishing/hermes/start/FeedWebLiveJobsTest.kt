@@ -1,13 +1,9 @@
 package com.oblera.publishing.hermes.start
 
-import android.content.Context
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.oblera.account.webflows.client.StandInAccounts
 import com.oblera.publishing.hermes.library_bottom_nav.R
@@ -23,7 +19,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import standin.server.Backend
 import standin.server.EventHubBackend
 
@@ -123,20 +118,6 @@ class FeedWebLiveJobsTest {
         val sent = server.requests.first { it.method == "POST" && it.requestUrl!!.encodedPath.endsWith(USER_MESSAGES) }
         val body = server.kept(sent.requestUrl!!.encodedPath).single()
         assertTrue(MESSAGE in body && READER in body)
-    }
-
-    /** A connected, validated network, told to those who listen for it. */
-    private fun onAValidatedNetwork() {
-        val connectivity = ApplicationProvider.getApplicationContext<Context>().getSystemService(ConnectivityManager::class.java)
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        listOf(
-            NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_VALIDATED,
-            NetworkCapabilities.NET_CAPABILITY_NOT_RESTRICTED, NetworkCapabilities.NET_CAPABILITY_TRUSTED,
-            NetworkCapabilities.NET_CAPABILITY_NOT_VPN,
-        ).forEach { shadowOf(capabilities).addCapability(it) }
-        val network = connectivity.activeNetwork!!
-        shadowOf(connectivity).setNetworkCapabilities(network, capabilities)
-        shadowOf(connectivity).networkCallbacks.toList().forEach { it.onCapabilitiesChanged(network, capabilities) }
     }
 
     private fun webViews(view: View): List<WebView> = when (view) {

@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
+import android.net.NetworkCapabilities
+import android.net.ConnectivityManager
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
@@ -32,6 +34,7 @@ import kotlin.coroutines.cancellation.CancellationException
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.Shadows.shadowOf
 import standin.server.Backend
 import standin.server.IrisBackend
@@ -201,6 +204,20 @@ internal fun logInFromTheSettings(scenario: ActivityScenario<MainActivity>) {
     assertTrue(awaitOn(scenario) { shownFragment<SettingsFragment>(it.supportFragmentManager) != null && "Log in" in visibleText(it.window.decorView) })
     signIn(scenario) { assertTrue(clickText(it.window.decorView, "Log in")) }
     assertTrue(awaitText(scenario, "Log out"))
+}
+
+/** A connected, validated network, told to those who listen for it. */
+internal fun onAValidatedNetwork() {
+    val connectivity = ApplicationProvider.getApplicationContext<Context>().getSystemService(ConnectivityManager::class.java)
+    val capabilities = ShadowNetworkCapabilities.newInstance()
+    listOf(
+        NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_VALIDATED,
+        NetworkCapabilities.NET_CAPABILITY_NOT_RESTRICTED, NetworkCapabilities.NET_CAPABILITY_TRUSTED,
+        NetworkCapabilities.NET_CAPABILITY_NOT_VPN,
+    ).forEach { shadowOf(capabilities).addCapability(it) }
+    val network = connectivity.activeNetwork!!
+    shadowOf(connectivity).setNetworkCapabilities(network, capabilities)
+    shadowOf(connectivity).networkCallbacks.toList().forEach { it.onCapabilitiesChanged(network, capabilities) }
 }
 
 private const val MAX_ONBOARDING_SCREENS = 6

@@ -1,8 +1,6 @@
 package com.oblera.publishing.hermes.start
 
 import android.app.Activity
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.view.View
 import com.google.android.material.appbar.AppBarLayout
 import androidx.recyclerview.widget.RecyclerView
@@ -32,9 +30,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import standin.server.FollowBackend
 import standin.server.StandInServer
 
@@ -131,13 +127,7 @@ class SmallJobsTest {
 
     /** Whether [done] holds within ten seconds while the host's network is up (each network callback hears that it is). */
     private fun awaitOnline(scenario: ActivityScenario<MainActivity>, done: (MainActivity) -> Boolean) = awaitOn(scenario) { activity ->
-        val connectivity = activity.getSystemService(ConnectivityManager::class.java)
-        val capabilities = ShadowNetworkCapabilities.newInstance().also {
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        }
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
-        shadowOf(connectivity).networkCallbacks.toList().forEach { it.onCapabilitiesChanged(connectivity.activeNetwork!!, capabilities) }
+        onAValidatedNetwork()
         done(activity)
     }
 
