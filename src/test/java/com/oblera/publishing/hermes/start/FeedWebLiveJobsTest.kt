@@ -1,7 +1,6 @@
 package com.oblera.publishing.hermes.start
 
 import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.test.core.app.ActivityScenario
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -90,7 +89,7 @@ class FeedWebLiveJobsTest {
     fun theMenusTipsaRowOpensItsWebPage() = fromTheFrontPage { scenario, server ->
         scenario.onActivity { it.findViewById<View>(R.id.nav_menu).performClick() }
         click(scenario, "Tipsa")
-        assertTrue(awaitOn(scenario) { activity -> TIPSA in webViews(activity.window.decorView).map { shadowOf(it).lastLoadedUrl } })
+        assertTrue(awaitOn(scenario) { activity -> TIPSA in views(activity.window.decorView).filterIsInstance<WebView>().map { shadowOf(it).lastLoadedUrl } })
         assertTrue(server.requests.any { it.requestUrl?.queryParameter("url") == TIPSA })
     }
 
@@ -120,11 +119,6 @@ class FeedWebLiveJobsTest {
         assertTrue(MESSAGE in body && READER in body)
     }
 
-    private fun webViews(view: View): List<WebView> = when (view) {
-        is WebView -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { webViews(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     /** Clicks the view (or its nearest clickable ancestor) that shows [text]. */
     private fun click(scenario: ActivityScenario<MainActivity>, text: String) {

@@ -77,7 +77,7 @@ class UserFeaturesJobsTest {
         // The row lies below the fold: the list is swiped up until it shows, then tapped.
         assertTrue(awaitOn(scenario) { clickText(it.window.decorView, privacy).also { tapped -> if (!tapped) swipeUp(it.window.decorView) } })
         assertTrue(awaitOn(scenario) { activity ->
-            webViewIn(activity.window.decorView)?.let { shadowOf(it).lastLoadedUrl }.orEmpty().startsWith(PRIVACY_PAGE)
+            views(activity.window.decorView).filterIsInstance<WebView>().firstOrNull()?.let { shadowOf(it).lastLoadedUrl }.orEmpty().startsWith(PRIVACY_PAGE)
         })
     }
 
@@ -96,7 +96,7 @@ class UserFeaturesJobsTest {
             val code = myPage.codes.keys.single()
             assertEquals(PULSE_IDENTITY, myPage.codes[code])
             assertTrue(awaitOn(scenario) { activity ->
-                val web = shownFragment<MyPageFragment>(activity.supportFragmentManager)?.view?.let { webViewIn(it) }
+                val web = shownFragment<MyPageFragment>(activity.supportFragmentManager)?.view?.let { views(it).filterIsInstance<WebView>().firstOrNull() }
                 web != null && shadowOf(web).lastLoadedUrl.orEmpty().contains(code)
             })
             assertTrue(server.requests.any { it.requestUrl?.encodedPath == "/mypage-api.example/pulse/exchange" })
@@ -159,11 +159,5 @@ class UserFeaturesJobsTest {
             (view as? RootForTest)?.let { composeNodes(it) }.orEmpty().filter { SemanticsActions.ScrollBy in it.config } +
                 ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { lists(group.getChildAt(it)) } } ?: emptyList())
         lists(root).firstOrNull()?.config?.get(SemanticsActions.ScrollBy)?.action?.invoke(0f, 200f)
-    }
-
-    private fun webViewIn(view: View): WebView? = when (view) {
-        is WebView -> view
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { webViewIn(view.getChildAt(it)) }
-        else -> null
     }
 }
