@@ -24,6 +24,7 @@ import com.oblera.publishing.hermes.toolbar.TabBarTextColorProvider
 import com.oblera.publishing.hermes.toolbar.ToolbarController
 import com.oblera.publishing.hermes.toolbar.ToolbarHost
 import com.oblera.publishing.hermes.toolbar.ToolbarMenuItem
+import com.oblera.publishing.hermes.toolbar.ToolbarScreenState
 import com.oblera.publishing.hermes.toolbar.menu.MenuComposer
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
@@ -31,6 +32,7 @@ import kotlin.math.abs
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
@@ -134,6 +136,11 @@ class TabsFragment : Fragment(R.layout.fragment_tabs), ToolbarHost {
         tabBarController.setStyle(item.style)
         tabBarTextColorProvider.setTextColor(item.style?.selectedTextColor?.let { ContextCompat.getColor(requireContext(), it) })
     }
+
+    /** The toolbar carries the items of the tab on show, which resumes before this screen does. */
+    override val screenToolbarState: StateFlow<ToolbarScreenState>
+        get() = (childFragmentManager.findFragmentById(R.id.tab_nav_host_fragment)?.childFragmentManager?.primaryNavigationFragment as? ToolbarHost)
+            ?.screenToolbarState ?: super.screenToolbarState
 
     override fun handleMenuClickEvent(toolbarMenuItem: ToolbarMenuItem.Standard) {
         menuComposer.handleMenuClickEvent(toolbarMenuItem)

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import androidx.appcompat.widget.Toolbar
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.tabs.TabLayout
@@ -27,7 +28,7 @@ import standin.server.StandInServer
 
 /**
  * The shell's jobs from the app's start: the bottom navigation's menu and its sections, the top
- * tabs, search from the menu, and a newsroom link opened from outside the app.
+ * tabs, the front page's toolbar, search from the menu, and a newsroom link opened from outside the app.
  */
 @RunWith(RobolectricTestRunner::class)
 class ShellJobsTest {
@@ -49,6 +50,14 @@ class ShellJobsTest {
         }
         assertTrue(awaitText(scenario, SPORT_TEASER))
         assertTrue(server.requests.any { it.requestUrl?.encodedPath == SPORT_FEED && it.requestUrl?.queryParameter("section") == "sportbladet" })
+    }
+
+    /** The front page's toolbar carries its section's items (the flavour's menu composer): search opens the search. */
+    @Test
+    fun theFrontPagesToolbarSearchOpensTheSearch() = fromTheFrontPage { scenario, _ ->
+        assertTrue(awaitOn(scenario) { it.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.menu_search)?.isVisible == true })
+        scenario.onActivity { assertTrue(shadowOf(it).clickMenuItem(R.id.menu_search)) }
+        assertTrue(awaitOn(scenario) { shownFragment<SearchFragment>(it.supportFragmentManager) != null })
     }
 
     /** A tap on the tab on show, deep in it, goes back to the tab's root screen. */
