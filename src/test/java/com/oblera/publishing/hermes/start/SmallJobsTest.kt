@@ -1,6 +1,8 @@
 package com.oblera.publishing.hermes.start
 
 import android.app.Activity
+import android.content.DialogInterface
+import androidx.appcompat.app.AlertDialog
 import android.view.View
 import com.google.android.material.appbar.AppBarLayout
 import androidx.recyclerview.widget.RecyclerView
@@ -15,6 +17,7 @@ import com.oblera.publishing.article.component.ad.AdComponentViewHolder
 import com.oblera.publishing.hermes.advertising.cache.AdViewCacheContainer
 import com.oblera.publishing.hermes.aftonbladet.common.R
 import com.oblera.publishing.hermes.content_cards.ContentCardsFragment
+import com.oblera.follow.settings.FollowSettingsFragment
 import com.oblera.publishing.hermes.new_ui.MainActivity
 import com.oblera.account.webflows.client.StandInAccounts
 import androidx.compose.ui.node.RootForTest
@@ -37,7 +40,8 @@ import standin.server.StandInServer
 /**
  * Small jobs from the app's start: the content cards opened from the menu; the native ad
  * templates fetched once the network is up, stored, and shaping the native ad of the front page;
- * a signed-in reader following an article's topic, its notifications chosen in the follow dialog.
+ * a signed-in reader following an article's topic, its notifications chosen in the follow dialog,
+ * the topic listed in the follow settings and unfollowed there.
  */
 @RunWith(RobolectricTestRunner::class)
 class SmallJobsTest {
@@ -84,6 +88,31 @@ class SmallJobsTest {
         assertTrue(awaitOnline(scenario) { followed().singleOrNull()?.get("metadata")?.jsonObject?.text("importance") == "2" })
     }
 
+    @Test
+    fun theFollowedTopicIsListedInTheFollowSettingsAndUnfollowedThere() = fromTheFrontPage(follows) { scenario, server ->
+        followTheArticlesTopic(scenario, server)
+        assertTrue(awaitText(scenario, FOLLOWING))
+
+        // The settings tab's follow row, below the fold, opens the followed topics.
+        scenario.onActivity { it.findViewById<View>(R.id.nav_settings).performClick() }
+        val row = string(R.string.notification_follow_settings_title)
+        assertTrue(awaitOn(scenario) { clickText(it.window.decorView, row).also { tapped -> if (!tapped) scrollDown(it.window.decorView) } })
+        assertTrue(awaitOn(scenario) { activity ->
+            shownFragment<FollowSettingsFragment>(activity.supportFragmentManager)?.view?.let { TOPIC in visibleText(it) } == true
+        })
+
+        // Its button, confirmed in the dialog, unfollows the topic at the follow API.
+        scenario.onActivity { assertTrue(clickText(shownFragment<FollowSettingsFragment>(it.supportFragmentManager)!!.requireView(), FOLLOWING)) }
+        idle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(awaitText(scenario, string(R.string.follow_empty_state_title)))
+        assertTrue(awaitOn(scenario) { followed().isEmpty() && server.requests.any { it.method == "DELETE" && it.requestUrl!!.encodedPath.startsWith(RELATIONS.trimEnd('/')) } })
+
+        // Back past the settings, the article offers to follow the topic again.
+        repeat(2) { scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }; idle() }
+        assertTrue(awaitOn(scenario) { visibleText(it.window.decorView).let { shown -> TOPIC in shown && FOLLOW in shown && FOLLOWING !in shown } })
+    }
+
     /** Logs in from the settings, opens the front page's follow article and follows its topic, which the follow API keeps. */
     private fun followTheArticlesTopic(scenario: ActivityScenario<MainActivity>, server: StandInServer) {
         // The network is up, so the followed items are synced from the follow API as the reader logs in.
@@ -114,6 +143,12 @@ class SmallJobsTest {
             SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.Text).isNullOrEmpty()
         }
         assertTrue(bell.config[SemanticsActions.OnClick].action!!.invoke())
+    }
+
+    /** Scrolls each Compose list under [root] down a screen, as a swipe does. */
+    private fun scrollDown(root: View) {
+        if (root is RootForTest) composeNodes(root).forEach { it.config.getOrNull(SemanticsActions.ScrollBy)?.action?.invoke(0f, root.height.toFloat()) }
+        (root as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).forEach { scrollDown(group.getChildAt(it)) } }
     }
 
     /** What the dialog shown last shows. */
