@@ -135,7 +135,7 @@ class MainActivity :
 
         val bottomNavigationView = findViewById<BottomNavigationView>(R.id.bottom_navigation)
         val bottomNavigationConfiguration =
-            bottomNavigationConfigurationProvider.bottomNavigationConfiguration(uiConfiguration.frontpageAction)
+            bottomNavigationConfigurationProvider.bottomNavigationConfiguration(uiConfiguration.frontpageDestination)
         bottomNavigationConfiguration.items.forEach { item ->
             bottomNavigationView.menu.add(Menu.NONE, item.action, Menu.NONE, item.title).setIcon(item.drawable)
         }
@@ -149,6 +149,7 @@ class MainActivity :
         inAppUpdateManager.setUpSnackbar(findViewById(R.id.layout), bottomNavigationView)
 
         if (savedInstanceState == null) {
+            navController.navigate(NavGraphUiDirections.actionGlobalRouter())
             supportFragmentManager.beginTransaction()
                 .replace(R.id.mini_player_container, MiniPlayerFragment(), MINI_PLAYER_TAG)
                 .commit()

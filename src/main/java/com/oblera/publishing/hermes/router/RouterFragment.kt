@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import javax.inject.Inject
 
 /**
- * The start destination: turns the launch intent (or the one given as argument "intent") into a
+ * Opened over the front page as the main screen starts: turns the launch intent (or the one given as argument "intent") into a
  * route, or opens the front page with the onboarding over it when that is still to come.
  */
 class RouterFragment : Fragment() {

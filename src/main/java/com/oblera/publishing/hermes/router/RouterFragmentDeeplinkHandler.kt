@@ -24,7 +24,8 @@ class RouterFragmentDeeplinkHandler(
 
     fun handle(intent: Intent?) {
         val fragment = routerFragment ?: return
-        val popRouter = NavOptions.Builder().setPopUpTo(R.id.router, true).build()
+        // The front page below the router screen is kept, not opened a second time.
+        val popRouter = NavOptions.Builder().setPopUpTo(R.id.router, true).setLaunchSingleTop(true).build()
         val url = intent?.dataString
         val handled = url != null && router.navigateTo(activity, NavigationData(url = url), popRouter)
         if (!handled) {

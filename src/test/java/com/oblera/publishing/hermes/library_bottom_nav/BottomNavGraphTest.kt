@@ -8,7 +8,7 @@ import com.oblera.publishing.hermes.library_bottom_nav.di.BottomNavModule
 import com.oblera.publishing.hermes.library_bottom_nav.navigation.ArticleNavigatorFragment
 import com.oblera.publishing.hermes.library_bottom_nav.navigation.BaseNavigatorFragment
 import com.oblera.publishing.hermes.new_ui.providers.NavGraphProvider
-import com.oblera.publishing.hermes.router.RouterFragment
+import com.oblera.publishing.hermes.tabs.TabsFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The main screen's graph as NavGraphProvider composes it: the shell's graph, starting at the
- * router, with each bottom navigation tab that forwards to the router reachable by its action.
+ * front page, with each bottom navigation tab that forwards to the router reachable by its action.
  */
 @RunWith(RobolectricTestRunner::class)
 class BottomNavGraphTest {
@@ -39,7 +39,7 @@ class BottomNavGraphTest {
 
         val graph = NavGraphProvider(providers).provideNavGraph(navController)
 
-        assertEquals(RouterFragment::class.java.name, (graph.findNode(graph.startDestinationId) as FragmentNavigator.Destination).className)
+        assertEquals(TabsFragment::class.java.name, (graph.findNode(graph.startDestinationId) as FragmentNavigator.Destination).className)
         BaseNavigatorFragment.baseNavigatorIds.forEach { id -> checkNotNull(graph.findNode(id)) { "no navigator $id" } }
         assertEquals(R.id.nav_article_navigator, graph.getAction(R.id.action_global_article_navigator)?.destinationId)
         assertEquals(

@@ -49,7 +49,7 @@ import standin.server.IrisBackend
 import standin.server.StandInServer
 
 /**
- * The shell's own screens of the main graph. The router screen, the start destination, hands the
+ * The shell's own screens of the main graph. The router screen, opened first, hands the
  * link it was started with to the router, or opens the front page. The look-up screen asks the
  * content API (the stand-in server) what a URL is, and routes the answer, or the URL itself when
  * the API has none, without looking it up again.
@@ -159,7 +159,7 @@ class RouterTest {
 
     private fun app(router: RecordingRouter) = (RuntimeEnvironment.getApplication() as App).apply { this.router = router }
 
-    /** The main graph in a nav host, the front page standing in for the tab screen. */
+    /** The main graph in a nav host with the router opened, as the main screen does, a plain screen standing in for the tab screen. */
     private fun start(intent: Intent): NavController {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java, intent).setup().get()
         activity.setContentView(FragmentContainerView(activity).apply { id = R.id.nav_host_fragment })
@@ -168,6 +168,7 @@ class RouterTest {
         val graph = host.navController.navInflater.inflate(R.navigation.nav_graph_ui)
         (graph.findNode(R.id.tab_fragment) as FragmentNavigator.Destination).setClassName(Fragment::class.java.name)
         host.navController.graph = graph
+        host.navController.navigate(R.id.action_global_router)
         shadowOf(Looper.getMainLooper()).idle()
         return host.navController
     }

@@ -8,14 +8,20 @@ import android.view.View
 import androidx.appcompat.widget.Toolbar
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import androidx.navigation.findNavController
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import com.oblera.publishing.hermes.aftonbladet.common.R
+import com.oblera.publishing.hermes.feature.article.ArticleFragment
 import com.oblera.publishing.hermes.menu.menu.MenuFragment
 import com.oblera.publishing.hermes.new_ui.MainActivity
 import com.oblera.publishing.hermes.podcasts.category.PodcastsCategoryFragment
 import com.oblera.publishing.hermes.podcasts.section.PodcastsSectionFragment
 import com.oblera.publishing.hermes.search.SearchFragment
+import com.oblera.publishing.hermes.settings.app.SettingsFragment
+import com.oblera.publishing.hermes.tabs.TabsFragment
 import com.oblera.publishing.hermes.toolbar.menu.renderer.getSearchView
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -70,6 +76,31 @@ class ShellJobsTest {
         scenario.onActivity { it.findViewById<View>(R.id.nav_podcasts).performClick() }
         assertTrue(awaitOn(scenario) { shownFragment<PodcastsSectionFragment>(it.supportFragmentManager) != null })
     }
+
+    /**
+     * Each tab keeps its own stack: the start tab, tapped from the settings tab, shows again the
+     * article opened on it (no new front page); back from the settings tab goes to the start tab's root.
+     */
+    @Test
+    fun theStartTabKeepsItsStackAcrossTheSettingsTab() = fromTheFrontPage { scenario, _ ->
+        scenario.onActivity { assertTrue(clickText(it.window.decorView, FRONT_PAGE_TEASER)) }
+        assertTrue(awaitOn(scenario) { shownFragment<ArticleFragment>(it.supportFragmentManager) != null })
+        scenario.onActivity { it.findViewById<View>(R.id.nav_settings).performClick() }
+        assertTrue(awaitOn(scenario) { shownFragment<SettingsFragment>(it.supportFragmentManager) != null })
+        scenario.onActivity { startTab(it).performClick() }
+        assertTrue(awaitOn(scenario) { shownFragment<ArticleFragment>(it.supportFragmentManager) != null })
+        scenario.onActivity { activity ->
+            assertTrue(startTab(activity).isSelected)
+            assertEquals(1, activity.findNavController(R.id.nav_host_fragment).currentBackStack.value.count { it.destination.id == R.id.tab_fragment })
+            activity.findViewById<View>(R.id.nav_settings).performClick()
+        }
+        assertTrue(awaitOn(scenario) { shownFragment<SettingsFragment>(it.supportFragmentManager) != null })
+        scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        assertTrue(awaitOn(scenario) { shownFragment<TabsFragment>(it.supportFragmentManager) != null && startTab(it).isSelected })
+    }
+
+    private fun startTab(activity: MainActivity): View =
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).run { findViewById(menu.getItem(0).itemId) }
 
     @Test
     fun searchFromTheMenuShowsTheResultsAndOpensOne() = fromTheFrontPage(SearchBackend()) { scenario, server ->
