@@ -108,8 +108,11 @@ class SmallJobsTest {
         assertTrue(awaitText(scenario, string(R.string.follow_empty_state_title)))
         assertTrue(awaitOn(scenario) { followed().isEmpty() && server.requests.any { it.method == "DELETE" && it.requestUrl!!.encodedPath.startsWith(RELATIONS.trimEnd('/')) } })
 
-        // Back past the settings, the article offers to follow the topic again.
-        repeat(2) { scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }; idle() }
+        // Back on the start tab, its article offers to follow the topic again.
+        scenario.onActivity { activity ->
+            val tabs = views(activity.window.decorView).filterIsInstance<BottomNavigationView>().first()
+            activity.findViewById<View>(tabs.menu.getItem(0).itemId).performClick()
+        }
         assertTrue(awaitOn(scenario) { visibleText(it.window.decorView).let { shown -> TOPIC in shown && FOLLOW in shown && FOLLOWING !in shown } })
     }
 
