@@ -1,16 +1,22 @@
 package com.oblera.publishing.hermes.start
 
 import android.app.Application
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.content.Context
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
 import androidx.core.view.children
+import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.oblera.account.webflows.client.StandInAccounts
 import com.oblera.gallery.GalleryDialogFragment
+import com.google.firebase.messaging.FirebaseMessaging
 import com.oblera.publishing.article.R as ArticleR
 import com.oblera.publishing.hermes.aftonbladet.common.R
 import com.oblera.publishing.hermes.feature.article.ArticleFragment
@@ -19,14 +25,21 @@ import com.oblera.publishing.hermes.feature.comments.R as CommentsR
 import com.oblera.publishing.hermes.feature.R as FeatureR
 import com.oblera.publishing.hermes.new_ui.MainActivity
 import com.oblera.publishing.hermes.readhistory.ReadHistoryFragment
+import com.oblera.publishing.hermes.settings.push.PushSettingsFragment
 import com.oblera.publishing.hermes.toolbar.R as ToolbarR
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.runner.RunWith
 import org.junit.Test
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowNotificationManager
 import org.robolectric.Shadows.shadowOf
 import standin.server.CommentsBackend
+import standin.server.PushBackend
 
 /** The article's jobs, each followed from the app's start as a user does it. */
 @RunWith(RobolectricTestRunner::class)
@@ -143,6 +156,40 @@ class ArticleJobsTest {
         assertTrue(server.requests.any { it.requestUrl?.encodedPath == "/access.example/v1/access" })
     }
 
+    /**
+     * The article's push topic button opens the push settings, which list its topic; the reader
+     * turns the topic's notifications on in the system's settings (on this Android the channel
+     * decides) and comes back: the push back end is told, and the button shows the topic on.
+     */
+    @Test
+    @Config(shadows = [UsersChannelsNotificationManager::class])
+    fun thePushTopicButtonShowsItsTopicTurnedOn() {
+        val push = PushBackend()
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        keepAPushToken(app)
+        fromTheFrontPage(push) { scenario, server ->
+            openTheArticle(scenario)
+            // The button lies below the fold: the article is scrolled on until it shows, then tapped.
+            assertTrue(awaitOn(scenario) { activity ->
+                clickText(activity.window.decorView, PUSH_TOPIC_OFF).also { tapped ->
+                    if (!tapped) checkNotNull(shownFragment<ArticleFragment>(activity.supportFragmentManager)).requireView()
+                        .findViewById<RecyclerView>(FeatureR.id.recyclerView).scrollBy(0, 200)
+                }
+            })
+            assertTrue(awaitOn(scenario) { shownFragment<PushSettingsFragment>(it.supportFragmentManager) != null && PUSH_TOPIC in visibleText(it.window.decorView) })
+            scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+            scenario.moveToState(Lifecycle.State.CREATED)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            app.getSystemService(NotificationManager::class.java).notificationChannels.single { it.name == PUSH_TOPIC }.run {
+                importance = NotificationManager.IMPORTANCE_DEFAULT
+                javaClass.getMethod("lockFields", Int::class.java).invoke(this, USER_LOCKED_IMPORTANCE)
+            }
+            scenario.moveToState(Lifecycle.State.RESUMED)
+            assertTrue(awaitOn(scenario) { push.subscriptions[PUSH_TOKEN]?.get("sport") == true })
+            assertTrue(awaitText(scenario, PUSH_TOPIC_ON))
+        }
+    }
+
     /** Opens the article's comments and signs in there, as a signed-out reader asked to do so on posting. */
     private fun signInOnTheComments(scenario: ActivityScenario<MainActivity>) {
         openTheArticle(scenario)
@@ -187,6 +234,19 @@ class ArticleJobsTest {
         assertTrue(awaitText(scenario, ARTICLE_LEAD))
     }
 
+    /**
+     * The device's messaging token, kept in Firebase's store as when Google's services have handed
+     * it out; the host has none of those services.
+     */
+    private fun keepAPushToken(context: Context) {
+        val messaging = FirebaseMessaging::class.java
+        val metadata = messaging.getDeclaredField("metadata").apply { isAccessible = true }.get(FirebaseMessaging.getInstance())
+        val version = metadata.javaClass.getDeclaredMethod("getAppVersionCode").apply { isAccessible = true }.invoke(metadata)
+        val store = messaging.getDeclaredMethod("getStore", Context::class.java).apply { isAccessible = true }.invoke(null, context)
+        store.javaClass.getMethod("saveToken", String::class.java, String::class.java, String::class.java, String::class.java)
+            .apply { isAccessible = true }.invoke(store, "", context.getString(R.string.gcm_defaultSenderId), PUSH_TOKEN, version)
+    }
+
     private companion object {
         /** The teaser's article (stubs/server/data/iris-api.example/v1/pages/articles/Kz4mQ2.json) and its lead. */
         const val ARTICLE = "/iris-api.example/v1/pages/articles/Kz4mQ2"
@@ -202,5 +262,25 @@ class ArticleJobsTest {
         const val PAID_TEASER = "Så blir vintern i hela landet"
         const val PAYWALL_SIGNED_OUT = "Redan prenumerant?"
         const val PAYWALL_LOG_IN = "Logga in"
+        /** The article's push topic button (off) and its topic in the push settings (stubs/server/data/push-api.example/topics.json). */
+        const val PUSH_TOPIC_OFF = "Få pushnotiser om sport"
+        const val PUSH_TOPIC_ON = "Du får pushnotiser om sport"
+        const val PUSH_TOPIC = "Sport"
+        const val PUSH_TOKEN = "device-push-token"
+        val USER_LOCKED_IMPORTANCE = NotificationChannel::class.java.getField("USER_LOCKED_IMPORTANCE").getInt(null)
+    }
+}
+
+/**
+ * The notification manager keeps the importance of a channel that the user has set when the app
+ * creates the channel again, as Android does; Robolectric's lowers it to the app's.
+ */
+@Implements(NotificationManager::class)
+class UsersChannelsNotificationManager : ShadowNotificationManager() {
+    @Implementation
+    override fun createNotificationChannel(channel: NotificationChannel) {
+        val users = getNotificationChannel(channel.id)?.takeIf { it.javaClass.getMethod("getUserLockedFields").invoke(it) != 0 }?.importance
+        super.createNotificationChannel(channel)
+        users?.let { getNotificationChannel(channel.id).importance = it }
     }
 }

@@ -9,6 +9,7 @@ import androidx.work.impl.WorkManagerImpl
 import com.facebook.soloader.SoLoader
 import com.google.firebase.FirebaseApp
 import com.oblera.publishing.hermes.aftonbladet.ab.AbApp
+import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.startup.AppInitializer
 import androidx.startup.InitializationProvider
@@ -21,7 +22,8 @@ import org.robolectric.android.controller.ServiceController
  * Litho, runs in its test mode; and the host starts none of the manifest's content providers, so
  * the default FirebaseApp is set up here as FirebaseInitProvider does before the application starts,
  * and androidx.startup's provider is created as Android creates it (it starts the process
- * lifecycle), its initializer and the process lifecycle beginning anew as in a new process.
+ * lifecycle), its initializer and the process lifecycle beginning anew as in a new process (with
+ * none of the previous application's observers).
  * Each test gets a new application in the same class loader, so the WorkManager that the previous
  * one initialised is dropped before this one initialises its own with its injected worker factory.
  * Android names the application's process after its package (the manifest gives no other); the
@@ -39,6 +41,8 @@ open class RobolectricAbApp : AbApp() {
         mapOf("startedCounter" to 0, "resumedCounter" to 0, "pauseSent" to true, "stopSent" to true).forEach { (name, value) ->
             ProcessLifecycleOwner::class.java.getDeclaredField(name).apply { isAccessible = true }.set(ProcessLifecycleOwner.get(), value)
         }
+        ProcessLifecycleOwner::class.java.getDeclaredField("registry").apply { isAccessible = true }
+            .set(ProcessLifecycleOwner.get(), LifecycleRegistry(ProcessLifecycleOwner.get()))
         Robolectric.setupContentProvider(InitializationProvider::class.java, "$packageName.androidx-startup")
         super.onCreate()
     }

@@ -13,6 +13,7 @@ import com.oblera.publishing.article.component.label.LabelConverter
 import com.oblera.publishing.article.component.line.LineConverter
 import com.oblera.publishing.article.component.list.ListConverter
 import com.oblera.publishing.article.component.map.MapConverter
+import com.oblera.publishing.article.component.push.PushTopicComponentConverter
 import com.oblera.publishing.article.component.relatedteasers.RelatedArticleConverter
 import com.oblera.publishing.article.component.relatedteasers.RelatedTitleConverter
 import com.oblera.publishing.article.component.table.TableConverter
@@ -36,6 +37,7 @@ import com.oblera.publishing.hermes.core.article.component.ListComponent
 import com.oblera.publishing.hermes.core.article.component.MapComponent
 import com.oblera.publishing.hermes.core.article.component.MediaComponent
 import com.oblera.publishing.hermes.core.article.component.PaywallComponent
+import com.oblera.publishing.hermes.core.article.component.PushTopicComponent
 import com.oblera.publishing.hermes.core.article.component.RelatedArticleComponent
 import com.oblera.publishing.hermes.core.article.component.RelatedTitleComponent
 import com.oblera.publishing.hermes.core.article.component.TableComponent
@@ -96,6 +98,7 @@ class DefaultArticleConverters(
         put(RelatedTitleComponent::class, RelatedTitleConverter(context))
         put(RelatedArticleComponent::class, RelatedArticleConverter(timestampFormatter, imageSelectionStrategy))
         put(CommentComponent::class, CommentButtonConverter(themedMarkupProcessor, commentsConfig, isNightMode))
+        put(PushTopicComponent::class, PushTopicComponentConverter(themedMarkupProcessor, pushTopicSubscriptionResolver, isNightMode))
         put(PaywallComponent::class, PaywallConverter(paywallGenerator, authenticator))
         put(UrlComponent::class, UrlConverter(webViewResizeScriptProvider.providerWebViewResizeScript(), themedMarkupProcessor, isNightMode))
         put(MediaComponent::class, MediaComponentConverter(router, pauseAdPlacementProvider, mediaRepository, authenticator, context, spotlightManager))

@@ -96,7 +96,7 @@ class ArticleReadTest {
 
         assertEquals("Kz4mQ2", article.id)
         assertEquals("https://newsroom.example/a/Kz4mQ2", article.links.shareUrl)
-        assertEquals(7, article.elements.size)
-        assertEquals(6, supported.elements.size)
+        assertEquals(8, article.elements.size)
+        assertEquals(7, supported.elements.size)
     }
 }

@@ -21,6 +21,7 @@ import com.oblera.publishing.article.typography.provided.ArticleTagTextStyle
 import com.oblera.publishing.article.typography.provided.ArticleTagsTitleTextStyle
 import com.oblera.publishing.article.typography.provided.ArticleTeaserLabelTextStyle
 import com.oblera.publishing.article.typography.provided.ArticleTeaserTitleTextStyle
+import com.oblera.publishing.article.typography.provided.PodcastEpisodePromoTextTextStyle
 import com.oblera.publishing.hermes.di.android.adapter.GenericAdapterComponent
 import com.oblera.publishing.hermes.feature.R
 import com.oblera.publishing.hermes.feature.comments.CommentsFragment
@@ -94,6 +95,7 @@ abstract class ArticleFragmentsModule {
                 "ARTICLE_TAGS_TITLE" to ArticleTagsTitleTextStyle(context),
                 "ARTICLE_TEASER_LABEL" to ArticleTeaserLabelTextStyle(context),
                 "ARTICLE_TEASER_TITLE" to ArticleTeaserTitleTextStyle(context),
+                "EPISODE_PROMO_TEXT" to PodcastEpisodePromoTextTextStyle(context),
             )
         )
 
