@@ -167,7 +167,7 @@ class ArticleJobsTest {
         val push = PushBackend()
         val app = ApplicationProvider.getApplicationContext<Application>()
         keepAPushToken(app)
-        fromTheFrontPage(push) { scenario, server ->
+        fromTheFrontPage(push) { scenario, _ ->
             openTheArticle(scenario)
             // The button lies below the fold: the article is scrolled on until it shows, then tapped.
             assertTrue(awaitOn(scenario) { activity ->
@@ -177,6 +177,7 @@ class ArticleJobsTest {
                 }
             })
             assertTrue(awaitOn(scenario) { shownFragment<PushSettingsFragment>(it.supportFragmentManager) != null && PUSH_TOPIC in visibleText(it.window.decorView) })
+            // Back in the article, the reader leaves for the system's settings and turns the topic's channel on there.
             scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
             scenario.moveToState(Lifecycle.State.CREATED)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
