@@ -35,6 +35,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import standin.server.IdentityBackend
 import standin.server.IrisBackend
 import standin.server.PushBackend
 import standin.server.StandInServer
@@ -163,6 +164,20 @@ class LocalAdsTrackingJobsTest {
             val views = listOf(ONBOARDING_START_VIEW, FRONT_PAGE_VIEW)
             assertTrue(awaitOn(scenario) {
                 pulseEvents(server).filter { it["@type"].asString == "View" }.map { it["object"].asJsonObject["@id"].asString }.containsAll(views)
+            })
+        }
+    }
+
+    @Test
+    fun anOpenedArticlesViewReachesThePulseCollectorWithTheTrackersIdentity() {
+        val identity = IdentityBackend()
+        fromTheFrontPage(identity) { scenario, server ->
+            scenario.onActivity { assertTrue(clickText(it.window.decorView, FRONT_PAGE_TEASER)) }
+            assertTrue(awaitOn(scenario) {
+                pulseEvents(server).any { event ->
+                    event["@type"]?.asString == "View" && event["object"].asJsonObject["@type"]?.asString == "Article" &&
+                        event["device"]?.asJsonObject?.get("environmentId")?.asString == identity.tokens.keys.singleOrNull()
+                }
             })
         }
     }

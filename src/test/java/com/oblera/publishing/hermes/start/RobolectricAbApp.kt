@@ -9,6 +9,8 @@ import androidx.work.impl.WorkManagerImpl
 import com.facebook.soloader.SoLoader
 import com.google.firebase.FirebaseApp
 import com.oblera.publishing.hermes.aftonbladet.ab.AbApp
+import com.oblera.pulse.tracker.environment.LiveDataHolder
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.startup.AppInitializer
 import androidx.startup.InitializationProvider
@@ -26,7 +28,8 @@ import org.robolectric.android.controller.ServiceController
  * one initialised is dropped before this one initialises its own with its injected worker factory.
  * Android names the application's process after its package (the manifest gives no other); the
  * host leaves that name empty, so WorkManager took the app for a secondary process and never ran
- * its work.
+ * its work. The pulse SDK's live data are static: a value posted as the previous test's main looper
+ * was cleared stays pending and holds back every later post, which a new process starts without.
  */
 open class RobolectricAbApp : AbApp() {
     override fun onCreate() {
@@ -39,6 +42,9 @@ open class RobolectricAbApp : AbApp() {
         mapOf("startedCounter" to 0, "resumedCounter" to 0, "pauseSent" to true, "stopSent" to true).forEach { (name, value) ->
             ProcessLifecycleOwner::class.java.getDeclaredField(name).apply { isAccessible = true }.set(ProcessLifecycleOwner.get(), value)
         }
+        val notSet = LiveData::class.java.getDeclaredField("NOT_SET").apply { isAccessible = true }.get(null)
+        with(LiveDataHolder) { listOf(environmentIdLiveData, jweTokenLiveData, userIdLiveData, doTrackingLiveData, advertisingIdentifiersLiveData, xandrAdIdentifiers) }
+            .forEach { LiveData::class.java.getDeclaredField("mPendingData").apply { isAccessible = true }.set(it, notSet) }
         Robolectric.setupContentProvider(InitializationProvider::class.java, "$packageName.androidx-startup")
         super.onCreate()
     }

@@ -12,7 +12,6 @@ import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.MutableLiveData
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.messaging.FirebaseMessaging
@@ -31,12 +30,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import standin.server.IdentityBackend
 import standin.server.MyPageBackend
 import standin.server.PushBackend
 
 /**
  * The user's own features, each followed from the front page: the settings screen from the bottom
- * navigation, push settings and topics, push history, and my page.
+ * navigation, push settings and topics, push history, and my page for the tracker's identity.
  */
 @RunWith(RobolectricTestRunner::class)
 class UserFeaturesJobsTest {
@@ -82,24 +82,26 @@ class UserFeaturesJobsTest {
     }
 
     @Test
-    fun myDataInTheSettingsOpensMyPageWithACodeFromTheExchange() {
+    fun myDataInTheSettingsOpensMyPageWithACodeForTheTrackersIdentity() {
         val myPage = MyPageBackend()
-        fromTheFrontPage(myPage) { scenario, server ->
-            // The pulse identity that the tracker's identity service would publish (its manager,
-            // com.oblera.pulse.tracker.internal.identity, is not in the build yet).
-            scenario.onActivity { (LiveDataHolder.jweTokenLiveData as MutableLiveData<String?>).value = PULSE_IDENTITY }
+        val identity = IdentityBackend()
+        fromTheFrontPage(myPage, identity) { scenario, server ->
+            // The start identifies the device with the tracker's identity service; the privacy
+            // gateway is asked with its environment id.
+            assertTrue(awaitOn(scenario) { LiveDataHolder.jweTokenLiveData.value != null })
+            val environmentId = identity.tokens.keys.single()
+            assertTrue(awaitOn(scenario) { server.kept(PRIVACY_GATEWAY).any { "sdrn:oblera:environment:$environmentId" in it } })
             openSettings(scenario)
             val myData = scenario.string(R.string.my_data_page)
             assertTrue(awaitOn(scenario) { clickText(it.window.decorView, myData) })
             assertTrue(awaitOn(scenario) { shownFragment<MyPageFragment>(it.supportFragmentManager) != null })
             assertTrue(awaitOn(scenario) { myPage.codes.isNotEmpty() })
             val code = myPage.codes.keys.single()
-            assertEquals(PULSE_IDENTITY, myPage.codes[code])
+            assertEquals(identity.tokens[environmentId], myPage.codes[code])
             assertTrue(awaitOn(scenario) { activity ->
                 val web = shownFragment<MyPageFragment>(activity.supportFragmentManager)?.view?.let { views(it).filterIsInstance<WebView>().firstOrNull() }
                 web != null && shadowOf(web).lastLoadedUrl.orEmpty().contains(code)
             })
-            assertTrue(server.requests.any { it.requestUrl?.encodedPath == "/mypage-api.example/pulse/exchange" })
         }
     }
 
@@ -146,7 +148,7 @@ class UserFeaturesJobsTest {
     private companion object {
         /** The menu's row of the push history (stubs/server/data/iris-api.example/v1/hermes/menu.json). */
         const val PUSH_HISTORY_ROW = "Pushnotiser"
-        const val PULSE_IDENTITY = "pulse-jwe-identity"
+        const val PRIVACY_GATEWAY = "/permissions-gateway.example/privacy/v2/permissions"
         const val PUSH_TOKEN = "device-push-token"
         const val SPORT = "Sport"
         const val PRIVACY_PAGE = "https://privacy.example/settings?client_id="

@@ -264,6 +264,15 @@ class ArticleFragment : Fragment(R.layout.fragment_article),
                 bindLivePendingMessagesPopup(articleDetails)
             }
         }
+        // A page view on each start, as a leave on each stop; a paywalled article's is skipped.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                articleViewModel.articleDetailsState.filterNotNull()
+                    .map { it.isPaywalled to it.nativeArticleTrackingData }
+                    .distinctUntilChanged()
+                    .collect(PageViewTrackingCollector(this@ArticleFragment))
+            }
+        }
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             articleViewModel.scrollToTopEvents.collect { shouldScroll ->
                 if (shouldScroll) {

@@ -7,6 +7,6 @@ interface EnvironmentIdProvider {
     /** The id known now, empty while none has been received. */
     fun environmentId(): String
 
-    /** The id in its SDRN form, empty while none has been received; emits on each change. */
+    /** The id in its SDRN form, from the first one received on; emits on each change. */
     fun formattedEnvironmentId(): Flow<String>
 }

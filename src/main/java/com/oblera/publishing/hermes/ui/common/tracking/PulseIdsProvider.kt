@@ -7,6 +7,7 @@ import com.oblera.pulse.tracker.advertising.vendoridentifiers.AdvertisingIdentif
 import com.oblera.pulse.tracker.environment.PulseEnvironment
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filterNot
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
@@ -38,9 +39,7 @@ class PulseIdsProvider(
     override fun environmentId(): String = environmentId.value.orEmpty()
 
     override fun formattedEnvironmentId(): Flow<String> =
-        environmentId.map { id ->
-            if (id.isNullOrBlank()) "" else "sdrn:${pulseEnvironment.organization}:environment:$id"
-        }
+        environmentId.filterNot { it.isNullOrBlank() }.map { id -> "sdrn:${pulseEnvironment.organization}:environment:$id" }
 
     override fun pulseJweId(): Flow<String?> = jweId
 

@@ -24,7 +24,7 @@ public class LiveDataManager {
     private final IdentityDao identityDao;
     private final AdvertisingIdentifiersManager advertisingIdentifiersManager;
 
-    LiveDataManager(PulseEnvironment pulseEnvironment,
+    public LiveDataManager(PulseEnvironment pulseEnvironment,
                     IdentityDao identityDao,
                     IdentificationManager identificationManager,
                     AdvertisingIdentifiersManager advertisingIdentifiersManager) {

@@ -1,0 +1,15 @@
+package com.oblera.pulse.tracker.internal.repository;
+
+import androidx.room.Database;
+import androidx.room.RoomDatabase;
+
+/**
+ * The tracker's own Room database: the identities of the device and user. PulseDatabase_Impl is
+ * the implementation in the form Room generates.
+ */
+@Database(entities = {Identity.class}, version = 1, exportSchema = false)
+public abstract class PulseDatabase extends RoomDatabase {
+    public static final String NAME = "pulse_tracker.db";
+
+    public abstract IdentityDao identityDao();
+}
