@@ -1,6 +1,11 @@
 package com.oblera.publishing.hermes.start
 
+import android.view.View
+import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.appbar.AppBarLayout
+import com.oblera.publishing.article.component.ad.BannerAdViewHolder
+import com.oblera.publishing.hermes.feature.article.ArticleFragment
 import com.oblera.publishing.hermes.feature.R as FeatureR
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -31,10 +36,35 @@ class RegisteredJobsTest {
         })
     }
 
+    /**
+     * An article's ad between its paragraphs (an ad component, converted by AdConverter) asks the ad
+     * service for its slot, which collapses when the service has no ad.
+     */
+    @Test
+    fun theArticlesAdSlotAsksTheAdServiceAndCollapses() = fromTheFrontPage { scenario, _ ->
+        assertTrue(awaitOn(scenario) { activity ->
+            views(activity.window.decorView).filterIsInstance<RecyclerView>().firstOrNull { it.isShown && (it.adapter?.itemCount ?: 0) > 1 }
+                ?.run { scrollToPosition(adapter!!.itemCount - 1) }
+            // The toolbar collapses as a reader's swipe would collapse it, so the last teaser is in view.
+            views(activity.window.decorView).filterIsInstance<AppBarLayout>().forEach { it.setExpanded(false, false) }
+            clickText(activity.window.decorView, AD_TEASER)
+        })
+        assertTrue(awaitOn(scenario) { activity ->
+            val article = shownFragment<ArticleFragment>(activity.supportFragmentManager)?.view
+                ?.findViewById<RecyclerView>(FeatureR.id.recyclerView) ?: return@awaitOn false
+            (0 until article.childCount).map { article.getChildAt(it) }.any { row ->
+                article.getChildViewHolder(row) is BannerAdViewHolder &&
+                    row.layoutParams.height == ViewGroup.LayoutParams.WRAP_CONTENT && row.visibility == View.GONE
+            }
+        })
+    }
+
     private companion object {
         /** The link's title in stubs/server/data/iris-api.example/v1/pages/articles/Kz4mQ2.json. */
         const val LINK = "Läs rapporten hos källan"
         /** The podcast episode's title in the same article. */
         const val EPISODE = "Bropodden: veckans avsnitt"
+        /** The front page's last teaser, of stubs/server/data/iris-api.example/v1/pages/articles/Ek5Pr2.json, whose paragraphs hold an ad. */
+        const val AD_TEASER = "Elpriset stiger i vinter"
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.res.Configuration.UI_MODE_NIGHT_MASK
 import android.content.res.Configuration.UI_MODE_NIGHT_YES
 import com.oblera.publishing.article.ImageSelectionStrategy
+import com.oblera.publishing.article.component.ad.AdConverter
 import com.oblera.publishing.article.component.breakpoint.BreakpointConverter
 import com.oblera.publishing.article.component.fact.FactConverter
 import com.oblera.publishing.article.component.gallery.GalleryConverter
@@ -24,6 +25,7 @@ import com.oblera.publishing.article.component.video.MediaComponentConverter
 import com.oblera.publishing.article.component.video.placement.PauseAdPlacementProvider
 import com.oblera.publishing.article.converter.Converters
 import com.oblera.publishing.hermes.auth.Authenticator
+import com.oblera.publishing.hermes.core.article.component.AdComponent
 import com.oblera.publishing.hermes.core.article.component.BreakpointComponent
 import com.oblera.publishing.hermes.core.article.component.CommentComponent
 import com.oblera.publishing.hermes.core.article.component.FactComponent
@@ -98,6 +100,7 @@ class DefaultArticleConverters(
         put(CommentComponent::class, CommentButtonConverter(themedMarkupProcessor, commentsConfig, isNightMode))
         put(PaywallComponent::class, PaywallConverter(paywallGenerator, authenticator))
         put(UrlComponent::class, UrlConverter(webViewResizeScriptProvider.providerWebViewResizeScript(), themedMarkupProcessor, isNightMode))
+        put(AdComponent::class, AdConverter)
         put(MediaComponent::class, MediaComponentConverter(router, pauseAdPlacementProvider, mediaRepository, authenticator, context, spotlightManager))
     }
 }
