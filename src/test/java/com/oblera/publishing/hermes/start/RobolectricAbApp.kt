@@ -10,6 +10,8 @@ import com.facebook.soloader.SoLoader
 import com.google.firebase.FirebaseApp
 import com.oblera.publishing.hermes.aftonbladet.ab.AbApp
 import androidx.lifecycle.LifecycleRegistry
+import com.oblera.pulse.tracker.environment.LiveDataHolder
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.startup.AppInitializer
 import androidx.startup.InitializationProvider
@@ -28,7 +30,8 @@ import org.robolectric.android.controller.ServiceController
  * one initialised is dropped before this one initialises its own with its injected worker factory.
  * Android names the application's process after its package (the manifest gives no other); the
  * host leaves that name empty, so WorkManager took the app for a secondary process and never ran
- * its work.
+ * its work. The pulse SDK's live data are static: a value posted as the previous test's main looper
+ * was cleared stays pending and holds back every later post, which a new process starts without.
  */
 open class RobolectricAbApp : AbApp() {
     override fun onCreate() {
@@ -43,6 +46,9 @@ open class RobolectricAbApp : AbApp() {
         }
         ProcessLifecycleOwner::class.java.getDeclaredField("registry").apply { isAccessible = true }
             .set(ProcessLifecycleOwner.get(), LifecycleRegistry(ProcessLifecycleOwner.get()))
+        val notSet = LiveData::class.java.getDeclaredField("NOT_SET").apply { isAccessible = true }.get(null)
+        with(LiveDataHolder) { listOf(environmentIdLiveData, jweTokenLiveData, userIdLiveData, doTrackingLiveData, advertisingIdentifiersLiveData, xandrAdIdentifiers) }
+            .forEach { LiveData::class.java.getDeclaredField("mPendingData").apply { isAccessible = true }.set(it, notSet) }
         Robolectric.setupContentProvider(InitializationProvider::class.java, "$packageName.androidx-startup")
         super.onCreate()
     }
