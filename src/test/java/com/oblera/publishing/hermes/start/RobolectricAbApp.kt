@@ -9,6 +9,9 @@ import androidx.work.impl.WorkManagerImpl
 import com.facebook.soloader.SoLoader
 import com.google.firebase.FirebaseApp
 import com.oblera.publishing.hermes.aftonbladet.ab.AbApp
+import androidx.lifecycle.LifecycleRegistry
+import com.oblera.pulse.tracker.environment.LiveDataHolder
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.startup.AppInitializer
 import androidx.startup.InitializationProvider
@@ -21,12 +24,14 @@ import org.robolectric.android.controller.ServiceController
  * Litho, runs in its test mode; and the host starts none of the manifest's content providers, so
  * the default FirebaseApp is set up here as FirebaseInitProvider does before the application starts,
  * and androidx.startup's provider is created as Android creates it (it starts the process
- * lifecycle), its initializer and the process lifecycle beginning anew as in a new process.
+ * lifecycle), its initializer and the process lifecycle beginning anew as in a new process (with
+ * none of the previous application's observers).
  * Each test gets a new application in the same class loader, so the WorkManager that the previous
  * one initialised is dropped before this one initialises its own with its injected worker factory.
  * Android names the application's process after its package (the manifest gives no other); the
  * host leaves that name empty, so WorkManager took the app for a secondary process and never ran
- * its work.
+ * its work. The pulse SDK's live data are static: a value posted as the previous test's main looper
+ * was cleared stays pending and holds back every later post, which a new process starts without.
  */
 open class RobolectricAbApp : AbApp() {
     override fun onCreate() {
@@ -39,6 +44,11 @@ open class RobolectricAbApp : AbApp() {
         mapOf("startedCounter" to 0, "resumedCounter" to 0, "pauseSent" to true, "stopSent" to true).forEach { (name, value) ->
             ProcessLifecycleOwner::class.java.getDeclaredField(name).apply { isAccessible = true }.set(ProcessLifecycleOwner.get(), value)
         }
+        ProcessLifecycleOwner::class.java.getDeclaredField("registry").apply { isAccessible = true }
+            .set(ProcessLifecycleOwner.get(), LifecycleRegistry(ProcessLifecycleOwner.get()))
+        val notSet = LiveData::class.java.getDeclaredField("NOT_SET").apply { isAccessible = true }.get(null)
+        with(LiveDataHolder) { listOf(environmentIdLiveData, jweTokenLiveData, userIdLiveData, doTrackingLiveData, advertisingIdentifiersLiveData, xandrAdIdentifiers) }
+            .forEach { LiveData::class.java.getDeclaredField("mPendingData").apply { isAccessible = true }.set(it, notSet) }
         Robolectric.setupContentProvider(InitializationProvider::class.java, "$packageName.androidx-startup")
         super.onCreate()
     }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.res.Configuration.UI_MODE_NIGHT_MASK
 import android.content.res.Configuration.UI_MODE_NIGHT_YES
 import com.oblera.publishing.article.ImageSelectionStrategy
+import com.oblera.publishing.article.component.ad.AdConverter
 import com.oblera.publishing.article.component.breakpoint.BreakpointConverter
 import com.oblera.publishing.article.component.fact.FactConverter
 import com.oblera.publishing.article.component.gallery.GalleryConverter
@@ -13,6 +14,7 @@ import com.oblera.publishing.article.component.label.LabelConverter
 import com.oblera.publishing.article.component.line.LineConverter
 import com.oblera.publishing.article.component.list.ListConverter
 import com.oblera.publishing.article.component.map.MapConverter
+import com.oblera.publishing.article.component.push.PushTopicComponentConverter
 import com.oblera.publishing.article.component.relatedteasers.RelatedArticleConverter
 import com.oblera.publishing.article.component.relatedteasers.RelatedTitleConverter
 import com.oblera.publishing.article.component.table.TableConverter
@@ -24,6 +26,7 @@ import com.oblera.publishing.article.component.video.MediaComponentConverter
 import com.oblera.publishing.article.component.video.placement.PauseAdPlacementProvider
 import com.oblera.publishing.article.converter.Converters
 import com.oblera.publishing.hermes.auth.Authenticator
+import com.oblera.publishing.hermes.core.article.component.AdComponent
 import com.oblera.publishing.hermes.core.article.component.BreakpointComponent
 import com.oblera.publishing.hermes.core.article.component.CommentComponent
 import com.oblera.publishing.hermes.core.article.component.FactComponent
@@ -36,6 +39,7 @@ import com.oblera.publishing.hermes.core.article.component.ListComponent
 import com.oblera.publishing.hermes.core.article.component.MapComponent
 import com.oblera.publishing.hermes.core.article.component.MediaComponent
 import com.oblera.publishing.hermes.core.article.component.PaywallComponent
+import com.oblera.publishing.hermes.core.article.component.PushTopicComponent
 import com.oblera.publishing.hermes.core.article.component.RelatedArticleComponent
 import com.oblera.publishing.hermes.core.article.component.RelatedTitleComponent
 import com.oblera.publishing.hermes.core.article.component.TableComponent
@@ -96,8 +100,10 @@ class DefaultArticleConverters(
         put(RelatedTitleComponent::class, RelatedTitleConverter(context))
         put(RelatedArticleComponent::class, RelatedArticleConverter(timestampFormatter, imageSelectionStrategy))
         put(CommentComponent::class, CommentButtonConverter(themedMarkupProcessor, commentsConfig, isNightMode))
+        put(PushTopicComponent::class, PushTopicComponentConverter(themedMarkupProcessor, pushTopicSubscriptionResolver, isNightMode))
         put(PaywallComponent::class, PaywallConverter(paywallGenerator, authenticator))
         put(UrlComponent::class, UrlConverter(webViewResizeScriptProvider.providerWebViewResizeScript(), themedMarkupProcessor, isNightMode))
+        put(AdComponent::class, AdConverter)
         put(MediaComponent::class, MediaComponentConverter(router, pauseAdPlacementProvider, mediaRepository, authenticator, context, spotlightManager))
     }
 }
