@@ -1,9 +1,6 @@
 package com.oblera.publishing.hermes.start
 
 import android.view.View
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ActivityScenario
 import com.oblera.account.webflows.client.StandInAccounts
 import com.oblera.publishing.hermes.R
@@ -93,11 +90,6 @@ class AccountJobsTest {
         awaitOn(scenario) { shown(visibleText(it.window.decorView)) }
 
     /** Scrolls each Compose list under [root] down a screen, as a swipe does. */
-    private fun scrollDown(root: View) {
-        if (root is RootForTest) composeNodes(root).forEach { it.config.getOrNull(SemanticsActions.ScrollBy)?.action?.invoke(0f, root.height.toFloat()) }
-        (root as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).forEach { scrollDown(group.getChildAt(it)) } }
-    }
-
     private companion object {
         const val NAME = READER_NAME
         const val LOG_IN = "Log in"

@@ -3,7 +3,6 @@ package com.oblera.publishing.hermes.start
 import android.app.Application
 import android.app.NotificationChannel
 import android.app.NotificationManager
-import android.content.Context
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -16,7 +15,6 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.oblera.account.webflows.client.StandInAccounts
 import com.oblera.gallery.GalleryDialogFragment
-import com.google.firebase.messaging.FirebaseMessaging
 import com.oblera.publishing.article.R as ArticleR
 import com.oblera.publishing.hermes.aftonbladet.common.R
 import com.oblera.publishing.hermes.feature.article.ArticleFragment
@@ -239,15 +237,6 @@ class ArticleJobsTest {
      * The device's messaging token, kept in Firebase's store as when Google's services have handed
      * it out; the host has none of those services.
      */
-    private fun keepAPushToken(context: Context) {
-        val messaging = FirebaseMessaging::class.java
-        val metadata = messaging.getDeclaredField("metadata").apply { isAccessible = true }.get(FirebaseMessaging.getInstance())
-        val version = metadata.javaClass.getDeclaredMethod("getAppVersionCode").apply { isAccessible = true }.invoke(metadata)
-        val store = messaging.getDeclaredMethod("getStore", Context::class.java).apply { isAccessible = true }.invoke(null, context)
-        store.javaClass.getMethod("saveToken", String::class.java, String::class.java, String::class.java, String::class.java)
-            .apply { isAccessible = true }.invoke(store, "", context.getString(R.string.gcm_defaultSenderId), PUSH_TOKEN, version)
-    }
-
     private companion object {
         /** The teaser's article (stubs/server/data/iris-api.example/v1/pages/articles/Kz4mQ2.json) and its lead. */
         const val ARTICLE = "/iris-api.example/v1/pages/articles/Kz4mQ2"
@@ -267,7 +256,6 @@ class ArticleJobsTest {
         const val PUSH_TOPIC_OFF = "Få pushnotiser om sport"
         const val PUSH_TOPIC_ON = "Du får pushnotiser om sport"
         const val PUSH_TOPIC = "Sport"
-        const val PUSH_TOKEN = "device-push-token"
         val USER_LOCKED_IMPORTANCE = NotificationChannel::class.java.getField("USER_LOCKED_IMPORTANCE").getInt(null)
     }
 }

@@ -24,7 +24,9 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.oblera.account.webflows.activities.LoginActivity
 import com.oblera.account.webflows.client.StandInAccounts
+import com.google.firebase.messaging.FirebaseMessaging
 import com.oblera.publishing.hermes.R as HermesR
+import com.oblera.publishing.hermes.aftonbladet.common.R as AftonbladetR
 import com.oblera.publishing.hermes.new_ui.MainActivity
 import com.oblera.publishing.hermes.settings.app.SettingsFragment
 import com.oblera.publishing.onboarding.R
@@ -218,6 +220,24 @@ internal fun onAValidatedNetwork() {
     val network = connectivity.activeNetwork!!
     shadowOf(connectivity).setNetworkCapabilities(network, capabilities)
     shadowOf(connectivity).networkCallbacks.toList().forEach { it.onCapabilitiesChanged(network, capabilities) }
+}
+
+/** Each Compose scrollable under [root] scrolled down by its root's height. */
+internal fun scrollDown(root: View) = views(root).filterIsInstance<RootForTest>().forEach { compose ->
+    composeNodes(compose).forEach { it.config.getOrNull(SemanticsActions.ScrollBy)?.action?.invoke(0f, (compose as View).height.toFloat()) }
+}
+
+/** The push token that the device's messaging service gave the app. */
+internal const val PUSH_TOKEN = "device-push-token"
+
+/** Firebase messaging's store holds [PUSH_TOKEN] for this app version, as after the service handed it out. */
+internal fun keepAPushToken(context: Context) {
+    val messaging = FirebaseMessaging::class.java
+    val metadata = messaging.getDeclaredField("metadata").apply { isAccessible = true }.get(FirebaseMessaging.getInstance())
+    val version = metadata.javaClass.getDeclaredMethod("getAppVersionCode").apply { isAccessible = true }.invoke(metadata)
+    val store = messaging.getDeclaredMethod("getStore", Context::class.java).apply { isAccessible = true }.invoke(null, context)
+    store.javaClass.getMethod("saveToken", String::class.java, String::class.java, String::class.java, String::class.java)
+        .apply { isAccessible = true }.invoke(store, "", context.getString(AftonbladetR.string.gcm_defaultSenderId), PUSH_TOKEN, version)
 }
 
 private const val MAX_ONBOARDING_SCREENS = 6

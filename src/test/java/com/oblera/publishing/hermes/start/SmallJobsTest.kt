@@ -149,11 +149,6 @@ class SmallJobsTest {
     }
 
     /** Scrolls each Compose list under [root] down a screen, as a swipe does. */
-    private fun scrollDown(root: View) {
-        if (root is RootForTest) composeNodes(root).forEach { it.config.getOrNull(SemanticsActions.ScrollBy)?.action?.invoke(0f, root.height.toFloat()) }
-        (root as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).forEach { scrollDown(group.getChildAt(it)) } }
-    }
-
     /** What the dialog shown last shows. */
     private fun dialogText() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let(::visibleText).orEmpty()
 

@@ -3,7 +3,6 @@ package com.oblera.publishing.hermes.start
 import android.app.Application
 import android.app.Notification
 import android.app.NotificationManager
-import android.content.Context
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
@@ -14,7 +13,6 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.lifecycle.Lifecycle
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.messaging.RemoteMessage
 import com.oblera.publishing.hermes.aftonbladet.common.R
 import com.oblera.publishing.hermes.mypage.MyPageFragment
@@ -130,15 +128,6 @@ class UserFeaturesJobsTest {
      * The device's messaging token, kept in Firebase's store as when Google's services have handed
      * it out; the host has none of those services.
      */
-    private fun keepAPushToken(context: Context) {
-        val messaging = FirebaseMessaging::class.java
-        val metadata = messaging.getDeclaredField("metadata").apply { isAccessible = true }.get(FirebaseMessaging.getInstance())
-        val version = metadata.javaClass.getDeclaredMethod("getAppVersionCode").apply { isAccessible = true }.invoke(metadata)
-        val store = messaging.getDeclaredMethod("getStore", Context::class.java).apply { isAccessible = true }.invoke(null, context)
-        store.javaClass.getMethod("saveToken", String::class.java, String::class.java, String::class.java, String::class.java)
-            .apply { isAccessible = true }.invoke(store, "", context.getString(R.string.gcm_defaultSenderId), PUSH_TOKEN, version)
-    }
-
     private fun ActivityScenario<MainActivity>.string(id: Int): String {
         var text = ""
         onActivity { text = it.getString(id) }
@@ -149,7 +138,6 @@ class UserFeaturesJobsTest {
         /** The menu's row of the push history (stubs/server/data/iris-api.example/v1/hermes/menu.json). */
         const val PUSH_HISTORY_ROW = "Pushnotiser"
         const val PRIVACY_GATEWAY = "/permissions-gateway.example/privacy/v2/permissions"
-        const val PUSH_TOKEN = "device-push-token"
         const val SPORT = "Sport"
         const val PRIVACY_PAGE = "https://privacy.example/settings?client_id="
         const val PUSH_TITLE = "Stormen når västkusten i kväll"
