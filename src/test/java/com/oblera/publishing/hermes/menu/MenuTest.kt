@@ -63,8 +63,9 @@ class MenuTest {
         val sections = repository.getMenuSections()!!.sections
 
         assertEquals(listOf("Sektioner", "Tjänster", "Lokalt"), sections.map { it.title })
+        // The grouped row (null) opens its A–Ö index, not a link.
         assertEquals(
-            listOf("section:aftonbladet", "section:sportbladet", "https://newsroom.example/tipsa", "hermes://search", "hermes://push-history", "hermes://content_cards", "hermes://read_history", "hermes://bookmarks", "https://local.example/"),
+            listOf("section:aftonbladet", "section:sportbladet", null, "https://newsroom.example/tipsa", "hermes://search", "hermes://push-history", "hermes://content_cards", "hermes://read_history", "hermes://bookmarks", "https://local.example/"),
             sections.flatMap { it.items.ifEmpty { listOf(it) } }.map { it.getNavigationUrl() },
         )
     }

@@ -13,6 +13,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import com.oblera.publishing.hermes.aftonbladet.common.R
 import com.oblera.publishing.hermes.feature.article.ArticleFragment
+import com.oblera.publishing.hermes.menu.ao.MenuAoFragment
 import com.oblera.publishing.hermes.menu.menu.MenuFragment
 import com.oblera.publishing.hermes.new_ui.MainActivity
 import com.oblera.publishing.hermes.podcasts.category.PodcastsCategoryFragment
@@ -33,8 +34,9 @@ import standin.server.SearchBackend
 import standin.server.StandInServer
 
 /**
- * The shell's jobs from the app's start: the bottom navigation's menu and its sections, the top
- * tabs, the front page's toolbar, search from the menu, and a newsroom link opened from outside the app.
+ * The shell's jobs from the app's start: the bottom navigation's menu, its sections and its A–Ö
+ * index, the top tabs, the front page's toolbar, search from the menu, and a newsroom link and an
+ * article link opened from outside the app.
  */
 @RunWith(RobolectricTestRunner::class)
 class ShellJobsTest {
@@ -44,6 +46,20 @@ class ShellJobsTest {
         scenario.onActivity { it.findViewById<View>(R.id.nav_menu).performClick() }
         assertTrue(awaitOn(scenario) { shownFragment<MenuFragment>(it.supportFragmentManager) != null && "Sport" in visibleText(it.window.decorView) })
         scenario.onActivity { assertTrue(clickText(it.window.decorView, "Sport")) }
+        assertTrue(awaitText(scenario, SPORT_TEASER))
+        assertTrue(server.requests.any { it.requestUrl?.encodedPath == SPORT_FEED && it.requestUrl?.queryParameter("section") == "sportbladet" })
+    }
+
+    /** The menu's grouped row opens its A–Ö index, its items under their first letters; an item opens its section. */
+    @Test
+    fun theMenusAToZIndexListsItsItemsAndOneOpensItsSection() = fromTheFrontPage { scenario, server ->
+        scenario.onActivity { it.findViewById<View>(R.id.nav_menu).performClick() }
+        assertTrue(awaitText(scenario, GROUPED_ROW))
+        scenario.onActivity { assertTrue(clickText(it.window.decorView, GROUPED_ROW)) }
+        assertTrue(awaitOn(scenario) {
+            shownFragment<MenuAoFragment>(it.supportFragmentManager) != null && visibleText(it.window.decorView).containsAll(listOf("F", "Fotboll", "I", "Ishockey"))
+        })
+        scenario.onActivity { assertTrue(clickText(it.window.decorView, "Ishockey")) }
         assertTrue(awaitText(scenario, SPORT_TEASER))
         assertTrue(server.requests.any { it.requestUrl?.encodedPath == SPORT_FEED && it.requestUrl?.queryParameter("section") == "sportbladet" })
     }
@@ -119,17 +135,30 @@ class ShellJobsTest {
     }
 
     @Test
-    fun aNewsroomLinkOpensItsSection() {
+    fun aNewsroomLinkOpensItsSection() = fromALink("https://newsroom.example/sportbladet") { scenario, server ->
+        assertTrue(awaitText(scenario, SPORT_TEASER))
+        assertTrue(server.requests.any { it.requestUrl?.queryParameter("url") == "https://newsroom.example/sportbladet" })
+    }
+
+    /** An article's web link, looked up to the article's id, opens the article screen with that article. */
+    @Test
+    fun anArticleLinkOpensTheArticle() = fromALink(ARTICLE_LINK) { scenario, server ->
+        assertTrue(awaitOn(scenario) { shownFragment<ArticleFragment>(it.supportFragmentManager) != null })
+        assertTrue(awaitOn(scenario) { server.requests.any { it.requestUrl?.encodedPath == LINKED_ARTICLE } })
+        assertTrue(server.requests.any { it.requestUrl?.queryParameter("url") == ARTICLE_LINK })
+    }
+
+    /** The app started by a link given from outside (the manifest's VIEW filter), past the first start's onboarding. */
+    private fun fromALink(url: String, then: (ActivityScenario<MainActivity>, StandInServer) -> Unit) {
         StandInServer().use { server ->
             server.backends += IrisBackend()
             System.setProperty("hermes.backend.url", server.url)
-            val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://newsroom.example/sportbladet"))
+            val link = Intent(Intent.ACTION_VIEW, Uri.parse(url))
                 .setClass(ApplicationProvider.getApplicationContext<Context>(), MainActivity::class.java)
             ActivityScenario.launch<MainActivity>(link).use { scenario ->
                 idle()
                 passTheOnboarding(scenario)
-                assertTrue(awaitText(scenario, SPORT_TEASER))
-                assertTrue(server.requests.any { it.requestUrl?.queryParameter("url") == "https://newsroom.example/sportbladet" })
+                then(scenario, server)
             }
         }
     }
@@ -141,5 +170,9 @@ class ShellJobsTest {
         const val SEARCH = "/iris-api.example/v1/pages/collections"
         const val SEARCH_RESULT = "Ny bro öppnar i centrum"
         const val ARTICLE = "/iris-api.example/v1/pages/articles/Kz4mQ2"
+        /** A grouped row of the menu (stubs/server/data/iris-api.example/v1/hermes/menu.json). */
+        const val GROUPED_ROW = "Sporter A–Ö"
+        const val ARTICLE_LINK = "https://newsroom.example/a/Fw7Tq3/rantan"
+        const val LINKED_ARTICLE = "/iris-api.example/v1/pages/articles/Fw7Tq3"
     }
 }
