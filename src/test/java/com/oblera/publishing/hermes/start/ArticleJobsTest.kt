@@ -4,12 +4,14 @@ import android.app.Application
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -24,9 +26,11 @@ import com.oblera.publishing.hermes.feature.R as FeatureR
 import com.oblera.publishing.hermes.new_ui.MainActivity
 import com.oblera.publishing.hermes.readhistory.ReadHistoryFragment
 import com.oblera.publishing.hermes.settings.push.PushSettingsFragment
+import com.oblera.publishing.hermes.settings.push.PushSettingsViewModel
 import com.oblera.publishing.hermes.toolbar.R as ToolbarR
 import java.time.Duration
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.runner.RunWith
 import org.junit.Test
@@ -155,9 +159,10 @@ class ArticleJobsTest {
     }
 
     /**
-     * The article's push topic button opens the push settings, which list its topic; the reader
-     * turns the topic's notifications on in the system's settings (on this Android the channel
-     * decides) and comes back: the push back end is told, and the button shows the topic on.
+     * The article's push topic button opens the push settings, which list its topic; its switch
+     * opens the system's notification settings (on this Android the channel decides), where the
+     * reader turns the topic's channel on and comes back: the switch shows it on, the push back end
+     * is told, and back in the article the button shows the topic on.
      */
     @Test
     @Config(shadows = [UsersChannelsNotificationManager::class])
@@ -174,9 +179,9 @@ class ArticleJobsTest {
                         .findViewById<RecyclerView>(FeatureR.id.recyclerView).scrollBy(0, 200)
                 }
             })
-            assertTrue(awaitOn(scenario) { shownFragment<PushSettingsFragment>(it.supportFragmentManager) != null && PUSH_TOPIC in visibleText(it.window.decorView) })
-            // Back in the article, the reader leaves for the system's settings and turns the topic's channel on there.
-            scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+            assertTrue(awaitOn(scenario) { shownFragment<PushSettingsFragment>(it.supportFragmentManager)?.view?.let { settings -> clickText(settings, PUSH_TOPIC) } == true })
+            assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, shadowOf(app).nextStartedActivity.action)
+            // The system's settings cover the app; the reader turns the topic's channel on there.
             scenario.moveToState(Lifecycle.State.CREATED)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
             app.getSystemService(NotificationManager::class.java).notificationChannels.single { it.name == PUSH_TOPIC }.run {
@@ -184,7 +189,12 @@ class ArticleJobsTest {
                 javaClass.getMethod("lockFields", Int::class.java).invoke(this, USER_LOCKED_IMPORTANCE)
             }
             scenario.moveToState(Lifecycle.State.RESUMED)
+            assertTrue(awaitOn(scenario) { activity ->
+                val settings = checkNotNull(shownFragment<PushSettingsFragment>(activity.supportFragmentManager))
+                ViewModelProvider(settings)[PushSettingsViewModel::class.java].dataState.value.orEmpty().any { it.title == PUSH_TOPIC && it.isChecked }
+            })
             assertTrue(awaitOn(scenario) { push.subscriptions[PUSH_TOKEN]?.get("sport") == true })
+            scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
             assertTrue(awaitText(scenario, PUSH_TOPIC_ON))
         }
     }

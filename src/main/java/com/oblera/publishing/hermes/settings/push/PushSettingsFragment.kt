@@ -1,5 +1,6 @@
 package com.oblera.publishing.hermes.settings.push
 
+import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -27,6 +28,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.oblera.publishing.hermes.core.settings.PreferenceItem
 import com.oblera.publishing.hermes.push.sync.PushTopicsSyncWorkerCreator
+import com.oblera.publishing.hermes.settings.NotificationSettingsActivityResolver
 import com.oblera.publishing.hermes.settings.R
 import com.oblera.publishing.hermes.settings.app.compose.PreferenceSwitchView
 import com.oblera.publishing.hermes.settings.theme.SettingsTheme
@@ -40,7 +42,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * The push topics the user can subscribe to, one switch each. A change is stored at once and
- * sent to the push service by a one-time sync.
+ * sent to the push service by a one-time sync; from Android 8 each topic's notification channel
+ * decides, so the switch opens the system's notification settings, and the topics are read again
+ * as the screen shows.
  */
 class PushSettingsFragment : Fragment(), ToolbarHost {
 
@@ -56,7 +60,11 @@ class PushSettingsFragment : Fragment(), ToolbarHost {
     override fun onCreate(savedInstanceState: Bundle?) {
         AndroidSupportInjection.inject(this)
         super.onCreate(savedInstanceState)
-        if (savedInstanceState == null) viewModel.getTopics()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        viewModel.getTopics()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
@@ -71,9 +79,15 @@ class PushSettingsFragment : Fragment(), ToolbarHost {
             }
         }
 
-    private fun onTopicClicked(item: PreferenceItem.Switch) {
+    /** Whether the app itself changed the topic. */
+    private fun onTopicClicked(item: PreferenceItem.Switch): Boolean {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            NotificationSettingsActivityResolver.navigateToSettings(requireContext())
+            return false
+        }
         viewModel.updateLocalTopic(item.category, !item.isChecked)
         pushTopicsSyncWorkerCreator.enqueuePushSyncOneTimeWork()
+        return true
     }
 
     override fun handleMenuClickEvent(toolbarMenuItem: ToolbarMenuItem.Standard) = Unit
@@ -84,7 +98,7 @@ private fun PushSettingsScreen(
     loading: Boolean,
     error: Boolean,
     topics: List<PreferenceItem.Switch>,
-    onTopicClicked: (PreferenceItem.Switch) -> Unit,
+    onTopicClicked: (PreferenceItem.Switch) -> Boolean,
     onRetry: () -> Unit,
 ) {
     // The switches show the user's choice at once; the stored topics follow through the view model.
@@ -100,10 +114,7 @@ private fun PushSettingsScreen(
                     val item = topic.copy(isChecked = checked[topic.category] ?: topic.isChecked)
                     PreferenceSwitchView(
                         item = item,
-                        onItemClicked = {
-                            checked[it.category] = !it.isChecked
-                            onTopicClicked(it)
-                        },
+                        onItemClicked = { if (onTopicClicked(it)) checked[it.category] = !it.isChecked },
                         modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp),
                     )
                 }
