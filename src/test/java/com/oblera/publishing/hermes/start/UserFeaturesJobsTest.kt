@@ -28,6 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import standin.server.IdentityBackend
 import standin.server.MyPageBackend
 import standin.server.PushBackend
@@ -71,12 +72,20 @@ class UserFeaturesJobsTest {
     @Test
     fun privacySettingsInTheSettingsOpenThePrivacyServicesPage() = fromTheFrontPage { scenario, _ ->
         openSettings(scenario)
-        val privacy = scenario.string(R.string.privacy_settings)
-        // The row lies below the fold: the list is swiped up until it shows, then tapped.
-        assertTrue(awaitOn(scenario) { clickText(it.window.decorView, privacy).also { tapped -> if (!tapped) swipeUp(it.window.decorView) } })
+        tapBelowTheFold(scenario, scenario.string(R.string.privacy_settings))
         assertTrue(awaitOn(scenario) { activity ->
             views(activity.window.decorView).filterIsInstance<WebView>().firstOrNull()?.let { shadowOf(it).lastLoadedUrl }.orEmpty().startsWith(PRIVACY_PAGE)
         })
+    }
+
+    @Test
+    fun theLicencesInTheSettingsShowTheOpenSourceLibraries() = fromTheFrontPage { scenario, _ ->
+        openSettings(scenario)
+        val licences = scenario.string(R.string.libraries_page)
+        tapBelowTheFold(scenario, licences)
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        assertEquals(listOf(licences, scenario.string(R.string.libraries_licenses)), visibleText(dialog.window!!.decorView).take(2))
     }
 
     @Test
@@ -142,6 +151,10 @@ class UserFeaturesJobsTest {
         const val PRIVACY_PAGE = "https://privacy.example/settings?client_id="
         const val PUSH_TITLE = "Stormen når västkusten i kväll"
     }
+
+    /** The settings' row showing [text] lies below the fold: the list is swiped up until it shows, then tapped. */
+    private fun tapBelowTheFold(scenario: ActivityScenario<MainActivity>, text: String) =
+        assertTrue(awaitOn(scenario) { clickText(it.window.decorView, text).also { tapped -> if (!tapped) swipeUp(it.window.decorView) } })
 
     /** The shown Compose list under [root] scrolls on by a screenful's part, as a swipe moves it. */
     private fun swipeUp(root: View) {
