@@ -5,5 +5,5 @@ import retrofit2.http.Path
 
 interface EidVerifiedApi {
     @GET("eid/{merchant}/status")
-    suspend fun isEidVerified(@Path("merchant") merchant: String): EidVerificationStatus
+    suspend fun isEidVerified(@Path("merchant") merchant: String): EidVerificationStatusEntity
 }

@@ -6,11 +6,12 @@ import com.oblera.publishing.hermes.auth.UserAuthenticableApiProvider
 import com.oblera.publishing.hermes.core.playback.model.BlockedMediaState
 import com.oblera.publishing.hermes.core.video.MediaAccess
 import com.oblera.publishing.hermes.core.video.MediaAccessChecker
+import com.oblera.publishing.hermes.di.network.ApiModule
 import com.oblera.publishing.hermes.playback.control.BlockedStateProvider
-import com.squareup.moshi.Moshi
 import java.time.LocalDateTime
 import java.time.ZonedDateTime
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
 import okhttp3.OkHttpClient
 import okhttp3.mockwebserver.MockResponse
 import org.junit.After
@@ -19,8 +20,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import retrofit2.Retrofit
-import retrofit2.converter.moshi.MoshiConverterFactory
 import standin.server.Backend
 import standin.server.StandInServer
 
@@ -28,9 +27,11 @@ import standin.server.StandInServer
 class GeoBlockCheckerTest {
     private val server = StandInServer()
 
-    // Built as PlaybackModule.provideGeoBlockApi builds it, on a client with the back-end setting.
-    private val geoBlockApi: GeoBlockApi = Retrofit.Builder()
-        .client(OkHttpClient.Builder().addInterceptor(BackendUrlInterceptor).build())
+    // The app's Retrofit (ApiModule's, with its JSON converter), on a client with the back-end setting.
+    private val retrofit = ApiModule.provideRetrofitBuilder(OkHttpClient.Builder().addInterceptor(BackendUrlInterceptor).build(), Json { ignoreUnknownKeys = true })
+
+    // Built as PlaybackModule.provideGeoBlockApi builds it.
+    private val geoBlockApi: GeoBlockApi = retrofit
         .baseUrl("https://geoblock.example/")
         .build()
         .create(GeoBlockApi::class.java)
@@ -74,9 +75,7 @@ class GeoBlockCheckerTest {
     private val blockedStateProvider = BlockedStateProvider(
         EidVerifiedChecker(object : UserAuthenticableApiProvider<EidVerifiedApi> {
             // Built as PlaybackModule.provideEidVerifiedApi's base URL gives it.
-            override suspend fun getApi(): EidVerifiedApi = Retrofit.Builder()
-                .client(OkHttpClient.Builder().addInterceptor(BackendUrlInterceptor).build())
-                .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().build()))
+            override suspend fun getApi(): EidVerifiedApi = retrofit
                 .baseUrl("https://bff.example/v1/")
                 .build()
                 .create(EidVerifiedApi::class.java)
