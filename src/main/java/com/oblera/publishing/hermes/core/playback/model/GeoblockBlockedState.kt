@@ -10,13 +10,14 @@ enum class GeoblockBlockedState {
 
     companion object {
         /**
-         * Any state other than EEA_LIMITED and BANK_ID is a plain geoblock.
+         * The states that depend on where the user is give theirs; any other state gives null.
          */
-        fun fromBlockedState(blockedMediaState: BlockedMediaState): GeoblockBlockedState =
+        fun fromBlockedState(blockedMediaState: BlockedMediaState): GeoblockBlockedState? =
             when (blockedMediaState) {
                 BlockedMediaState.EEA_LIMITED -> EEA_LIMITED
                 BlockedMediaState.BANK_ID -> BANK_ID
-                else -> GEOBLOCK
+                BlockedMediaState.GEOBLOCK -> GEOBLOCK
+                else -> null
             }
     }
 }
