@@ -20,10 +20,12 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.oblera.account.webflows.activities.LoginActivity
 import com.oblera.account.webflows.client.StandInAccounts
+import com.google.android.material.appbar.AppBarLayout
 import com.google.firebase.messaging.FirebaseMessaging
 import com.oblera.publishing.hermes.R as HermesR
 import com.oblera.publishing.hermes.aftonbladet.common.R as AftonbladetR
@@ -169,6 +171,17 @@ internal fun clickText(root: View, text: String): Boolean {
     val innermost = views.lastOrNull { it !is RootForTest && text in visibleText(it) } ?: return false
     val around = generateSequence(innermost) { it.parent as? View }.filter { it.isClickable }.toList()
     return (around.firstOrNull { it.hasOnClickListeners() } ?: around.firstOrNull())?.performClick() == true
+}
+
+/**
+ * Taps the front page's teaser [text] among its last ones, as a reader does after a swipe: the feed
+ * scrolled to its end and the toolbar collapsed, so the last teasers are in view.
+ */
+internal fun clickALastTeaser(scenario: ActivityScenario<MainActivity>, text: String): Boolean = awaitOn(scenario) { activity ->
+    views(activity.window.decorView).filterIsInstance<RecyclerView>().firstOrNull { it.isShown && (it.adapter?.itemCount ?: 0) > 1 }
+        ?.run { scrollToPosition(adapter!!.itemCount - 1) }
+    views(activity.window.decorView).filterIsInstance<AppBarLayout>().forEach { it.setExpanded(false, false) }
+    clickText(activity.window.decorView, text)
 }
 
 /** [view] and every view under it. */

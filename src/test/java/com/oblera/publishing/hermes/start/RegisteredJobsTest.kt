@@ -3,7 +3,6 @@ package com.oblera.publishing.hermes.start
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.appbar.AppBarLayout
 import com.oblera.publishing.article.component.ad.BannerAdViewHolder
 import com.oblera.publishing.hermes.feature.article.ArticleFragment
 import com.oblera.publishing.hermes.feature.R as FeatureR
@@ -42,13 +41,7 @@ class RegisteredJobsTest {
      */
     @Test
     fun theArticlesAdSlotAsksTheAdServiceAndCollapses() = fromTheFrontPage { scenario, _ ->
-        assertTrue(awaitOn(scenario) { activity ->
-            views(activity.window.decorView).filterIsInstance<RecyclerView>().firstOrNull { it.isShown && (it.adapter?.itemCount ?: 0) > 1 }
-                ?.run { scrollToPosition(adapter!!.itemCount - 1) }
-            // The toolbar collapses as a reader's swipe would collapse it, so the last teaser is in view.
-            views(activity.window.decorView).filterIsInstance<AppBarLayout>().forEach { it.setExpanded(false, false) }
-            clickText(activity.window.decorView, AD_TEASER)
-        })
+        assertTrue(clickALastTeaser(scenario, AD_TEASER))
         assertTrue(awaitOn(scenario) { activity ->
             val article = shownFragment<ArticleFragment>(activity.supportFragmentManager)?.view
                 ?.findViewById<RecyclerView>(FeatureR.id.recyclerView) ?: return@awaitOn false
@@ -64,7 +57,7 @@ class RegisteredJobsTest {
         const val LINK = "Läs rapporten hos källan"
         /** The podcast episode's title in the same article. */
         const val EPISODE = "Bropodden: veckans avsnitt"
-        /** The front page's last teaser, of stubs/server/data/iris-api.example/v1/pages/articles/Ek5Pr2.json, whose paragraphs hold an ad. */
+        /** One of the front page's last teasers, of stubs/server/data/iris-api.example/v1/pages/articles/Ek5Pr2.json, whose paragraphs hold an ad. */
         const val AD_TEASER = "Elpriset stiger i vinter"
     }
 }

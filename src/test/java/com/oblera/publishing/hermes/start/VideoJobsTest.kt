@@ -2,13 +2,17 @@ package com.oblera.publishing.hermes.start
 
 import android.view.View
 import androidx.test.core.app.ActivityScenario
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.oblera.account.webflows.client.StandInAccounts
 import com.oblera.publishing.hermes.mini_player.MiniPlayerFragment
 import com.oblera.publishing.hermes.new_ui.MainActivity
 import com.oblera.publishing.hermes.video.VideoFragment
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import okhttp3.mockwebserver.MockResponse
 import org.robolectric.RobolectricTestRunner
+import standin.server.Backend
 import standin.server.StandInServer
 import com.oblera.publishing.hermes.R as AppR
 import com.oblera.publishing.hermes.mini_player.R as MiniPlayerR
@@ -17,7 +21,8 @@ import com.oblera.publishing.hermes.playback.R as PlaybackR
 /**
  * Playback and video, from the app's start: a video teaser on the front page opens the video page,
  * which plays the asset; leaving it for the mini player keeps it playing there, where a tap pauses
- * and resumes it.
+ * and resumes it. Geo-blocked videos show their blocked state, and a subscriber's premium one asks
+ * for eID.
  */
 @RunWith(RobolectricTestRunner::class)
 class VideoJobsTest {
@@ -47,6 +52,46 @@ class VideoJobsTest {
             tapPlayPause(scenario)
             assertTrue(awaitOn(scenario) { it.player()?.playWhenReady == true })
         }
+    }
+
+    /**
+     * A geo-blocked video has the geo-block check asked, whose stand-in answers from inside the
+     * EEA: the video page tells it is not available here. A premium geo-blocked one asks the
+     * signed-out reader to subscribe, with no geo-block notice.
+     */
+    @Test
+    fun aGeoBlockedVideoShowsItIsLimitedAndAPremiumOneAsksToSubscribe() = fromTheFrontPage { scenario, server ->
+        assertTrue(clickALastTeaser(scenario, GEO_TEASER))
+        assertTrue(awaitVideoPage(scenario) { EEA_LIMITED in it })
+        assertTrue(server.requests.any { it.requestUrl?.encodedPath == "/geoblock.example/eea" })
+
+        scenario.onActivity { checkNotNull(it.fragment<VideoFragment>()).requireDialog().onBackPressed() }
+        assertTrue(awaitOn(scenario) { it.fragment<VideoFragment>() == null })
+        assertTrue(clickALastTeaser(scenario, PREMIUM_TEASER))
+        assertTrue(awaitVideoPage(scenario) { texts -> SUBSCRIBE in texts && GEO_TITLES.none { it in texts } })
+    }
+
+    /**
+     * A subscriber (the access service answers entitled, for this test alone) opens a premium video
+     * limited to the EEA; the eID status, asked as the reader for the merchant of the video's
+     * provider, is not verified, so the video page asks to verify with eID.
+     */
+    @Test
+    fun aSubscriberIsAskedToVerifyWithEidForAPremiumVideoLimitedToTheEea() = fromTheFrontPage(ENTITLED) { scenario, server ->
+        logInFromTheSettings(scenario)
+        scenario.onActivity { activity ->
+            val tabs = activity.findViewById<BottomNavigationView>(AppR.id.bottom_navigation)
+            activity.findViewById<View>(tabs.menu.getItem(0).itemId).performClick()
+        }
+        assertTrue(clickALastTeaser(scenario, PREMIUM_TEASER))
+        assertTrue(awaitVideoPage(scenario) { EID_TITLE in it && VERIFY_WITH_EID in it })
+        val status = server.requests.last { it.requestUrl?.encodedPath == EID_STATUS }
+        assertTrue(StandInAccounts.find(READER_EMAIL)!!.uuid in status.getHeader("Authorization")!!)
+    }
+
+    /** Whether [shown] holds for the texts of the video page's dialog within ten seconds. */
+    private fun awaitVideoPage(scenario: ActivityScenario<MainActivity>, shown: (List<String>) -> Boolean) = awaitOn(scenario) {
+        it.fragment<VideoFragment>()?.dialog?.window?.let { window -> shown(visibleText(window.decorView)) } == true
     }
 
     /** Taps the video teaser and waits until the video page has the player start the asset it fetched. */
@@ -81,5 +126,20 @@ class VideoJobsTest {
         const val VIDEO_ID = "12345"
         const val VIDEO_TITLE = "Dagens nyheter på en minut"
         const val VIDEO_ASSET = "/iris-api.example/v1/videos/ab/12345"
+        /** The front page's geo-blocked videos (videos/ab/67890.json, and 67891.json, which is premium). */
+        const val GEO_TEASER = "Konserten i kväll"
+        const val PREMIUM_TEASER = "Derbyt i repris"
+        const val EEA_LIMITED = "This video is not available where you are"
+        const val SUBSCRIBE = "Subscribe to watch"
+        const val EID_TITLE = "Only available in the EEA"
+        const val VERIFY_WITH_EID = "Verify with eID"
+        val GEO_TITLES = listOf(EEA_LIMITED, "Not available in your country", EID_TITLE)
+        const val EID_STATUS = "/bff.example/v1/eid/aftonbladet/status"
+
+        /** The access service's answer for a subscriber. */
+        val ENTITLED = Backend { request, _ ->
+            if (request.requestUrl?.encodedPath != "/access.example/v1/access") null
+            else MockResponse().setHeader("Content-Type", "application/json").setBody("""{"entitled": true, "allowedFeatures": []}""")
+        }
     }
 }
