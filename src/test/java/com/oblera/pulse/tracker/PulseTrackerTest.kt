@@ -1,5 +1,6 @@
 package com.oblera.pulse.tracker
 
+import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -17,12 +18,15 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import standin.server.IdentityBackend
 import standin.server.StandInServer
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class PulseTrackerTest {
 
-    private val server = StandInServer()
+    private val server = StandInServer().apply { backends += IdentityBackend() }
 
     @Before
     fun pointAtStandIn() {
@@ -35,12 +39,22 @@ class PulseTrackerTest {
         server.close()
     }
 
+    /** The events the collector accepted, once there are [count] or ten seconds passed. */
     private fun sentEvents(count: Int): List<JsonObject> {
+        var events = emptyList<JsonObject>()
+        awaitOn {
+            events = server.kept(COLLECTOR).flatMap { JsonParser.parseString(it).asJsonArray.map { e -> e.asJsonObject } }
+            events.size >= count
+        }
+        return events
+    }
+
+    /** Waits up to ten seconds until [done], while the SDK's thread runs on the clock's time. */
+    private fun awaitOn(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 10_000
-        while (true) {
-            val events = server.kept(COLLECTOR).flatMap { JsonParser.parseString(it).asJsonArray.map { e -> e.asJsonObject } }
-            if (events.size >= count || System.currentTimeMillis() > deadline) return events
+        while (!done() && System.currentTimeMillis() < deadline) {
             Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         }
     }
 

@@ -151,7 +151,7 @@ class LocalAdsTrackingJobsTest {
 
     @Test
     fun theAppsStartSendsItsLoadEventToThePulseCollector() {
-        fromTheFrontPage { scenario, server ->
+        fromTheFrontPage(IdentityBackend()) { scenario, server ->
             assertTrue(awaitOn(scenario) {
                 pulseEvents(server).any { it["intent"]?.asString == "Load" && it["object"].asJsonObject["@type"].asString == "Application" }
             })
@@ -160,7 +160,7 @@ class LocalAdsTrackingJobsTest {
 
     @Test
     fun theStartAndTheFrontPageViewReachThePulseCollector() {
-        fromTheFrontPage { scenario, server ->
+        fromTheFrontPage(IdentityBackend()) { scenario, server ->
             val views = listOf(ONBOARDING_START_VIEW, FRONT_PAGE_VIEW)
             assertTrue(awaitOn(scenario) {
                 pulseEvents(server).filter { it["@type"].asString == "View" }.map { it["object"].asJsonObject["@id"].asString }.containsAll(views)

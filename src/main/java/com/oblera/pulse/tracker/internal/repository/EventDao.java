@@ -14,6 +14,11 @@ public abstract class EventDao {
     /** Adds an event under the newest identity. */
     abstract void insertBody(String eventBody, int isReady);
 
+    /** Stores a complete event under the newest identity. */
+    public void add(String eventBody) {
+        insertBody(eventBody, 1);
+    }
+
     public abstract void delete(Event event);
 
     public abstract void delete(List<Event> events);

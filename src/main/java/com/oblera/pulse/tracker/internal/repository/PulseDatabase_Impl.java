@@ -26,6 +26,8 @@ import java.util.Set;
 public final class PulseDatabase_Impl extends PulseDatabase {
   private volatile IdentityDao _identityDao;
 
+  private volatile EventDao _eventDao;
+
   @Override
   @NonNull
   protected SupportSQLiteOpenHelper createOpenHelper(@NonNull final DatabaseConfiguration config) {
@@ -33,13 +35,15 @@ public final class PulseDatabase_Impl extends PulseDatabase {
       @Override
       public void createAllTables(@NonNull final SupportSQLiteDatabase db) {
         db.execSQL("CREATE TABLE IF NOT EXISTS `Identity` (`_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `change_type` INTEGER NOT NULL, `environment_id` TEXT, `ad_id` TEXT, `user_id` TEXT, `jwe_token` TEXT, `do_tracking_app` INTEGER NOT NULL, `do_tracking_cis` INTEGER NOT NULL, `ready` INTEGER NOT NULL, `ppid` TEXT, `refresh_after` TEXT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `Event` (`_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `body` TEXT, `identity_ref` INTEGER NOT NULL, `ready` INTEGER NOT NULL)");
         db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '5b0f1c1e8f3a4d2c9e7b6a5d4c3b2a19')");
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '8d2e6f4a1c7b3e9d5a0f2c6b8e4d1a73')");
       }
 
       @Override
       public void dropAllTables(@NonNull final SupportSQLiteDatabase db) {
         db.execSQL("DROP TABLE IF EXISTS `Identity`");
+        db.execSQL("DROP TABLE IF EXISTS `Event`");
         final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
         if (_callbacks != null) {
           for (RoomDatabase.Callback _callback : _callbacks) {
@@ -104,9 +108,23 @@ public final class PulseDatabase_Impl extends PulseDatabase {
               + " Expected:\n" + _infoIdentity + "\n"
               + " Found:\n" + _existingIdentity);
         }
+        final HashMap<String, TableInfo.Column> _columnsEvent = new HashMap<String, TableInfo.Column>(4);
+        _columnsEvent.put("_id", new TableInfo.Column("_id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsEvent.put("body", new TableInfo.Column("body", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsEvent.put("identity_ref", new TableInfo.Column("identity_ref", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsEvent.put("ready", new TableInfo.Column("ready", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysEvent = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesEvent = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoEvent = new TableInfo("Event", _columnsEvent, _foreignKeysEvent, _indicesEvent);
+        final TableInfo _existingEvent = TableInfo.read(db, "Event");
+        if (!_infoEvent.equals(_existingEvent)) {
+          return new RoomOpenHelper.ValidationResult(false, "Event(com.oblera.pulse.tracker.internal.repository.Event).\n"
+              + " Expected:\n" + _infoEvent + "\n"
+              + " Found:\n" + _existingEvent);
+        }
         return new RoomOpenHelper.ValidationResult(true, null);
       }
-    }, "5b0f1c1e8f3a4d2c9e7b6a5d4c3b2a19", "5b0f1c1e8f3a4d2c9e7b6a5d4c3b2a19");
+    }, "8d2e6f4a1c7b3e9d5a0f2c6b8e4d1a73", "8d2e6f4a1c7b3e9d5a0f2c6b8e4d1a73");
     final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(_openCallback).build();
     final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
@@ -117,7 +135,7 @@ public final class PulseDatabase_Impl extends PulseDatabase {
   protected InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "Identity");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "Identity","Event");
   }
 
   @Override
@@ -127,6 +145,7 @@ public final class PulseDatabase_Impl extends PulseDatabase {
     try {
       super.beginTransaction();
       _db.execSQL("DELETE FROM `Identity`");
+      _db.execSQL("DELETE FROM `Event`");
       super.setTransactionSuccessful();
     } finally {
       super.endTransaction();
@@ -142,6 +161,7 @@ public final class PulseDatabase_Impl extends PulseDatabase {
   protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     _typeConvertersMap.put(IdentityDao.class, IdentityDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(EventDao.class, EventDao_Impl.getRequiredConverters());
     return _typeConvertersMap;
   }
 
@@ -170,6 +190,20 @@ public final class PulseDatabase_Impl extends PulseDatabase {
           _identityDao = new IdentityDao_Impl(this);
         }
         return _identityDao;
+      }
+    }
+  }
+
+  @Override
+  public EventDao eventDao() {
+    if (_eventDao != null) {
+      return _eventDao;
+    } else {
+      synchronized(this) {
+        if(_eventDao == null) {
+          _eventDao = new EventDao_Impl(this);
+        }
+        return _eventDao;
       }
     }
   }

@@ -1,6 +1,7 @@
 package com.oblera.publishing.hermes.pulse.trackers
 
 import android.content.Context
+import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -37,12 +38,15 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import standin.server.IdentityBackend
 import standin.server.StandInServer
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class PulseTrackerTest {
 
-    private val server = StandInServer().also { System.setProperty("hermes.backend.url", it.url) }
+    private val server = StandInServer().also { it.backends += IdentityBackend(); System.setProperty("hermes.backend.url", it.url) }
     private val context: Context = ApplicationProvider.getApplicationContext()
     private val pulseConfig = PulseConfiguration(
         siteId = "ab",
@@ -89,6 +93,7 @@ class PulseTrackerTest {
         var events = emptyList<JsonObject>()
         while (events.size < count && System.currentTimeMillis() < deadline) {
             Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             events = server.kept(COLLECTOR).flatMap { JsonParser.parseString(it).asJsonArray.map { e -> e.asJsonObject } }
         }
         return events

@@ -1,5 +1,6 @@
 package com.oblera.publishing.hermes.pulse.wrapper
 
+import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -20,12 +21,15 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import standin.server.IdentityBackend
 import standin.server.StandInServer
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class PulseSdkTrackerWrapperTest {
 
-    private val server = StandInServer()
+    private val server = StandInServer().apply { backends += IdentityBackend() }
     private val seenByStores = mutableListOf<JsonObjectWithEvent>()
 
     @Before
@@ -81,6 +85,7 @@ class PulseSdkTrackerWrapperTest {
         var sent = server.kept(COLLECTOR)
         while (sent.isEmpty() && System.currentTimeMillis() < deadline) {
             Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             sent = server.kept(COLLECTOR)
         }
         val events = sent.flatMap { JsonParser.parseString(it).asJsonArray.map { e -> e.asJsonObject } }

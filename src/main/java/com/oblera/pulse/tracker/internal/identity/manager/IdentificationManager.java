@@ -51,14 +51,18 @@ public class IdentificationManager {
         listeners.add(listener);
     }
 
+    /** Adds a first, not ready identity where there is none yet, so that events have one to be made under. */
+    public void prepare(String userId) {
+        if (identityDao.getLast() == null) {
+            add(userId);
+        }
+    }
+
     /** Identifies the device (and [userId] where one is signed in) with the service at [cisUrl]. */
     public void identify(String cisUrl, String userId) {
         Identity pending = identityDao.getOldestNotReady();
         if (pending == null) {
-            Identity last = identityDao.getLast();
-            identityDao.add(new Identity(0, last == null ? CHANGE_TYPE_NEW : CHANGE_TYPE_REFRESH,
-                    last == null ? null : last.environmentId, userId, environment.getAdvertisingId(), null,
-                    1, 0, false, null, null));
+            add(userId);
             pending = identityDao.getOldestNotReady();
         }
         JsonObject answer = ask(cisUrl, pending);
@@ -74,6 +78,13 @@ public class IdentificationManager {
         for (Listener listener : listeners) {
             listener.onIdentificationDone();
         }
+    }
+
+    private void add(String userId) {
+        Identity last = identityDao.getLast();
+        identityDao.add(new Identity(0, last == null ? CHANGE_TYPE_NEW : CHANGE_TYPE_REFRESH,
+                last == null ? null : last.environmentId, userId, environment.getAdvertisingId(), null,
+                1, 0, false, null, null));
     }
 
     private JsonObject ask(String cisUrl, Identity identity) {
