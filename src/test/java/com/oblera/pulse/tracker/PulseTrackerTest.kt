@@ -10,6 +10,7 @@ import com.oblera.pulse.tracker.consents.ConsentSource
 import com.oblera.pulse.tracker.consents.ConsentStatus
 import com.oblera.pulse.tracker.consents.Consents
 import com.oblera.pulse.tracker.environment.PulseEnvironment
+import okhttp3.mockwebserver.MockResponse
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -19,9 +20,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import standin.server.Backend
 import standin.server.IdentityBackend
 import standin.server.StandInServer
 import java.time.Duration
+import java.util.concurrent.atomic.AtomicBoolean
 
 @RunWith(RobolectricTestRunner::class)
 class PulseTrackerTest {
@@ -86,6 +89,21 @@ class PulseTrackerTest {
         assertEquals("sdrn:oblera:user:42", events[0]["actor"].asJsonObject["@id"].asString)
         assertFalse(events[1].has("actor"))
         assertEquals("rejected", events[0]["consents"].asJsonObject["purposes"].asJsonObject["CMP_MARKETING"].asString)
+    }
+
+    @Test
+    fun `events the collector refused stay stored and go with the next dispatch`() {
+        val refused = AtomicBoolean()
+        server.backends += Backend { request, _ ->
+            MockResponse().setResponseCode(503).takeIf { request.requestUrl?.encodedPath == COLLECTOR && !refused.getAndSet(true) }
+        }
+        val tracker = PulseTrackerFactory.create(PulseEnvironment.Builder(ApplicationProvider.getApplicationContext(), "aftonbladet").build())
+
+        tracker.track(JsonObject().apply { addProperty("@type", "View") })
+        awaitOn { refused.get() }
+        tracker.track(JsonObject().apply { addProperty("@type", "Engagement") })
+
+        assertEquals(listOf("View", "Engagement"), sentEvents(2).map { it["@type"].asString })
     }
 
     @Test
