@@ -1,5 +1,6 @@
 package com.oblera.pulse.tracker
 
+import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -9,6 +10,7 @@ import com.oblera.pulse.tracker.consents.ConsentSource
 import com.oblera.pulse.tracker.consents.ConsentStatus
 import com.oblera.pulse.tracker.consents.Consents
 import com.oblera.pulse.tracker.environment.PulseEnvironment
+import okhttp3.mockwebserver.MockResponse
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -17,12 +19,17 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import standin.server.Backend
+import standin.server.IdentityBackend
 import standin.server.StandInServer
+import java.time.Duration
+import java.util.concurrent.atomic.AtomicBoolean
 
 @RunWith(RobolectricTestRunner::class)
 class PulseTrackerTest {
 
-    private val server = StandInServer()
+    private val server = StandInServer().apply { backends += IdentityBackend() }
 
     @Before
     fun pointAtStandIn() {
@@ -35,12 +42,22 @@ class PulseTrackerTest {
         server.close()
     }
 
+    /** The events the collector accepted, once there are [count] or ten seconds passed. */
     private fun sentEvents(count: Int): List<JsonObject> {
+        var events = emptyList<JsonObject>()
+        awaitOn {
+            events = server.kept(COLLECTOR).flatMap { JsonParser.parseString(it).asJsonArray.map { e -> e.asJsonObject } }
+            events.size >= count
+        }
+        return events
+    }
+
+    /** Waits up to ten seconds until [done], while the SDK's thread runs on the clock's time. */
+    private fun awaitOn(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 10_000
-        while (true) {
-            val events = server.kept(COLLECTOR).flatMap { JsonParser.parseString(it).asJsonArray.map { e -> e.asJsonObject } }
-            if (events.size >= count || System.currentTimeMillis() > deadline) return events
+        while (!done() && System.currentTimeMillis() < deadline) {
             Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         }
     }
 
@@ -72,6 +89,21 @@ class PulseTrackerTest {
         assertEquals("sdrn:oblera:user:42", events[0]["actor"].asJsonObject["@id"].asString)
         assertFalse(events[1].has("actor"))
         assertEquals("rejected", events[0]["consents"].asJsonObject["purposes"].asJsonObject["CMP_MARKETING"].asString)
+    }
+
+    @Test
+    fun `events the collector refused stay stored and go with the next dispatch`() {
+        val refused = AtomicBoolean()
+        server.backends += Backend { request, _ ->
+            MockResponse().setResponseCode(503).takeIf { request.requestUrl?.encodedPath == COLLECTOR && !refused.getAndSet(true) }
+        }
+        val tracker = PulseTrackerFactory.create(PulseEnvironment.Builder(ApplicationProvider.getApplicationContext(), "aftonbladet").build())
+
+        tracker.track(JsonObject().apply { addProperty("@type", "View") })
+        awaitOn { refused.get() }
+        tracker.track(JsonObject().apply { addProperty("@type", "Engagement") })
+
+        assertEquals(listOf("View", "Engagement"), sentEvents(2).map { it["@type"].asString })
     }
 
     @Test
