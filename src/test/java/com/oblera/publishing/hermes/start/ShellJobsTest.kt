@@ -74,10 +74,14 @@ class ShellJobsTest {
         assertTrue(server.requests.any { it.requestUrl?.encodedPath == SPORT_FEED && it.requestUrl?.queryParameter("section") == "sportbladet" })
     }
 
-    /** The front page's toolbar carries its section's items (the flavour's menu composer): search opens the search. */
+    /**
+     * The front page's toolbar carries its section's items (the flavour's menu composer), without
+     * the follow item that only a tag's or a story's feed shows: search opens the search.
+     */
     @Test
     fun theFrontPagesToolbarSearchOpensTheSearch() = fromTheFrontPage { scenario, _ ->
         assertTrue(awaitOn(scenario) { it.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.menu_search)?.isVisible == true })
+        scenario.onActivity { assertTrue(it.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.menu_follow_feed_topic)?.isVisible != true) }
         scenario.onActivity { assertTrue(shadowOf(it).clickMenuItem(R.id.menu_search)) }
         assertTrue(awaitOn(scenario) { shownFragment<SearchFragment>(it.supportFragmentManager) != null })
     }

@@ -3,6 +3,7 @@ package com.oblera.publishing.hermes.start
 import android.app.Activity
 import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.Toolbar
 import android.view.View
 import com.google.android.material.appbar.AppBarLayout
 import androidx.recyclerview.widget.RecyclerView
@@ -19,6 +20,8 @@ import com.oblera.publishing.hermes.aftonbladet.common.R
 import com.oblera.publishing.hermes.content_cards.ContentCardsFragment
 import com.oblera.follow.settings.FollowSettingsFragment
 import com.oblera.publishing.hermes.new_ui.MainActivity
+import com.oblera.publishing.hermes.newsfeed.view.NewsfeedFragment
+import com.oblera.publishing.iris.parameter.model.CollectionPagesQuery
 import com.oblera.account.webflows.client.StandInAccounts
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -33,6 +36,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import standin.server.FollowBackend
 import standin.server.StandInServer
@@ -41,7 +45,7 @@ import standin.server.StandInServer
  * Small jobs from the app's start: the content cards opened from the menu; the native ad
  * templates fetched once the network is up, stored, and shaping the native ad of the front page;
  * a signed-in reader following an article's topic, its notifications chosen in the follow dialog,
- * the topic listed in the follow settings and unfollowed there.
+ * the topic listed in the follow settings and unfollowed there; a tag's feed followed from its toolbar.
  */
 @RunWith(RobolectricTestRunner::class)
 class SmallJobsTest {
@@ -116,8 +120,30 @@ class SmallJobsTest {
         assertTrue(awaitOn(scenario) { visibleText(it.window.decorView).let { shown -> TOPIC in shown && FOLLOW in shown && FOLLOWING !in shown } })
     }
 
+    /** A signed-in reader opens a tag's feed from an article's topic and follows the tag from the feed's toolbar. */
+    @Test
+    fun aSignedInReaderFollowsATagFeedFromItsToolbar() = fromTheFrontPage(follows) { scenario, server ->
+        openTheFollowArticle(scenario, server)
+        scenario.onActivity { assertTrue(clickText(it.window.decorView, TOPIC)) }
+        val followItem = { activity: MainActivity -> activity.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.menu_follow_feed_topic) }
+        assertTrue(awaitOn(scenario) { activity ->
+            shownFragment<NewsfeedFragment>(activity.supportFragmentManager)?.collectionType == CollectionPagesQuery.CollectionType.TAGS &&
+                followItem(activity)?.isVisible == true
+        })
+        scenario.onActivity { assertTrue(shadowOf(it).clickMenuItem(R.id.menu_follow_feed_topic)) }
+        assertTrue(awaitOnline(scenario) { followed().map { it["item"]!!.jsonObject.let { item -> item.text("type") to item.text("id") } } == listOf("tag" to TOPIC_ID) })
+        assertTrue(awaitOn(scenario) { shadowOf(followItem(it).icon).createdFromResId == R.drawable.ic_followed })
+    }
+
     /** Logs in from the settings, opens the front page's follow article and follows its topic, which the follow API keeps. */
     private fun followTheArticlesTopic(scenario: ActivityScenario<MainActivity>, server: StandInServer) {
+        openTheFollowArticle(scenario, server)
+        scenario.onActivity { assertTrue(clickText(it.window.decorView, FOLLOW)) }
+        assertTrue(awaitOnline(scenario) { followed().map { it["item"]!!.jsonObject.text("id") } == listOf(TOPIC_ID) })
+    }
+
+    /** Logs in from the settings and opens the front page's follow article, which shows its topic. */
+    private fun openTheFollowArticle(scenario: ActivityScenario<MainActivity>, server: StandInServer) {
         // The network is up, so the followed items are synced from the follow API as the reader logs in.
         assertTrue(awaitOnline(scenario) { true })
         logInFromTheSettings(scenario)
@@ -135,8 +161,6 @@ class SmallJobsTest {
             clickText(activity.window.decorView, FOLLOW_TEASER)
         })
         assertTrue(awaitOn(scenario) { TOPIC in visibleText(it.window.decorView) && FOLLOW in visibleText(it.window.decorView) })
-        scenario.onActivity { assertTrue(clickText(it.window.decorView, FOLLOW)) }
-        assertTrue(awaitOnline(scenario) { followed().map { it["item"]!!.jsonObject.text("id") } == listOf(TOPIC_ID) })
     }
 
     /** The bell of the followed topic's row: its one tappable node without a text. */

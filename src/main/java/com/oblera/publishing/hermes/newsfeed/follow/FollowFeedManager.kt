@@ -14,6 +14,7 @@ import com.oblera.publishing.hermes.ui.common.UiFollowItem
 import com.oblera.publishing.iris.parameter.model.CollectionPagesQuery
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 
@@ -56,8 +57,12 @@ class FollowFeedManager(
         type: CollectionPagesQuery.CollectionType,
         title: String,
     ): Flow<FollowToolbarIconState> =
-        isFollowed(id, type).map { followed ->
-            if (followed) FollowToolbarIconState.Followed else FollowToolbarIconState.UnFollowed
+        if (type.isFollowable()) {
+            isFollowed(id, type).map { followed ->
+                if (followed) FollowToolbarIconState.Followed else FollowToolbarIconState.UnFollowed
+            }
+        } else {
+            emptyFlow()
         }
 
     /** Shown for a followable collection that the user does not follow yet, where the flavour shows it. */

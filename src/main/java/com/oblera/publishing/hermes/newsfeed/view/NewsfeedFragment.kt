@@ -44,6 +44,7 @@ import com.oblera.publishing.hermes.toolbar.ToolbarHost
 import com.oblera.publishing.hermes.toolbar.ToolbarMenuItem
 import com.oblera.publishing.hermes.toolbar.ToolbarScreenState
 import com.oblera.publishing.hermes.toolbar.menu.MenuComposer
+import com.oblera.publishing.hermes.toolbar.menu.item.FollowFeedTopicMenuItem
 import com.oblera.publishing.hermes.toolbar.state.ToolbarUserMenuStateManager
 import com.oblera.publishing.hermes.tracking.PulseScrollListener
 import com.oblera.publishing.hermes.tracking.Tracker
@@ -210,7 +211,10 @@ class NewsfeedFragment :
     }
 
     override fun handleMenuClickEvent(toolbarMenuItem: ToolbarMenuItem.Standard) {
-        menuComposer.handleMenuClickEvent(toolbarMenuItem)
+        when (toolbarMenuItem) {
+            is FollowFeedTopicMenuItem -> FollowItemClickListener(this)(viewModel.createUiFollowItem(collectionId, collectionType, collectionTitle))
+            else -> menuComposer.handleMenuClickEvent(toolbarMenuItem)
+        }
     }
 
     override fun scrollToTop() {

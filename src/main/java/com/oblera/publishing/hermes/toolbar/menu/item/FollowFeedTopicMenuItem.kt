@@ -4,7 +4,7 @@ import com.oblera.publishing.hermes.toolbar.R
 import com.oblera.publishing.hermes.toolbar.ToolbarMenuItem
 
 /**
- * Follows or unfollows the topic of the feed; hidden while [followToolbarIconState] is unknown.
+ * Follows the topic of the feed; hidden while [followToolbarIconState] is unknown.
  */
 data class FollowFeedTopicMenuItem(val followToolbarIconState: FollowToolbarIconState?) : ToolbarMenuItem.Standard {
     override val id = R.id.menu_follow_feed_topic
