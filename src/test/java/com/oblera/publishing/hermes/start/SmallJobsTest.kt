@@ -172,7 +172,6 @@ class SmallJobsTest {
         assertTrue(bell.config[SemanticsActions.OnClick].action!!.invoke())
     }
 
-    /** Scrolls each Compose list under [root] down a screen, as a swipe does. */
     /** What the dialog shown last shows. */
     private fun dialogText() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let(::visibleText).orEmpty()
 
