@@ -231,17 +231,18 @@ internal class MediaManagerImpl(
         )
     }
 
-    private fun playNewMediaItems(
+    private suspend fun playNewMediaItems(
         player: Player,
         mediaItems: List<MediaItem>,
         playIndex: Int,
         savedPosition: Long,
     ) {
+        val startPosition = savedPosition.takeIf { it >= 0 } ?: storage.getProgress(mediaItems[playIndex].assetId)
         // Resetting first stops the player, clears its items and releases ad loaders, so ad
         // loaders must be bound again after the new items are set and before prepare().
         resetMedia()
         toggleMiniPlayer(mediaItems[playIndex])
-        player.setMediaItems(mediaItems, playIndex, savedPosition)
+        player.setMediaItems(mediaItems, playIndex, startPosition)
         playerCreator.bindAdLoaders()
         player.playWhenReady = true
         player.prepare()
