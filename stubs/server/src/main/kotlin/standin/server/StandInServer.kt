@@ -50,19 +50,20 @@ class StandInServer : Closeable {
     fun kept(path: String): List<String> = kept[path].orEmpty()
 
     /** The data file for this path, or null. */
-    fun data(path: String): String? {
+    fun data(path: String): String? = dataFile(path)?.readText()
+
+    private fun dataFile(path: String): java.net.URL? {
         val name = "standin-data/" + path.trim('/')
         val loader = StandInServer::class.java.classLoader
-        val found = loader.getResource(name)?.takeIf { it.protocol != "file" || java.io.File(it.toURI()).isFile }
+        return loader.getResource(name)?.takeIf { it.protocol != "file" || java.io.File(it.toURI()).isFile }
             ?: loader.getResource("$name.json")
-        return found?.readText()
     }
 
     private fun answerPlain(request: RecordedRequest): MockResponse {
         val path = request.requestUrl?.encodedPath ?: "/"
         if (request.method == "GET" || request.method == "HEAD") {
-            val body = data(path) ?: return MockResponse().setResponseCode(404)
-            return MockResponse().setHeader("Content-Type", contentType(path)).setBody(body)
+            val body = dataFile(path)?.readBytes() ?: return MockResponse().setResponseCode(404)
+            return MockResponse().setHeader("Content-Type", contentType(path)).setBody(okio.Buffer().write(body))
         }
         kept.getOrPut(path) { CopyOnWriteArrayList() } += request.body.readUtf8()
         return MockResponse().setHeader("Content-Type", "application/json").setBody("{}")

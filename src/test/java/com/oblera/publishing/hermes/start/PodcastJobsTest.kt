@@ -30,6 +30,7 @@ import androidx.work.testing.WorkManagerTestInitHelper
 import com.oblera.publishing.hermes.HermesApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import androidx.media3.common.Player
 import androidx.media3.exoplayer.offline.DownloadService
 import org.junit.After
 import org.junit.Before
@@ -38,7 +39,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.android.controller.ServiceController
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowNetworkInfo
 import java.time.Duration
@@ -49,6 +52,7 @@ import standin.server.StandInServer
  * page with its episodes and an episode's page, playing an episode, and downloading one.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowPacedAudioTrack::class])
 class PodcastJobsTest {
 
     @Test
@@ -75,6 +79,21 @@ class PodcastJobsTest {
     @Test
     fun `the play button plays the episode through the app's player and the mini player shows it`() = fromTheFrontPage { scenario, _ ->
         playTheEpisode(scenario)
+    }
+
+    @Test
+    fun `an episode played again resumes from the position the app saved`() = fromTheFrontPage { scenario, _ ->
+        playTheEpisode(scenario)
+        lateinit var player: Player
+        scenario.onActivity { player = shownFragment<MiniPlayerFragment>(it.supportFragmentManager)!!.playerCreator.player }
+        // The app saves the position each second while the episode plays.
+        assertTrue(awaitOn(scenario) { player.currentPosition >= 4_000 })
+        val played = player.currentPosition
+        scenario.onActivity { it.findViewById<View>(R.id.mini_player_close).performClick() }
+        assertTrue(awaitOn(scenario) { player.mediaItemCount == 0 })
+        scenario.onActivity { it.findViewById<View>(R.id.playerButton).performClick() }
+        assertTrue(awaitOn(scenario) { player.isPlaying })
+        assertTrue("resumed at ${player.currentPosition}, played to $played", player.currentPosition in played - 3_000..played + 500)
     }
 
     @Test
@@ -209,10 +228,17 @@ class PodcastJobsTest {
         assertTrue(awaitOn(scenario) { shownFragment<PodcastEpisodeFragment>(it.supportFragmentManager) != null })
     }
 
-    /** The episode's play button, until the mini player shows the episode. */
+    /**
+     * The episode's play button, until the mini player shows the episode. From then on the host
+     * draws a frame when its clock reaches the frame's time, as a device does: the equalizer that
+     * the episode lists show for the playing episode restarts itself each time it ends, and the
+     * host's clock, moved on by a frame for each frame asked, would otherwise play the whole
+     * episode within one idle.
+     */
     private fun playTheEpisode(scenario: ActivityScenario<MainActivity>) {
         openTheEpisode(scenario)
         assertTrue(awaitOn(scenario) { it.findViewById<View>(R.id.playerButton) != null })
+        ShadowChoreographer.setPaused(true)
         scenario.onActivity { it.findViewById<View>(R.id.playerButton).performClick() }
         assertTrue(awaitOn(scenario) { activity ->
             val miniPlayer = shownFragment<MiniPlayerFragment>(activity.supportFragmentManager)?.view
