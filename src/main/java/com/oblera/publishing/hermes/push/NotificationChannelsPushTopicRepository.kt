@@ -16,6 +16,9 @@ import com.oblera.publishing.hermes.tracking.model.NotificationSettingsEvent
 import com.oblera.publishing.hermes.ui.common.device.HermesInfoProvider
 import com.oblera.publishing.logger.Logger
 
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+
 class NotificationChannelsPushTopicRepository(
     private val context: Context,
     private val pushTopicRepository: PushTopicRepository,
@@ -31,19 +34,24 @@ class NotificationChannelsPushTopicRepository(
         private const val TAG = "NotificationChannelsPushTopicRepository"
     }
 
+    private val syncing = Mutex()
+
     private val notificationManager: NotificationManager =
         context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
     /**
      * Any failure is logged and turns into null. Otherwise topics are synced, reconciled with the
      * channels, stored, and then synced again, so the result comes from the repository after the
-     * local update.
+     * local update. One sync runs at a time, so that another's stored topics (such as those it
+     * read before the channels changed) can't land between this one's update and its second sync.
      */
     override suspend fun syncPushTopics(): List<HermesPushTopic>? = runCatching {
-        pushTopicRepository.syncPushTopics()?.let {
-            val syncedPushTopics = syncNotificationChannels(it)
-            updateLocalPushTopics(syncedPushTopics)
-            pushTopicRepository.syncPushTopics()
+        syncing.withLock {
+            pushTopicRepository.syncPushTopics()?.let {
+                val syncedPushTopics = syncNotificationChannels(it)
+                updateLocalPushTopics(syncedPushTopics)
+                pushTopicRepository.syncPushTopics()
+            }
         }
     }.onFailure {
         Logger.d(TAG, it) { "Push topics synchronization failed" }
