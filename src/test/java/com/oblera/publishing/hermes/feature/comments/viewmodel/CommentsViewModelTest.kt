@@ -132,6 +132,7 @@ class CommentsViewModelTest {
     fun `the user's own comment takes no vote`() {
         server.backends += backend
         val comments = viewModel()
+        awaitValue({ comments.noResultsState.value }) { it }
         comments.postComment("Mine")
         val mine = comments.awaitList { it.size == 1 }.single()
         assertTrue(mine.isMine)
