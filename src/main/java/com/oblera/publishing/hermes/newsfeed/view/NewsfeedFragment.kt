@@ -45,15 +45,18 @@ import com.oblera.publishing.hermes.toolbar.ToolbarMenuItem
 import com.oblera.publishing.hermes.toolbar.ToolbarScreenState
 import com.oblera.publishing.hermes.toolbar.menu.MenuComposer
 import com.oblera.publishing.hermes.toolbar.menu.item.FollowFeedTopicMenuItem
+import com.oblera.publishing.hermes.toolbar.menu.item.ShareMenuItem
 import com.oblera.publishing.hermes.toolbar.state.ToolbarUserMenuStateManager
 import com.oblera.publishing.hermes.tracking.PulseScrollListener
 import com.oblera.publishing.hermes.tracking.Tracker
 import com.oblera.publishing.hermes.tracking.model.EventPageRefreshState
 import com.oblera.publishing.hermes.tracking.model.PageEvent
 import com.oblera.publishing.hermes.tracking.model.PulseTrackingData
+import com.oblera.publishing.hermes.tracking.model.ShareContext
 import com.oblera.publishing.hermes.tracking.progress.toFeedEngagementObjectData
 import com.oblera.publishing.hermes.ui.common.fragment.CurrentNativeFrontpageFragment
 import com.oblera.publishing.hermes.ui.common.web.RenderAsWebListener
+import com.oblera.publishing.hermes.util.shareText
 import com.oblera.publishing.hermes.web.common.webswitch.SwitchToWeb
 import com.oblera.publishing.hermes.web.common.webswitch.SwitchToWebData
 import com.oblera.publishing.hermes.tracking.model.EmptyCurrentData
@@ -123,6 +126,7 @@ class NewsfeedFragment :
     private var binding: LayoutNewsfeedBinding? = null
     private var adapter: GenericAdapter? = null
     private var adapterTheme: Any? = null
+    private var shareUrl: String? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         AndroidSupportInjection.inject(this)
@@ -213,6 +217,7 @@ class NewsfeedFragment :
     override fun handleMenuClickEvent(toolbarMenuItem: ToolbarMenuItem.Standard) {
         when (toolbarMenuItem) {
             is FollowFeedTopicMenuItem -> FollowItemClickListener(this)(viewModel.createUiFollowItem(collectionId, collectionType, collectionTitle))
+            is ShareMenuItem -> shareUrl?.let { shareText(it, ShareContext.Web(it)) }
             else -> menuComposer.handleMenuClickEvent(toolbarMenuItem)
         }
     }
@@ -236,6 +241,7 @@ class NewsfeedFragment :
         pulseTracking: PulseTrackingData?,
         eventPageRefreshState: EventPageRefreshState?,
     ) {
+        this.shareUrl = shareUrl
         newsfeedToolbarHost.setShareVisible(shareUrl != null)
         Tracker.track(
             PageEvent.View(
