@@ -66,12 +66,32 @@ class ShellJobsTest {
 
     @Test
     fun theSportTabShowsTheSportFeed() = fromTheFrontPage { scenario, server ->
+        showTheSportTab(scenario)
+        assertTrue(server.requests.any { it.requestUrl?.encodedPath == SPORT_FEED && it.requestUrl?.queryParameter("section") == "sportbladet" })
+    }
+
+    /** A feed whose page has a share URL (the Sport feed's links) shows the share item; its tap opens the system's share sheet with that URL. */
+    @Test
+    fun aFeedsShareItemSharesItsPage() = fromTheFrontPage { scenario, _ ->
+        showTheSportTab(scenario)
+        assertTrue(awaitOn(scenario) { it.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.menu_share)?.isVisible == true })
+        scenario.onActivity { assertTrue(shadowOf(it).clickMenuItem(R.id.menu_share)) }
+        assertTrue(awaitOn(scenario) { shadowOf(it).peekNextStartedActivity() != null })
+        scenario.onActivity { activity ->
+            val chooser = shadowOf(activity).nextStartedActivity
+            assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+            val send = checkNotNull(chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java))
+            assertEquals(Intent.ACTION_SEND, send.action)
+            assertEquals("https://newsroom.example/sportbladet", send.getStringExtra(Intent.EXTRA_TEXT))
+        }
+    }
+
+    private fun showTheSportTab(scenario: ActivityScenario<MainActivity>) {
         scenario.onActivity { activity ->
             val tabs = activity.findViewById<TabLayout>(R.id.tabs)
             (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.single { it.text == "Sport" }.view.performClick()
         }
         assertTrue(awaitText(scenario, SPORT_TEASER))
-        assertTrue(server.requests.any { it.requestUrl?.encodedPath == SPORT_FEED && it.requestUrl?.queryParameter("section") == "sportbladet" })
     }
 
     /**
