@@ -96,12 +96,16 @@ class ShellJobsTest {
 
     /**
      * The front page's toolbar carries its section's items (the flavour's menu composer), without
-     * the follow item that only a tag's or a story's feed shows: search opens the search.
+     * the follow item that only a tag's or a story's feed shows and the share item that only a page
+     * with a share link shows: search opens the search.
      */
     @Test
     fun theFrontPagesToolbarSearchOpensTheSearch() = fromTheFrontPage { scenario, _ ->
         assertTrue(awaitOn(scenario) { it.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.menu_search)?.isVisible == true })
-        scenario.onActivity { assertTrue(it.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.menu_follow_feed_topic)?.isVisible != true) }
+        scenario.onActivity { activity ->
+            val menu = activity.findViewById<Toolbar>(R.id.toolbar).menu
+            assertTrue(listOf(R.id.menu_follow_feed_topic, R.id.menu_share).none { menu.findItem(it)?.isVisible == true })
+        }
         scenario.onActivity { assertTrue(shadowOf(it).clickMenuItem(R.id.menu_search)) }
         assertTrue(awaitOn(scenario) { shownFragment<SearchFragment>(it.supportFragmentManager) != null })
     }

@@ -231,7 +231,7 @@ class NewsfeedFragment :
     }
 
     internal fun toggleFollowFloatingView(visible: Boolean) {
-        newsfeedToolbarHost.setShareVisible(!visible)
+        newsfeedToolbarHost.setShareVisible(!visible && shareUrl != null)
     }
 
     internal fun trackPageViewEvent(
