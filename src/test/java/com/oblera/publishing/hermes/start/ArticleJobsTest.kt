@@ -158,6 +158,13 @@ class ArticleJobsTest {
         assertTrue(server.requests.any { it.requestUrl?.encodedPath == "/access.example/v1/access" })
     }
 
+    /** A metered article shows a signed-out reader the paywall's login: the flavour counts no metered articles, so none is left. */
+    @Test
+    fun aMeteredArticleShowsThePaywallWhenNoneIsLeft() = fromTheFrontPage { scenario, _ ->
+        assertTrue(clickALastTeaser(scenario, METERED_TEASER))
+        assertTrue(awaitText(scenario, PAYWALL_SIGNED_OUT))
+    }
+
     /**
      * The article's push topic button opens the push settings, which list its topic; its switch
      * opens the system's notification settings (on this Android the channel decides), where the
@@ -262,6 +269,8 @@ class ArticleJobsTest {
         const val PAID_TEASER = "Så blir vintern i hela landet"
         const val PAYWALL_SIGNED_OUT = "Redan prenumerant?"
         const val PAYWALL_LOG_IN = "Logga in"
+        /** The metered article's teaser (stubs/server/data/iris-api.example/v1/pages/articles/Mt6Rq4.json). */
+        const val METERED_TEASER = "Skidbackarna öppnar tidigt"
         /** The article's push topic button (off) and its topic in the push settings (stubs/server/data/push-api.example/topics.json). */
         const val PUSH_TOPIC_OFF = "Få pushnotiser om sport"
         const val PUSH_TOPIC_ON = "Du får pushnotiser om sport"

@@ -32,11 +32,14 @@ object AftonbladetPaywallModule {
         .build()
         .create(ChameleonApi::class.java)
 
-    /** Only a closed article has a paywall; without a poster from the service none is shown. */
+    /**
+     * A closed or metered article has a paywall (the flavour counts no metered articles, so none is
+     * left); without a poster from the service none is shown.
+     */
     @Provides
     fun providePaywallController(chameleonApi: ChameleonApi): PaywallController = object : PaywallController {
         override suspend fun getPaywallVisibilityStatus(hermesArticle: HermesArticle, originalUrl: String?): PaywallVisibilityStatus {
-            if (hermesArticle.paywall !is HermesPaywall.Closed) return PaywallVisibilityStatus.Hidden
+            if (hermesArticle.paywall == HermesPaywall.Open) return PaywallVisibilityStatus.Hidden
             val poster = try {
                 chameleonApi.paywall(UUID.randomUUID().toString(), "", originalUrl.orEmpty(), "")
             } catch (e: Exception) {
