@@ -158,6 +158,22 @@ class ArticleJobsTest {
         assertTrue(server.requests.any { it.requestUrl?.encodedPath == "/access.example/v1/access" })
     }
 
+    /**
+     * A teaser among an article's items, a flexbox box as the article is asked for with them (this
+     * version renders no native related-articles component), shows and opens its article.
+     */
+    @Test
+    fun aTeaserInAnArticleOpensItsArticle() = fromTheFrontPage { scenario, server ->
+        assertTrue(clickALastTeaser(scenario, BOX_ARTICLE_TEASER))
+        assertTrue(awaitOn(scenario) { activity ->
+            shownFragment<ArticleFragment>(activity.supportFragmentManager)?.view?.findViewById<RecyclerView>(FeatureR.id.recyclerView)
+                ?.run { scrollToPosition(adapter!!.itemCount - 1) }
+            clickText(activity.window.decorView, RELATED_TEASER)
+        })
+        assertTrue(awaitText(scenario, ARTICLE_LEAD))
+        assertTrue(server.requests.any { it.requestUrl?.encodedPath == ARTICLE })
+    }
+
     /** A metered article shows a signed-out reader the paywall's login: the flavour counts no metered articles, so none is left. */
     @Test
     fun aMeteredArticleShowsThePaywallWhenNoneIsLeft() = fromTheFrontPage { scenario, _ ->
@@ -271,6 +287,9 @@ class ArticleJobsTest {
         const val PAYWALL_LOG_IN = "Logga in"
         /** The metered article's teaser (stubs/server/data/iris-api.example/v1/pages/articles/Mt6Rq4.json). */
         const val METERED_TEASER = "Skidbackarna öppnar tidigt"
+        /** The teaser of an article (stubs/server/data/iris-api.example/v1/pages/articles/Ek5Pr2.json) whose last item teases the first one. */
+        const val BOX_ARTICLE_TEASER = "Elpriset stiger i vinter"
+        const val RELATED_TEASER = "Läs också: Ny bro öppnar i centrum"
         /** The article's push topic button (off) and its topic in the push settings (stubs/server/data/push-api.example/topics.json). */
         const val PUSH_TOPIC_OFF = "Få pushnotiser om sport"
         const val PUSH_TOPIC_ON = "Du får pushnotiser om sport"
