@@ -17,6 +17,7 @@ import com.oblera.publishing.article.component.ad.AdComponentState
 import com.oblera.publishing.article.component.ad.AdComponentViewHolder
 import com.oblera.publishing.hermes.advertising.cache.AdViewCacheContainer
 import com.oblera.publishing.hermes.aftonbladet.common.R
+import com.oblera.publishing.hermes.cogwheel.CogwheelDialogFragment
 import com.oblera.publishing.hermes.content_cards.ContentCardsFragment
 import com.oblera.follow.settings.FollowSettingsFragment
 import com.oblera.publishing.hermes.new_ui.MainActivity
@@ -43,7 +44,8 @@ import standin.server.StandInServer
 
 /**
  * Small jobs from the app's start: the content cards opened from the menu; the native ad
- * templates fetched once the network is up, stored, and shaping the native ad of the front page;
+ * templates fetched once the network is up, stored, and shaping the native ad of the front page,
+ * whose cogwheel opens the ad settings dialog;
  * a signed-in reader following an article's topic, its notifications chosen in the follow dialog,
  * the topic listed in the follow settings and unfollowed there; a tag's feed followed from its toolbar.
  */
@@ -72,11 +74,25 @@ class SmallJobsTest {
         assertTrue(awaitOnline(scenario) { File(it.filesDir, STORED_TEMPLATE).isFile })
         assertTrue(server.requests.any { it.requestUrl?.encodedPath == TEMPLATES })
 
-        // The ad service answers the front page's ad slot with a native ad.
+        answerTheAdSlot(scenario, NativeAd())
+        assertTrue(awaitOn(scenario) { AD_TITLE in visibleText(it.window.decorView) && AD_SPONSOR in visibleText(it.window.decorView) })
+    }
+
+    /** The cogwheel of a native ad whose template has one opens the ad settings dialog, which names the ad. */
+    @Test
+    fun aNativeAdsCogwheelOpensTheAdSettingsDialog() = fromTheFrontPage { scenario, _ ->
+        assertTrue(awaitOnline(scenario) { File(it.filesDir, "native_ad_templates/ad-native-collection-$COGWHEEL.mustache").isFile })
+        answerTheAdSlot(scenario, NativeAd(COGWHEEL))
+        assertTrue(awaitOn(scenario) { clickText(it.window.decorView, AD_SETTINGS) })
+        assertTrue(awaitOn(scenario) { shownFragment<CogwheelDialogFragment>(it.supportFragmentManager) != null })
+        assertTrue(awaitOn(scenario) { it.getString(R.string.cogwheel_dialog_footer, "c-1") in dialogText() })
+    }
+
+    /** The ad service answers the front page's ad slot with [ad]. */
+    private fun answerTheAdSlot(scenario: ActivityScenario<MainActivity>, ad: ANNativeAdResponse) {
         var slot: BannerAdView? = null
         assertTrue(awaitOn(scenario) { activity -> adSlot(activity)?.also { slot = it } != null })
-        scenario.onActivity { slot!!.adListener.onAdLoaded(NativeAd) }
-        assertTrue(awaitOn(scenario) { AD_TITLE in visibleText(it.window.decorView) && AD_SPONSOR in visibleText(it.window.decorView) })
+        scenario.onActivity { slot!!.adListener.onAdLoaded(ad) }
     }
 
     @Test
@@ -201,9 +217,11 @@ class SmallJobsTest {
 
     private var scrolled = 0
 
-    private object NativeAd : ANNativeAdResponse() {
+    /** A native ad; its [description] picks the template of that name where there is one. */
+    private class NativeAd(private val description: String = "") : ANNativeAdResponse() {
         override fun getTitle() = AD_TITLE
         override fun getSponsoredBy() = AD_SPONSOR
+        override fun getAdditionalDescription() = description
         override fun getAdResponseInfo() = ANAdResponseInfo().apply { creativeId = "c-1"; auctionId = "auction-1" }
     }
 
@@ -213,6 +231,9 @@ class SmallJobsTest {
         const val STORED_TEMPLATE = "native_ad_templates/ad-native-any.mustache"
         const val AD_TITLE = "Sommarens resor"
         const val AD_SPONSOR = "Resebyrån"
+        /** The cogwheel template's description and the text its cogwheel shows (native-ad-templates.json). */
+        const val COGWHEEL = "cogwheel"
+        const val AD_SETTINGS = "Varför ser jag denna annons?"
         const val FOLLOW_TEASER = "Räntan sänks igen"
         const val TOPIC = "Ekonomi"
         const val TOPIC_ID = "ekonomi"
