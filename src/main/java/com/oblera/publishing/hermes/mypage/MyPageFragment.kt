@@ -32,7 +32,7 @@ internal class MyPageFragment : Fragment(), ToolbarHost {
 
     private var binding: FragmentMyPageBinding? = null
 
-    override val screenToolbarState = MutableStateFlow<ToolbarScreenState>(ToolbarScreenState.Web())
+    override val screenToolbarState by lazy { MutableStateFlow<ToolbarScreenState>(ToolbarScreenState.Web(requireArguments().getString(URL))) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         AndroidSupportInjection.inject(this)
