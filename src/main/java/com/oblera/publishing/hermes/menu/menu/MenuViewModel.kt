@@ -98,7 +98,7 @@ class MenuViewModel(
 
     private fun List<MenuItem>.withFollowIndicator(): List<MenuItem> = map {
         it.copy(
-            showIndicator = it.showIndicator || it.id == uiConfiguration.favoritesCollectionKey,
+            showIndicator = it.showIndicator || (it.id != null && it.id == uiConfiguration.favoritesCollectionKey),
             items = it.items.withFollowIndicator(),
         )
     }
