@@ -107,6 +107,34 @@ class PulseTrackerTest {
     }
 
     @Test
+    fun `after a restart the SDK sends to the collector of its stored configuration without a fetch`() {
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        PulseTrackerFactory.create(PulseEnvironment.Builder(context, "aftonbladet").build()).track(JsonObject().apply { addProperty("@type", "View") })
+        sentEvents(1)
+        server.backends += Backend { request, _ ->
+            MockResponse().setResponseCode(503).takeIf { request.requestUrl?.encodedPath?.startsWith("/sdkconfig.") == true }
+        }
+
+        PulseTrackerFactory.create(PulseEnvironment.Builder(context, "aftonbladet").build()).track(JsonObject().apply { addProperty("@type", "Engagement") })
+
+        assertEquals(listOf("View", "Engagement"), sentEvents(2).map { it["@type"].asString })
+    }
+
+    @Test
+    fun `only the newest events stay stored while the collector refuses them`() {
+        server.backends += Backend { request, _ ->
+            MockResponse().setResponseCode(503).takeIf {
+                request.requestUrl?.encodedPath == COLLECTOR && JsonParser.parseString(request.body.clone().readUtf8()).asJsonArray[0].asJsonObject["n"].asInt == 0
+            }
+        }
+        val tracker = PulseTrackerFactory.create(PulseEnvironment.Builder(ApplicationProvider.getApplicationContext(), "aftonbladet").build())
+
+        repeat(501) { n -> tracker.track(JsonObject().apply { addProperty("n", n) }) }
+
+        assertEquals((1..500).toList(), sentEvents(500).map { it["n"].asInt })
+    }
+
+    @Test
     fun `a configuration URL that is no base URL is refused`() {
         val builder = PulseEnvironment.Builder(ApplicationProvider.getApplicationContext(), "aftonbladet")
         assertThrows(IllegalArgumentException::class.java) { builder.configurationUrl("https://config.example/no-slash") }

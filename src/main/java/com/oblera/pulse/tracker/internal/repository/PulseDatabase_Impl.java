@@ -28,6 +28,10 @@ public final class PulseDatabase_Impl extends PulseDatabase {
 
   private volatile EventDao _eventDao;
 
+  private volatile ConfigurationDao _configurationDao;
+
+  private volatile CleanerDao _cleanerDao;
+
   @Override
   @NonNull
   protected SupportSQLiteOpenHelper createOpenHelper(@NonNull final DatabaseConfiguration config) {
@@ -36,14 +40,16 @@ public final class PulseDatabase_Impl extends PulseDatabase {
       public void createAllTables(@NonNull final SupportSQLiteDatabase db) {
         db.execSQL("CREATE TABLE IF NOT EXISTS `Identity` (`_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `change_type` INTEGER NOT NULL, `environment_id` TEXT, `ad_id` TEXT, `user_id` TEXT, `jwe_token` TEXT, `do_tracking_app` INTEGER NOT NULL, `do_tracking_cis` INTEGER NOT NULL, `ready` INTEGER NOT NULL, `ppid` TEXT, `refresh_after` TEXT)");
         db.execSQL("CREATE TABLE IF NOT EXISTS `Event` (`_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `body` TEXT, `identity_ref` INTEGER NOT NULL, `ready` INTEGER NOT NULL)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `Configuration` (`_id` INTEGER NOT NULL, `cis` TEXT, `data_collector` TEXT, `min_version` INTEGER, `cis_refresh_interval` INTEGER, PRIMARY KEY(`_id`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '8d2e6f4a1c7b3e9d5a0f2c6b8e4d1a73')");
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '85d8bfaa18983774cd71987b45a1da53')");
       }
 
       @Override
       public void dropAllTables(@NonNull final SupportSQLiteDatabase db) {
         db.execSQL("DROP TABLE IF EXISTS `Identity`");
         db.execSQL("DROP TABLE IF EXISTS `Event`");
+        db.execSQL("DROP TABLE IF EXISTS `Configuration`");
         final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
         if (_callbacks != null) {
           for (RoomDatabase.Callback _callback : _callbacks) {
@@ -122,9 +128,24 @@ public final class PulseDatabase_Impl extends PulseDatabase {
               + " Expected:\n" + _infoEvent + "\n"
               + " Found:\n" + _existingEvent);
         }
+        final HashMap<String, TableInfo.Column> _columnsConfiguration = new HashMap<String, TableInfo.Column>(5);
+        _columnsConfiguration.put("_id", new TableInfo.Column("_id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsConfiguration.put("cis", new TableInfo.Column("cis", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsConfiguration.put("data_collector", new TableInfo.Column("data_collector", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsConfiguration.put("min_version", new TableInfo.Column("min_version", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsConfiguration.put("cis_refresh_interval", new TableInfo.Column("cis_refresh_interval", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysConfiguration = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesConfiguration = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoConfiguration = new TableInfo("Configuration", _columnsConfiguration, _foreignKeysConfiguration, _indicesConfiguration);
+        final TableInfo _existingConfiguration = TableInfo.read(db, "Configuration");
+        if (!_infoConfiguration.equals(_existingConfiguration)) {
+          return new RoomOpenHelper.ValidationResult(false, "Configuration(com.oblera.pulse.tracker.internal.repository.Configuration).\n"
+              + " Expected:\n" + _infoConfiguration + "\n"
+              + " Found:\n" + _existingConfiguration);
+        }
         return new RoomOpenHelper.ValidationResult(true, null);
       }
-    }, "8d2e6f4a1c7b3e9d5a0f2c6b8e4d1a73", "8d2e6f4a1c7b3e9d5a0f2c6b8e4d1a73");
+    }, "85d8bfaa18983774cd71987b45a1da53", "85d8bfaa18983774cd71987b45a1da53");
     final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(_openCallback).build();
     final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
@@ -135,7 +156,7 @@ public final class PulseDatabase_Impl extends PulseDatabase {
   protected InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "Identity","Event");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "Identity","Event","Configuration");
   }
 
   @Override
@@ -146,6 +167,7 @@ public final class PulseDatabase_Impl extends PulseDatabase {
       super.beginTransaction();
       _db.execSQL("DELETE FROM `Identity`");
       _db.execSQL("DELETE FROM `Event`");
+      _db.execSQL("DELETE FROM `Configuration`");
       super.setTransactionSuccessful();
     } finally {
       super.endTransaction();
@@ -162,6 +184,8 @@ public final class PulseDatabase_Impl extends PulseDatabase {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     _typeConvertersMap.put(IdentityDao.class, IdentityDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(EventDao.class, EventDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ConfigurationDao.class, ConfigurationDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(CleanerDao.class, CleanerDao_Impl.getRequiredConverters());
     return _typeConvertersMap;
   }
 
@@ -204,6 +228,34 @@ public final class PulseDatabase_Impl extends PulseDatabase {
           _eventDao = new EventDao_Impl(this);
         }
         return _eventDao;
+      }
+    }
+  }
+
+  @Override
+  public ConfigurationDao configurationDao() {
+    if (_configurationDao != null) {
+      return _configurationDao;
+    } else {
+      synchronized(this) {
+        if(_configurationDao == null) {
+          _configurationDao = new ConfigurationDao_Impl(this);
+        }
+        return _configurationDao;
+      }
+    }
+  }
+
+  @Override
+  public CleanerDao cleanerDao() {
+    if (_cleanerDao != null) {
+      return _cleanerDao;
+    } else {
+      synchronized(this) {
+        if(_cleanerDao == null) {
+          _cleanerDao = new CleanerDao_Impl(this);
+        }
+        return _cleanerDao;
       }
     }
   }

@@ -21,9 +21,9 @@ import okhttp3.Response;
 
 /**
  * Sends the stored events to the collector. Its Source offers the identity of the oldest stored
- * event once that identity is ready; the identity's events then go to the collector in one batch
- * and are deleted once the collector has accepted them. Events that could not be sent, or that
- * the collector refused, stay and go with a later offer. Runs on the SDK's business thread.
+ * event once that identity is ready; the identity's events then go to the collector in batches of
+ * up to 100 and are deleted once the collector has accepted them. Events that could not be sent,
+ * or that the collector refused, stay and go with a later offer. Runs on the SDK's business thread.
  */
 public class EventDispatcher implements DataProcessor<Identity> {
 
