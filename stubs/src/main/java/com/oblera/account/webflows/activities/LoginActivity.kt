@@ -1,7 +1,8 @@
 /*
  * Stand-in for the sign-in SDK's log-in screen (sign-in services are not rebuilt): email and
  * password, checked against StandInAccounts. A right pair signs the user in on every Client of
- * the app; a wrong one is refused and says so.
+ * the app; a wrong one is refused and says so. Asked for the BankID step (MfaType.BANK_ID), a right
+ * pair also verifies the user with eID, which the user's token then carries.
  */
 package com.oblera.account.webflows.activities
 
@@ -15,6 +16,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.oblera.account.webflows.client.Client
 import com.oblera.account.webflows.client.LoginError
+import com.oblera.account.webflows.client.MfaType
 import com.oblera.account.webflows.client.OAuthError
 import com.oblera.account.webflows.client.StandInAccounts
 import com.oblera.account.webflows.tracking.ObleraAccountTrackerStore
@@ -50,6 +52,7 @@ class LoginActivity : Activity() {
 
     private fun submit() {
         val account = StandInAccounts.check(email.text.toString().trim(), password.text.toString())
+            ?.let { if (intent.getStringExtra(EXTRA_MFA) == MfaType.BANK_ID.name) StandInAccounts.verifyWithEid(it.email) else it }
         if (account == null) {
             error.text = "Wrong email or password"
             error.visibility = View.VISIBLE

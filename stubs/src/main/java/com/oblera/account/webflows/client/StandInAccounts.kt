@@ -1,5 +1,6 @@
 /*
  * Stand-in for the sign-in service's accounts: the accounts a test names. Nothing else signs in.
+ * An account keeps whether its user has verified with eID (BankID) at a sign-in that asked for it.
  */
 package com.oblera.account.webflows.client
 
@@ -7,7 +8,7 @@ import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 
 object StandInAccounts {
-    data class Account(val email: String, val password: String, val name: String, val userId: String, val uuid: String)
+    data class Account(val email: String, val password: String, val name: String, val userId: String, val uuid: String, val eid: Boolean = false)
 
     private val accounts = ConcurrentHashMap<String, Account>()
 
@@ -16,6 +17,9 @@ object StandInAccounts {
             .also { accounts[email] = it }
 
     fun find(email: String): Account? = accounts[email]
+
+    /** The account of [email], now verified with eID. */
+    internal fun verifyWithEid(email: String): Account? = accounts.computeIfPresent(email) { _, it -> it.copy(eid = true) }
 
     /** The account when the password is its own, else null. */
     fun check(email: String, password: String): Account? = accounts[email]?.takeIf { it.password == password }

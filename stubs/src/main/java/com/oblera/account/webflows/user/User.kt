@@ -15,7 +15,8 @@ class User internal constructor(private val client: Client, private val account:
     val userId: String get() = account.userId
     val uuid: String get() = account.uuid
 
-    private val token: String get() = "standin-" + account.uuid
+    /** Its account's uuid, and ";eid" once the user has verified with eID. */
+    private val token: String get() = "standin-" + account.uuid + if (account.eid) ";eid" else ""
 
     fun fetchProfileData(callback: (Either<HttpError, UserProfileResponse>) -> Unit) {
         callback(Either.Right(UserProfileResponse(UserProfileResponse.Name(account.name), account.name, account.email)))
