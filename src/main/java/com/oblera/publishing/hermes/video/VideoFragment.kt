@@ -567,6 +567,7 @@ class VideoFragment : BottomSheetDialogFragment(), RelatedVideoClickListener {
     private fun renderData(videoDetailsUiState: VideoDetailsUiState?) {
         videoDetailsUiState?.let {
             if (it.blockedState == BlockedMediaState.NONE) {
+                renderVideoBlockedState(it)
                 playVideo()
             } else {
                 renderVideoBlockedState(it)

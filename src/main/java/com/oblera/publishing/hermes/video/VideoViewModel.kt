@@ -148,10 +148,11 @@ class VideoViewModel(
     private suspend fun fetchMedia(selectedVideo: SelectedVideo): Pair<Media?, SelectedVideo?>? {
         try {
             // Reuses the media already current in the playlist when the ids match, so returning to
-            // the playing video does not fetch it again.
+            // the playing video does not fetch it again. A blocked one is fetched again, so a
+            // refresh after a log-in or an eID verification checks its blocked state anew.
             val currentMediaFromPlaylist = currentMediaProvider.mediaPlaylist.value.current
             val media = currentMediaFromPlaylist
-                ?.takeIf { it.id == selectedVideo.id }
+                ?.takeIf { it.id == selectedVideo.id && it.blockedMediaState == BlockedMediaState.NONE }
                 ?: mediaController.getHermesVideoWithRelated(selectedVideo.id, selectedVideo.provider)
             return media to selectedVideo
         } catch (io: IOException) {
