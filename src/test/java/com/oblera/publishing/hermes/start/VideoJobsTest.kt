@@ -1,6 +1,8 @@
 package com.oblera.publishing.hermes.start
 
+import android.content.Intent
 import android.view.View
+import androidx.lifecycle.Lifecycle
 import androidx.test.core.app.ActivityScenario
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.oblera.account.webflows.client.StandInAccounts
@@ -12,7 +14,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import okhttp3.mockwebserver.MockResponse
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import standin.server.Backend
+import standin.server.EidBackend
 import standin.server.StandInServer
 import com.oblera.publishing.hermes.R as AppR
 import com.oblera.publishing.hermes.mini_player.R as MiniPlayerR
@@ -22,7 +26,7 @@ import com.oblera.publishing.hermes.playback.R as PlaybackR
  * Playback and video, from the app's start: a video teaser on the front page opens the video page,
  * which plays the asset; leaving it for the mini player keeps it playing there, where a tap pauses
  * and resumes it. Geo-blocked videos show their blocked state, and a subscriber's premium one asks
- * for eID.
+ * for eID, which a verification through the sign-in stand-in lifts.
  */
 @RunWith(RobolectricTestRunner::class)
 class VideoJobsTest {
@@ -74,10 +78,36 @@ class VideoJobsTest {
     /**
      * A subscriber (the access service answers entitled, for this test alone) opens a premium video
      * limited to the EEA; the eID status, asked as the reader for the merchant of the video's
-     * provider, is not verified, so the video page asks to verify with eID.
+     * provider, is not verified (the reader has not verified with eID), so the video page asks to
+     * verify with eID.
      */
     @Test
-    fun aSubscriberIsAskedToVerifyWithEidForAPremiumVideoLimitedToTheEea() = fromTheFrontPage(ENTITLED) { scenario, server ->
+    fun aSubscriberIsAskedToVerifyWithEidForAPremiumVideoLimitedToTheEea() = fromTheFrontPage(ENTITLED, EidBackend()) { scenario, server ->
+        openThePremiumVideoAsASubscriber(scenario)
+        val status = server.requests.last { it.requestUrl?.encodedPath == EID_STATUS }
+        assertTrue(StandInAccounts.find(READER_EMAIL)!!.uuid in status.getHeader("Authorization")!!)
+    }
+
+    /**
+     * The subscriber taps "Verify with eID", passes the sign-in stand-in's BankID step and comes
+     * back to the video page, which checks the eID status again: verified, so the block is gone.
+     */
+    @Test
+    fun aSubscriberWhoVerifiesWithEidIsNoLongerBlocked() = fromTheFrontPage(ENTITLED, EidBackend()) { scenario, _ ->
+        openThePremiumVideoAsASubscriber(scenario)
+        lateinit var verify: Intent
+        scenario.onActivity {
+            assertTrue(clickText(checkNotNull(it.fragment<VideoFragment>()).requireDialog().window!!.decorView, VERIFY_WITH_EID))
+            verify = shadowOf(it).nextStartedActivity
+        }
+        scenario.moveToState(Lifecycle.State.STARTED)
+        signInAsTheReader(verify)
+        scenario.moveToState(Lifecycle.State.RESUMED)
+        assertTrue(awaitVideoPage(scenario) { texts -> PREMIUM_TEASER in texts && GEO_TITLES.none { it in texts } })
+    }
+
+    /** The reader logs in as a subscriber and opens the premium video limited to the EEA, which asks for eID. */
+    private fun openThePremiumVideoAsASubscriber(scenario: ActivityScenario<MainActivity>) {
         logInFromTheSettings(scenario)
         scenario.onActivity { activity ->
             val tabs = activity.findViewById<BottomNavigationView>(AppR.id.bottom_navigation)
@@ -85,8 +115,6 @@ class VideoJobsTest {
         }
         assertTrue(clickALastTeaser(scenario, PREMIUM_TEASER))
         assertTrue(awaitVideoPage(scenario) { EID_TITLE in it && VERIFY_WITH_EID in it })
-        val status = server.requests.last { it.requestUrl?.encodedPath == EID_STATUS }
-        assertTrue(StandInAccounts.find(READER_EMAIL)!!.uuid in status.getHeader("Authorization")!!)
     }
 
     /** Whether [shown] holds for the texts of the video page's dialog within ten seconds. */
