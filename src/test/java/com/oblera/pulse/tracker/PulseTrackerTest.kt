@@ -107,7 +107,7 @@ class PulseTrackerTest {
     }
 
     @Test
-    fun `after a restart the SDK sends to the collector of its stored configuration without a fetch`() {
+    fun `after a restart the SDK sends to the collector of its stored configuration while the fetch fails`() {
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
         PulseTrackerFactory.create(PulseEnvironment.Builder(context, "aftonbladet").build()).track(JsonObject().apply { addProperty("@type", "View") })
         sentEvents(1)
