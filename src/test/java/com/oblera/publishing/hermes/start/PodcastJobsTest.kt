@@ -12,6 +12,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
@@ -106,6 +107,30 @@ class PodcastJobsTest {
         scenario.onActivity { assertEquals(1.25f, (shownFragment<MiniPlayerFragment>(it.supportFragmentManager)!!).playerCreator.player.playbackParameters.speed) }
     }
 
+    /** The mega player's options sheet (the three dots beside its speed) downloads the playing episode. */
+    @Test
+    fun `the mega player's options download the playing episode`() = fromTheFrontPage { scenario, _ ->
+        onNetwork(metered = false)
+        withTheOfflineExperiment()
+        playTheEpisode(scenario)
+        scenario.onActivity { assertTrue(clickText(shownFragment<MiniPlayerFragment>(it.supportFragmentManager)!!.requireView(), EPISODE_TITLE)) }
+        fun megaPlayerNodes(activity: MainActivity) = megaPlayer(activity)?.dialog?.window?.decorView?.let(::views).orEmpty()
+            .filterIsInstance<RootForTest>().flatMap { composeNodes(it) }.toList()
+        // The sheet's options are the episode's, so its dots are tapped once the mega player shows it.
+        assertTrue(awaitOn(scenario) { activity -> megaPlayerNodes(activity).any { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == EPISODE_TITLE } } })
+        scenario.onActivity { activity ->
+            val nodes = megaPlayerNodes(activity)
+            val speed = nodes.indexOfFirst { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "1x" } }
+            nodes.drop(speed + 1).first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+        }
+        fun sheet(activity: MainActivity) = shownDialog(activity, "MegaPlayerOptionsDialogFragment")?.dialog?.window?.decorView
+        val download = context.getString(R.string.podcast_offline_download_episode)
+        assertTrue(awaitOn(scenario) { sheet(it)?.let { sheet -> clickText(sheet, download) } == true })
+        runTheDownloadService(DownloadService.ACTION_ADD_DOWNLOAD)
+        val removeDownload = context.getString(R.string.podcast_offline_remove_episode)
+        assertTrue(awaitOn(scenario) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); removeDownload in sheet(it)?.let(::visibleText).orEmpty() })
+    }
+
     @Test
     fun `the playing episode shows in the playback service's media notification`() = fromTheFrontPage { scenario, _ ->
         playTheEpisode(scenario)
@@ -197,7 +222,11 @@ class PodcastJobsTest {
 
     private var downloadService: ServiceController<PodcastOfflineDownloadService>? = null
 
-    /** Android starts the download service for the app's [action], or hands it to the running one. */
+    /**
+     * Android starts the download service for the app's [action], or hands it to the running one.
+     * The app's clock goes on meanwhile, as in [awaitOn]: the app asks for the service only once
+     * Media3's download helper has read the episode, which on a still clock often came too late.
+     */
     private fun runTheDownloadService(action: String) {
         val application = shadowOf(context as Application)
         val deadline = System.currentTimeMillis() + 10_000
@@ -205,6 +234,7 @@ class PodcastJobsTest {
         while (start == null && System.currentTimeMillis() < deadline) {
             Thread.sleep(50)
             idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             start = generateSequence { application.nextStartedService }.firstOrNull { it.action == action }
         }
         val service = downloadService?.withIntent(start) ?: Robolectric.buildService(PodcastOfflineDownloadService::class.java, start).create()
@@ -246,8 +276,10 @@ class PodcastJobsTest {
         })
     }
 
-    private fun megaPlayer(activity: MainActivity) = activity.supportFragmentManager.fragments.firstNotNullOfOrNull { nav ->
-        nav.childFragmentManager.fragments.firstOrNull { it.javaClass.name.endsWith("MegaPlayerDialogFragment") && it.isResumed } as? androidx.fragment.app.DialogFragment
+    private fun megaPlayer(activity: MainActivity) = shownDialog(activity, "MegaPlayerDialogFragment")
+
+    private fun shownDialog(activity: MainActivity, name: String) = activity.supportFragmentManager.fragments.firstNotNullOfOrNull { nav ->
+        nav.childFragmentManager.fragments.firstOrNull { it.javaClass.simpleName == name && it.isResumed } as? androidx.fragment.app.DialogFragment
     }
 
     /** The device on a validated network: Wi-Fi, or cellular data, which is metered. */
