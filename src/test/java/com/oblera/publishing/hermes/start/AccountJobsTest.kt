@@ -1,12 +1,15 @@
 package com.oblera.publishing.hermes.start
 
 import android.view.View
+import android.webkit.WebView
+import androidx.lifecycle.LifecycleRegistry
 import androidx.test.core.app.ActivityScenario
 import com.oblera.account.webflows.client.StandInAccounts
 import com.oblera.publishing.hermes.R
 import com.oblera.publishing.hermes.bookmarks.BookmarksFragment
 import com.oblera.publishing.hermes.bookmarks.R as BookmarksR
 import com.oblera.publishing.hermes.feature.article.ArticleFragment
+import com.oblera.publishing.hermes.login.prompt.LoginPromptFragment
 import com.oblera.publishing.hermes.loginwall.LoginWallDialog
 import com.oblera.publishing.hermes.new_ui.MainActivity
 import org.junit.After
@@ -15,12 +18,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import standin.server.StandInServer
 
 /**
  * The account's jobs from the app's start: the settings tab offers the log-in, which the sign-in
  * stand-in's screen completes for the account the test names; the settings then show the user,
- * whom the subscription check found not paid, and log them out again.
+ * whom the subscription check found not paid, and log them out again; the bookmark's login wall;
+ * the login prompt at the start.
  */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
@@ -82,6 +87,31 @@ class AccountJobsTest {
         assertTrue(awaitOn(scenario) { it.findViewById<View>(BookmarksR.id.emptyView).isShown })
     }
 
+    @Test
+    fun theLoginPromptAsksAReaderSignedInOnTheWebButNotInTheAppToLogIn() = fromTheFrontPage { scenario, _ ->
+        // The prompt's last check loads the newspaper's page in a web view of its own and asks the
+        // page's session for a user; the host's web view loads no page, so the test answers as the
+        // page of a reader signed in on the web does.
+        lateinit var page: WebView
+        assertTrue(awaitOn(scenario) { activity ->
+            lifecycleObservers(activity).filterIsInstance<WebView>().firstOrNull { shadowOf(it).lastLoadedUrl == NEWSPAPER_URL }?.also { page = it } != null
+        })
+        scenario.onActivity {
+            shadowOf(page).webViewClient.onPageFinished(page, NEWSPAPER_URL)
+            shadowOf(page).lastEvaluatedJavascriptCallback.onReceiveValue("true")
+        }
+        assertTrue(awaitOn(scenario) { shownFragment<LoginPromptFragment>(it.supportFragmentManager)?.view != null })
+        signIn(scenario) { activity ->
+            shownFragment<LoginPromptFragment>(activity.supportFragmentManager)!!.requireView().findViewById<View>(R.id.login_prompt_login_button).performClick()
+        }
+        assertTrue(awaitOn(scenario) { shownFragment<LoginPromptFragment>(it.supportFragmentManager) == null })
+    }
+
+    /** The observers of [activity]'s lifecycle, which its registry keeps to itself. */
+    private fun lifecycleObservers(activity: MainActivity): List<Any> =
+        (LifecycleRegistry::class.java.getDeclaredField("observerMap").apply { isAccessible = true }
+            .get(activity.lifecycle) as Iterable<*>).map { (it as Map.Entry<*, *>).key!! }
+
     private fun accessChecks(server: StandInServer) =
         server.requests.filter { it.requestUrl?.encodedPath == "/access.example/v1/access" }
 
@@ -100,5 +130,7 @@ class AccountJobsTest {
         const val BOOKMARKS_ROW = "Sparade artiklar"
         /** The front page teaser's article (stubs/server/data/iris-api.example/v1/pages/articles/Kz4mQ2.json). */
         const val ARTICLE_LEAD = "Den nya bron öppnar för trafik på måndag."
+        /** The flavour's newspaper URL, the page whose session the prompt asks. */
+        const val NEWSPAPER_URL = "https://www.aftonbladet.example/"
     }
 }
