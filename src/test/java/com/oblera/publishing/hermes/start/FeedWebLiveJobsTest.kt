@@ -8,6 +8,7 @@ import com.oblera.account.webflows.client.StandInAccounts
 import com.oblera.publishing.hermes.library_bottom_nav.R
 import com.oblera.publishing.hermes.live.R as LiveR
 import com.oblera.publishing.hermes.live.ui.send.SendMessageDialogFragment
+import com.oblera.publishing.hermes.loginwall.LoginWallDialog
 import com.oblera.publishing.hermes.new_ui.MainActivity
 import com.oblera.publishing.hermes.newsfeed.R as FeedR
 import com.oblera.publishing.hermes.newsfeed.view.NewsfeedFragment
@@ -91,6 +92,22 @@ class FeedWebLiveJobsTest {
         click(scenario, "Tipsa")
         assertTrue(awaitOn(scenario) { activity -> TIPSA in views(activity.window.decorView).filterIsInstance<WebView>().map { shadowOf(it).lastLoadedUrl } })
         assertTrue(server.requests.any { it.requestUrl?.queryParameter("url") == TIPSA })
+    }
+
+    @Test
+    fun aSignedOutReaderMeetsTheLoginWallBeforeSendingALiveMessage() = fromTheFrontPage(EventHubBackend()) { scenario, _ ->
+        click(scenario, LIVE_TEASER)
+        click(scenario, "Send us a message")
+        assertTrue(awaitOn(scenario) { shownFragment<LoginWallDialog>(it.supportFragmentManager)?.view != null })
+        signIn(scenario) { activity ->
+            val wall = shownFragment<LoginWallDialog>(activity.supportFragmentManager)!!.requireView()
+            assertTrue(activity.getString(LiveR.string.login_to_send_messages) in visibleText(wall))
+            wall.findViewById<View>(com.oblera.publishing.hermes.R.id.loginreqOk).performClick()
+        }
+        // Logged in, the same button opens the message dialog.
+        assertTrue(awaitOn(scenario) { shownFragment<LoginWallDialog>(it.supportFragmentManager) == null })
+        click(scenario, "Send us a message")
+        assertTrue(awaitOn(scenario) { shownFragment<SendMessageDialogFragment>(it.supportFragmentManager)?.view != null })
     }
 
     @Test
