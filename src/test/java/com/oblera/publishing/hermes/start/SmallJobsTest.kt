@@ -45,7 +45,8 @@ import standin.server.StandInServer
  * Small jobs from the app's start: the content cards opened from the menu; the native ad
  * templates fetched once the network is up, stored, and shaping the native ad of the front page;
  * a signed-in reader following an article's topic, its notifications chosen in the follow dialog,
- * the topic listed in the follow settings and unfollowed there; a tag's feed followed from its toolbar.
+ * the topic listed in the follow settings and unfollowed there; a tag's feed followed from its toolbar;
+ * a signed-out reader asked to log in before following.
  */
 @RunWith(RobolectricTestRunner::class)
 class SmallJobsTest {
@@ -118,6 +119,26 @@ class SmallJobsTest {
             activity.findViewById<View>(tabs.menu.getItem(0).itemId).performClick()
         }
         assertTrue(awaitOn(scenario) { visibleText(it.window.decorView).let { shown -> TOPIC in shown && FOLLOW in shown && FOLLOWING !in shown } })
+    }
+
+    @Test
+    fun aSignedOutReaderIsAskedToLogInBeforeFollowingAndThenFollows() = fromTheFrontPage(follows) { scenario, server ->
+        assertTrue(awaitOnline(scenario) { true })
+        assertTrue(clickALastTeaser(scenario, FOLLOW_TEASER))
+        assertTrue(awaitOn(scenario) { TOPIC in visibleText(it.window.decorView) && FOLLOW in visibleText(it.window.decorView) })
+        // Logged out, the topic's button asks the reader to log in and follows nothing.
+        scenario.onActivity { assertTrue(clickText(it.window.decorView, FOLLOW)) }
+        assertTrue(awaitOn(scenario) { string(R.string.follow_dialog_article_login_to_follow) in dialogText() })
+        assertTrue(followed().isEmpty())
+        signIn(scenario) {
+            // The dialog hands its button's click on through the main looper.
+            (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            idle()
+        }
+        // Logged in (the followed items synced from the follow API), the same button follows the topic there.
+        assertTrue(awaitOn(scenario) { dialogText().isEmpty() && server.requests.any { it.method == "GET" && it.requestUrl!!.encodedPath.startsWith(RELATIONS) } })
+        scenario.onActivity { assertTrue(clickText(it.window.decorView, FOLLOW)) }
+        assertTrue(awaitOnline(scenario) { followed().map { it["item"]!!.jsonObject.text("id") } == listOf(TOPIC_ID) })
     }
 
     /** A signed-in reader opens a tag's feed from an article's topic and follows the tag from the feed's toolbar. */
