@@ -5,11 +5,14 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.oblera.publishing.article.component.ad.BannerAdViewHolder
 import com.oblera.publishing.hermes.feature.article.ArticleFragment
+import com.oblera.publishing.hermes.mini_player.MiniPlayerFragment
 import com.oblera.publishing.hermes.feature.R as FeatureR
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 
 /** Jobs that run through a class the app registers among its siblings, each followed from the app's start. */
 @RunWith(RobolectricTestRunner::class)
@@ -25,13 +28,24 @@ class RegisteredJobsTest {
         })
     }
 
-    /** The article's podcast episode (a video element of an audio asset, converted by MediaComponentConverter) shows its title. */
+    /**
+     * The article's podcast episode (a video element of an audio asset, converted by
+     * MediaComponentConverter) shows its title; its listen button plays it, and the mini player shows
+     * it. The host's audio and frames go at a device's pace, as in PodcastJobsTest.
+     */
     @Test
-    fun theArticlesPodcastEpisodeShows() = fromTheFrontPage { scenario, _ ->
+    @Config(shadows = [ShadowPacedAudioTrack::class])
+    fun theArticlesPodcastEpisodePlaysInTheMiniPlayer() = fromTheFrontPage { scenario, _ ->
         scenario.onActivity { assertTrue(clickText(it.window.decorView, FRONT_PAGE_TEASER)) }
         assertTrue(awaitOn(scenario) { activity ->
             activity.findViewById<RecyclerView>(FeatureR.id.recyclerView)?.scrollBy(0, 100)
             EPISODE in visibleText(activity.window.decorView)
+        })
+        ShadowChoreographer.setPaused(true)
+        scenario.onActivity { assertTrue(clickText(it.window.decorView, it.getString(FeatureR.string.podcast_button_listen))) }
+        assertTrue(awaitOn(scenario) { activity ->
+            val miniPlayer = shownFragment<MiniPlayerFragment>(activity.supportFragmentManager)
+            miniPlayer?.view?.let { EPISODE in visibleText(it) } == true && miniPlayer.playerCreator.player.isPlaying
         })
     }
 
