@@ -237,7 +237,7 @@ class ArticleViewModel @AssistedInject constructor(
         }
     }
 
-    /** Plays or pauses the media [mediaId] of the article's items. */
+    /** Plays or pauses the media [mediaId] of the article's items, as an article's podcast or video. */
     fun play(mediaId: Long) {
         val media = articleDetailsState.value?.items
             ?.filterIsInstance<MediaComponentState>()
@@ -246,7 +246,9 @@ class ArticleViewModel @AssistedInject constructor(
         viewModelScope.launch {
             mediaManager.onPlayPauseClick(
                 media = media,
-                mediaRootContext = MediaRootContext.ArticleVideo(article.value?.links?.canonicalUrl),
+                mediaRootContext = article.value?.links?.canonicalUrl.let {
+                    if (media.isAudio()) MediaRootContext.ArticlePodcast(it) else MediaRootContext.ArticleVideo(it)
+                },
             )
         }
     }
