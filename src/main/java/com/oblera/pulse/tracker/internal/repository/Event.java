@@ -2,13 +2,15 @@ package com.oblera.pulse.tracker.internal.repository;
 
 import androidx.room.ColumnInfo;
 import androidx.room.Entity;
+import androidx.room.ForeignKey;
 import androidx.room.PrimaryKey;
 
 /**
  * One tracked event waiting to be sent: its JSON body and the identity it was made under; ready
- * once its body is complete.
+ * once its body is complete. It goes with its identity when the cleaner trims the identities.
  */
-@Entity(tableName = "Event")
+@Entity(tableName = "Event", foreignKeys = @ForeignKey(entity = Identity.class, parentColumns = "_id",
+        childColumns = "identity_ref", onDelete = ForeignKey.CASCADE))
 public class Event {
     @PrimaryKey(autoGenerate = true)
     @ColumnInfo(name = "_id")
