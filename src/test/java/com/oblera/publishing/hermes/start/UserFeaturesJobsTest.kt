@@ -48,6 +48,9 @@ class UserFeaturesJobsTest {
         // A logged-out reader's account box offers the log-in; the flavour has no theme choice.
         assertTrue(awaitOn(scenario) { visibleText(it.window.decorView).containsAll(rows + it.getString(R.string.spid_button_label_sign_in)) })
         assertTrue(scenario.string(R.string.preference_theme_title) !in screenText(scenario))
+        // The about row, below the fold, names the app's version code as the manifest gives it.
+        val about = "${scenario.string(R.string.app_name)} v${com.oblera.publishing.hermes.auth.BuildConfig.VERSION_CODE}"
+        assertTrue(awaitOn(scenario) { (about in visibleText(it.window.decorView)).also { shown -> if (!shown) swipeUp(it.window.decorView) } })
     }
 
     @Test
