@@ -2,6 +2,8 @@ package com.oblera.publishing.hermes.start
 
 import android.content.Context
 import android.content.pm.PackageManager
+import android.location.Location
+import android.location.LocationManager
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.SearchView
@@ -75,8 +77,10 @@ class LocalAdsTrackingJobsTest {
     fun aFirstStartWalksEachOnboardingStepAndEachChoiceTakesEffect() {
         // Each step of the flavour's onboarding in turn: welcome, the location (granted), podcasts,
         // push (its button opens the push settings), the log-in through the sign-in stand-in (the
-        // step ends once the reader is logged in) and the finish.
+        // step ends once the reader is logged in) and the finish. The device is in Stockholm.
         StandInAccounts.register(READER_EMAIL, READER_PASSWORD, READER_NAME)
+        shadowOf(context.getSystemService(LocationManager::class.java))
+            .simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 59.33251; longitude = 18.06489 })
         StandInServer().use { server ->
             server.backends += IrisBackend()
             System.setProperty("hermes.backend.url", server.url)
@@ -111,9 +115,13 @@ class LocalAdsTrackingJobsTest {
                 assertEquals(ONBOARDING_STEPS, walked)
                 assertTrue(pushSettingsShown)
                 assertTrue(awaitText(scenario, FRONT_PAGE_TEASER))
-                // The location granted: the weather box no longer asks for it, it waits for the device's position.
-                assertTrue(awaitFeedItem(scenario) { it.findViewById<View>(R.id.weatherLoadingRoot)?.isShown == true })
-                assertTrue(awaitText(scenario, context.getString(R.string.klart_loading_label)))
+                // The location granted: the weather box shows the forecast of the place that the weather
+                // API gives for the device's position (to two decimals), its first hour as now.
+                assertTrue(awaitFeedItem(scenario) { it.findViewById<View>(R.id.weatherLayoutRoot)?.isShown == true })
+                assertTrue(awaitText(scenario, "Stockholm"))
+                assertTrue(listOf(context.getString(R.string.klart_current_hour_label), "2°").all { it in screenText(scenario) })
+                val places = server.requests.first { it.requestUrl?.encodedPath == "/api.klart.se/v2/places/location" }.requestUrl!!
+                assertEquals(listOf("59.33", "18.06"), listOf(places.queryParameter("lat"), places.queryParameter("lon")))
             }
         }
     }
