@@ -31,6 +31,7 @@ import com.oblera.publishing.hermes.toolbar.R as ToolbarR
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.runner.RunWith
 import org.junit.Test
@@ -66,16 +67,24 @@ class ArticleJobsTest {
         assertTrue(awaitOn(scenario) { shownFragment<GalleryDialogFragment>(it.supportFragmentManager) != null })
     }
 
-    /** The article's comments button opens its comments, where a comment is written and shows. */
+    /**
+     * The article's comments button opens its comments, where a comment is written and shows, and
+     * the article without comments no longer says it has none.
+     */
     @Test
     fun aCommentIsWrittenOnTheArticle() = fromTheFrontPage(CommentsBackend()) { scenario, server ->
         signInOnTheComments(scenario)
+        assertTrue(awaitText(scenario, NO_COMMENTS))
         post(scenario, COMMENT)
+        scenario.onActivity { assertFalse(NO_COMMENTS in visibleText(it.window.decorView)) }
         val comments = server.requests.filter { it.requestUrl!!.encodedPath.endsWith("/Kz4mQ2/comments") }
         assertTrue("GET" in comments.map { it.method } && comments.count { it.method == "POST" } == 1)
     }
 
-    /** The reader's own comment is replied to, edited and deleted, each through the comments API. */
+    /**
+     * The reader's own comment is replied to, edited (its "Spara" shown only while editing) and
+     * deleted, each through the comments API.
+     */
     @Test
     fun theReadersCommentIsRepliedToEditedAndDeleted() = fromTheFrontPage(CommentsBackend()) { scenario, server ->
         signInOnTheComments(scenario)
@@ -87,7 +96,9 @@ class ArticleJobsTest {
         }
         assertTrue(awaitOn(scenario) { REPLY in visibleText(it.findViewById(CommentsR.id.commentsList)) })
         onComment(scenario, COMMENT) {
+            assertFalse(it.findViewById<View>(CommentsR.id.accept).isShown)
             it.findViewById<View>(CommentsR.id.edit).performClick()
+            assertTrue(it.findViewById<View>(CommentsR.id.accept).isShown)
             it.findViewById<EditText>(CommentsR.id.editMessage).setText(EDITED)
             it.findViewById<View>(CommentsR.id.accept).performClick()
         }
@@ -276,6 +287,7 @@ class ArticleJobsTest {
         const val ARTICLE_LEAD = "Den nya bron öppnar för trafik på måndag."
         const val ARTICLE_ID = "Kz4mQ2"
         const val COMMENT = "Äntligen en bro!"
+        const val NO_COMMENTS = "Inga kommentarer än."
         const val REPLY = "Håller med."
         const val EDITED = "Äntligen en ny bro!"
         const val OTHERS_COMMENT = "Den borde ha byggts för länge sedan."

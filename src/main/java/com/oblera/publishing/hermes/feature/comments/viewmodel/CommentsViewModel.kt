@@ -200,6 +200,7 @@ class CommentsViewModel @AssistedInject constructor(
                 val item = commentsTransformer.apply(comment, null)
                 val updatedList = listOf(item, *(_commentsList.value.toTypedArray()))
                 _commentsList.value = updatedList
+                _noResultsState.value = false
                 Logger.i(TAG) { "Comment posted to article (id:$articleId)" }
                 Logger.d(TAG) { "Posted comment: $item" }
             } catch (e: Exception) {
