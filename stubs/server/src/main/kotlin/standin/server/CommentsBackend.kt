@@ -2,8 +2,10 @@
  * Stand-in for the comments API (https://comments-api.example/v1/publications/), which can't be
  * reached from here. It keeps the comments the app posts, per content, and answers the app's
  * calls from them: list (with replies), count, replies, a user's history, votes config, post,
- * reply, edit, delete, up- and downvote, unvote and report. Every posted comment is the signed-in
- * user's own; [add] puts in another reader's.
+ * reply, edit, delete, up- and downvote, unvote and report. A comment is by the signed-in reader
+ * whose token (Bearer standin-<uuid>, as the sign-in stand-in signs) the post carries, named as
+ * [readers] knows that uuid; a change without a known reader is refused (401). [add] puts in
+ * another reader's comment.
  */
 package standin.server
 
@@ -21,14 +23,17 @@ import okhttp3.mockwebserver.RecordedRequest
 import java.time.Instant
 import java.util.concurrent.atomic.AtomicInteger
 
-class CommentsBackend(private val votesPerUser: Int = 20) : Backend {
+class CommentsBackend(private val votesPerUser: Int = 20, private val readers: (uuid: String) -> Reader? = { null }) : Backend {
+    /** A reader as the sign-in service knows them: name, user id and the uuid their token carries. */
+    data class Reader(val name: String, val id: Int = 0, val uuid: String = "")
+
     private class Comment(
         val id: Int,
         val contentUri: String,
         var message: String,
         val parentId: Int?,
         val createdAt: String,
-        val author: String? = null,
+        val author: Reader,
     ) {
         var editedAt: String? = null
         var up = 0
@@ -46,7 +51,7 @@ class CommentsBackend(private val votesPerUser: Int = 20) : Backend {
 
     /** A comment by another reader, [author], on [contentUri]. */
     fun add(contentUri: String, message: String, author: String) = synchronized(this) {
-        comments += Comment(nextId.getAndIncrement(), contentUri, message, null, now(), author)
+        comments += Comment(nextId.getAndIncrement(), contentUri, message, null, now(), Reader(author))
     }
 
     override fun answer(request: RecordedRequest, server: StandInServer): MockResponse? {
@@ -54,32 +59,36 @@ class CommentsBackend(private val votesPerUser: Int = 20) : Backend {
         if (!path.startsWith(PREFIX)) return null
         val parts = path.removePrefix(PREFIX).trim('/').split('/')
         val query = request.requestUrl!!
+        val reader = request.getHeader("Authorization")?.substringAfter("Bearer standin-", "")?.substringBefore(';')
+            ?.takeIf { it.isNotEmpty() }?.let(readers)
+        if (request.method != "GET" && reader == null) return MockResponse().setResponseCode(401)
         return synchronized(this) {
             when (request.method) {
-                "GET" -> get(parts, query.queryParameter("offset")?.toInt() ?: 0, query.queryParameter("limit")?.toInt() ?: 10)
-                "POST" -> post(parts, body(request), query.queryParameter("type"))
-                "PATCH" -> find(parts, 3)?.let { it.message = body(request).string("message"); it.editedAt = now(); ok(json(it)) }
+                "GET" -> get(parts, query.queryParameter("offset")?.toInt() ?: 0, query.queryParameter("limit")?.toInt() ?: 10, reader)
+                "POST" -> post(parts, body(request), query.queryParameter("type"), reader!!)
+                "PATCH" -> find(parts, 3)?.let { it.message = body(request).string("message"); it.editedAt = now(); ok(json(it, reader)) }
                 "DELETE" -> delete(parts)
                 else -> null
             } ?: MockResponse().setResponseCode(404)
         }
     }
 
-    private fun get(parts: List<String>, offset: Int, limit: Int): MockResponse? = when {
+    private fun get(parts: List<String>, offset: Int, limit: Int, reader: Reader?): MockResponse? = when {
         // {pub}/stats/comments/count/{content}
         parts.size == 5 && parts[1] == "stats" -> ok(buildJsonObject { put("count", comments.count { it.contentUri == parts[4] }) })
         // {pub}/votes/config
         parts.size == 3 && parts[1] == "votes" -> ok(buildJsonObject { put("downvotesEnabled", true) })
         // {pub}/users/spid:{user}/history
-        parts.size == 4 && parts[1] == "users" -> page(comments.filter { it.parentId == null }.reversed(), offset, limit)
+        parts.size == 4 && parts[1] == "users" ->
+            page(comments.filter { it.parentId == null && "spid:" + it.author.uuid == parts[2] }.reversed(), offset, limit, reader)
         // {newsroom}/{content}/comments/{id}/replies
-        parts.size == 5 && parts[4] == "replies" -> page(replies(parts[3].toInt()), offset, limit)
+        parts.size == 5 && parts[4] == "replies" -> page(replies(parts[3].toInt()), offset, limit, reader)
         // {pub}/{content}/comments
-        parts.size == 3 && parts[2] == "comments" -> page(comments.filter { it.contentUri == parts[1] && it.parentId == null }.reversed(), offset, limit)
+        parts.size == 3 && parts[2] == "comments" -> page(comments.filter { it.contentUri == parts[1] && it.parentId == null }.reversed(), offset, limit, reader)
         else -> null
     }
 
-    private fun post(parts: List<String>, body: JsonObject, type: String?): MockResponse? = when {
+    private fun post(parts: List<String>, body: JsonObject, type: String?, reader: Reader): MockResponse? = when {
         // {pub}/comments/{id}/report
         parts.size == 4 && parts[3] == "report" -> comments.firstOrNull { it.id == parts[2].toInt() }?.let {
             it.reported = true
@@ -91,9 +100,9 @@ class CommentsBackend(private val votesPerUser: Int = 20) : Backend {
         // {pub}/{content}/comments
         parts.size == 3 && parts[2] == "comments" -> {
             val parentId = body["parentId"]?.jsonPrimitive?.int
-            val comment = Comment(nextId.getAndIncrement(), parts[1], body.string("message"), parentId, now())
+            val comment = Comment(nextId.getAndIncrement(), parts[1], body.string("message"), parentId, now(), reader)
             comments += comment
-            ok(json(comment))
+            ok(json(comment, reader))
         }
         else -> null
     }
@@ -127,22 +136,22 @@ class CommentsBackend(private val votesPerUser: Int = 20) : Backend {
 
     private fun replies(id: Int) = comments.filter { it.parentId == id }
 
-    private fun page(list: List<Comment>, offset: Int, limit: Int) = ok(buildJsonObject {
+    private fun page(list: List<Comment>, offset: Int, limit: Int, reader: Reader?) = ok(buildJsonObject {
         put("rootCommentCount", list.size)
         put("count", list.size + list.sumOf { replies(it.id).size })
-        put("items", buildJsonArray { list.drop(offset).take(limit).forEach { add(json(it)) } })
+        put("items", buildJsonArray { list.drop(offset).take(limit).forEach { add(json(it, reader)) } })
         put("commentsClosed", false)
         put("openingTimes", JsonArray(emptyList()))
     })
 
-    private fun json(comment: Comment, withReplies: Boolean = true): JsonObject = buildJsonObject {
+    private fun json(comment: Comment, reader: Reader?, withReplies: Boolean = true): JsonObject = buildJsonObject {
         put("id", comment.id)
         put("position", 0)
         put("message", comment.message)
-        put("user", buildJsonObject { put("displayName", comment.author ?: USER_NAME); put("id", 1); put("externalUri", USER_ID) })
+        put("user", buildJsonObject { put("displayName", comment.author.name); put("id", comment.author.id); put("externalUri", comment.author.uuid) })
         put("votes", buildJsonObject { put("up", comment.up); put("down", comment.down) })
-        put("replies", buildJsonArray { if (withReplies) replies(comment.id).forEach { add(json(it, false)) } })
-        put("ownItem", comment.author == null)
+        put("replies", buildJsonArray { if (withReplies) replies(comment.id).forEach { add(json(it, reader, false)) } })
+        put("ownItem", comment.author == reader)
         comment.parentId?.let { put("parentComment", buildJsonObject { put("id", it) }) }
         put("voted", comment.vote == "up")
         put("downvoted", comment.vote == "down")
@@ -166,7 +175,5 @@ class CommentsBackend(private val votesPerUser: Int = 20) : Backend {
 
     companion object {
         const val PREFIX = "/comments-api.example/v1/publications/"
-        const val USER_NAME = "Test User"
-        const val USER_ID = "test-user"
     }
 }

@@ -66,18 +66,19 @@ class ArticleJobsTest {
         assertTrue(awaitOn(scenario) { shownFragment<GalleryDialogFragment>(it.supportFragmentManager) != null })
     }
 
-    /** The article's comments button opens its comments, where a comment is written and shows. */
+    /** The article's comments button opens its comments, where a comment is written and shows, by the signed-in reader. */
     @Test
-    fun aCommentIsWrittenOnTheArticle() = fromTheFrontPage(CommentsBackend()) { scenario, server ->
+    fun aCommentIsWrittenOnTheArticle() = fromTheFrontPage(commentsBackend()) { scenario, server ->
         signInOnTheComments(scenario)
         post(scenario, COMMENT)
         val comments = server.requests.filter { it.requestUrl!!.encodedPath.endsWith("/Kz4mQ2/comments") }
         assertTrue("GET" in comments.map { it.method } && comments.count { it.method == "POST" } == 1)
+        scenario.onActivity { assertEquals(READER, comment(it, COMMENT)!!.findViewById<TextView>(CommentsR.id.author).text.toString()) }
     }
 
     /** The reader's own comment is replied to, edited and deleted, each through the comments API. */
     @Test
-    fun theReadersCommentIsRepliedToEditedAndDeleted() = fromTheFrontPage(CommentsBackend()) { scenario, server ->
+    fun theReadersCommentIsRepliedToEditedAndDeleted() = fromTheFrontPage(commentsBackend()) { scenario, server ->
         signInOnTheComments(scenario)
         post(scenario, COMMENT)
         onComment(scenario, COMMENT) { it.findViewById<View>(CommentsR.id.reply).performClick() }
@@ -101,7 +102,7 @@ class ArticleJobsTest {
     /** Another reader's comment is voted on and reported, each through the comments API. */
     @Test
     fun anotherReadersCommentIsVotedOnAndReported() {
-        val backend = CommentsBackend().apply { add(ARTICLE_ID, OTHERS_COMMENT, "Another reader") }
+        val backend = commentsBackend().apply { add(ARTICLE_ID, OTHERS_COMMENT, "Another reader") }
         fromTheFrontPage(backend) { scenario, server ->
             signInOnTheComments(scenario)
             assertTrue(awaitOn(scenario) { OTHERS_COMMENT in visibleText(it.findViewById(CommentsR.id.commentsList)) })
@@ -240,6 +241,11 @@ class ArticleJobsTest {
                 .findViewById<View>(CommentsR.id.commentsPost).performClick()
         }
         assertTrue(awaitOn(scenario) { shownFragment<CommentsFragment>(it.supportFragmentManager)!!.commentsViewModel.user.value != null })
+    }
+
+    /** The comments stand-in, which knows the reader as the sign-in stand-in does. */
+    private fun commentsBackend() = CommentsBackend { uuid ->
+        StandInAccounts.find(READER_EMAIL)?.takeIf { it.uuid == uuid }?.let { CommentsBackend.Reader(it.name, it.userId.toInt(), it.uuid) }
     }
 
     private fun post(scenario: ActivityScenario<MainActivity>, message: String) {

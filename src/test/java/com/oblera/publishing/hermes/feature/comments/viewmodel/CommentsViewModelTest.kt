@@ -38,10 +38,11 @@ import standin.server.StandInServer
 @RunWith(RobolectricTestRunner::class)
 class CommentsViewModelTest {
     private val server = StandInServer().also { System.setProperty(BackendUrlInterceptor.BACKEND_URL_PROPERTY, it.url) }
-    private val backend = CommentsBackend()
+    private val backend = CommentsBackend { CommentsBackend.Reader("Reader", 1000, it) }
     private val api = Retrofit.Builder()
         .baseUrl(CoreCommentsApi.BASE_URL)
-        .client(OkHttpClient.Builder().addInterceptor(BackendUrlInterceptor).build())
+        .client(OkHttpClient.Builder().addInterceptor(BackendUrlInterceptor)
+            .addInterceptor { it.proceed(it.request().newBuilder().header("Authorization", "Bearer standin-reader").build()) }.build())
         .addConverterFactory(Json { ignoreUnknownKeys = true }.asConverterFactory("application/json".toMediaType()))
         .build()
         .create(CoreCommentsApi::class.java)
