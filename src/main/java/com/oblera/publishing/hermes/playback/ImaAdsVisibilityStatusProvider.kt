@@ -5,9 +5,11 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onStart
 
 /**
- * An ad shows from its start until it ends, is skipped, or content resumes.
+ * An ad shows from its start until it ends, is skipped, or content resumes; until an ad starts,
+ * none shows.
  */
 class ImaAdsVisibilityStatusProvider(
     private val adEventProvider: AdEventProvider,
@@ -30,5 +32,6 @@ class ImaAdsVisibilityStatusProvider(
                 }
             }
             .filterNotNull()
+            .onStart { emit(ImaAdStatus.None) }
             .distinctUntilChanged()
 }

@@ -2,6 +2,7 @@ package com.oblera.publishing.hermes.start
 
 import android.content.Intent
 import android.view.View
+import android.widget.Button
 import androidx.lifecycle.Lifecycle
 import androidx.test.core.app.ActivityScenario
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -36,7 +37,12 @@ class VideoJobsTest {
         fromTheFrontPage { scenario, server ->
             openTheVideo(scenario, server)
             val video = checkNotNull(scenario.fragment<VideoFragment>())
-            assertTrue(awaitOn(scenario) { VIDEO_TITLE in visibleText(video.requireDialog().window!!.decorView) })
+            val page = video.requireDialog().window!!.decorView
+            assertTrue(awaitOn(scenario) { VIDEO_TITLE in visibleText(page) })
+            // The video has no ad: the player's ad overlay holds its Close and Skip ad buttons, neither shown.
+            val adButtons = listOf(PlaybackR.string.video_ad_close, PlaybackR.string.video_ad_skip).map { video.getString(it) }
+            val overlay = views(page).filter { it is Button && it.text in adButtons }.toList()
+            assertTrue(overlay.size == 2 && overlay.none { it.isShown })
         }
     }
 
