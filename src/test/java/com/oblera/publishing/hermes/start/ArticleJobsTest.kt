@@ -119,13 +119,14 @@ class ArticleJobsTest {
         }
     }
 
-    /** The article's toolbar shows how many comments it has. */
+    /** The article's toolbar shows how many comments it has, and beside it its share item. */
     @Test
     fun theArticlesToolbarShowsItsCommentsCount() {
         val backend = CommentsBackend().apply { repeat(2) { add(ARTICLE_ID, OTHERS_COMMENT, "Another reader") } }
         fromTheFrontPage(backend) { scenario, _ ->
             openTheArticle(scenario)
             assertTrue(awaitOn(scenario) { it.findViewById<TextView>(ToolbarR.id.commentText)?.text == "2" })
+            scenario.onActivity { assertTrue(it.findViewById<View>(ToolbarR.id.menu_share).width > 0) }
         }
     }
 
