@@ -84,7 +84,8 @@ class ArticleJobsTest {
 
     /**
      * The reader's own comment is replied to, edited (its "Spara" shown only while editing) and
-     * deleted, each through the comments API.
+     * deleted with its reply from the edit, each through the comments API; the list then says it
+     * has none again.
      */
     @Test
     fun theReadersCommentIsRepliedToEditedAndDeleted() = fromTheFrontPage(commentsBackend()) { scenario, server ->
@@ -104,20 +105,27 @@ class ArticleJobsTest {
             it.findViewById<View>(CommentsR.id.accept).performClick()
         }
         assertTrue(awaitOn(scenario) { EDITED in visibleText(it.findViewById(CommentsR.id.commentsList)) })
-        onComment(scenario, EDITED) { it.findViewById<View>(CommentsR.id.delete).performClick() }
+        for (message in listOf(REPLY, EDITED)) onComment(scenario, message) {
+            it.findViewById<View>(CommentsR.id.edit).performClick()
+            it.findViewById<View>(CommentsR.id.delete).performClick()
+        }
         assertTrue(awaitOn(scenario) { EDITED !in visibleText(it.findViewById(CommentsR.id.commentsList)) })
+        assertTrue(awaitText(scenario, NO_COMMENTS))
         val sent = server.requests.filter { "/Kz4mQ2/comments" in it.requestUrl!!.encodedPath }.map { it.method }
         assertTrue(sent.count { it == "POST" } == 2 && "PATCH" in sent && "DELETE" in sent)
     }
 
-    /** Another reader's comment is voted on and reported, each through the comments API. */
+    /** Another reader's comment, which offers no deletion, is voted on and reported, each through the comments API. */
     @Test
     fun anotherReadersCommentIsVotedOnAndReported() {
         val backend = commentsBackend().apply { add(ARTICLE_ID, OTHERS_COMMENT, "Another reader") }
         fromTheFrontPage(backend) { scenario, server ->
             signInOnTheComments(scenario)
             assertTrue(awaitOn(scenario) { OTHERS_COMMENT in visibleText(it.findViewById(CommentsR.id.commentsList)) })
-            onComment(scenario, OTHERS_COMMENT) { it.findViewById<View>(CommentsR.id.vote).performClick() }
+            onComment(scenario, OTHERS_COMMENT) {
+                assertFalse(DELETE in visibleText(it))
+                it.findViewById<View>(CommentsR.id.vote).performClick()
+            }
             assertTrue(awaitOn(scenario) { activity ->
                 comment(activity, OTHERS_COMMENT)?.findViewById<TextView>(CommentsR.id.vote)?.text == "1"
             })
@@ -297,6 +305,7 @@ class ArticleJobsTest {
         const val NO_COMMENTS = "Inga kommentarer än."
         const val REPLY = "Håller med."
         const val EDITED = "Äntligen en ny bro!"
+        const val DELETE = "Ta bort"
         const val OTHERS_COMMENT = "Den borde ha byggts för länge sedan."
         const val READ_HISTORY_ROW = "Läshistorik"
         const val READER = "Reader"

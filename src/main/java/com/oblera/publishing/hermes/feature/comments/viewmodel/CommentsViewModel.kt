@@ -266,6 +266,7 @@ class CommentsViewModel @AssistedInject constructor(
                 commentsController.delete(publicationId, articleId, commentId)
                 val item = _commentsList.value.first { it.id == commentId }
                 _commentsList.value = _commentsList.value - item
+                _noResultsState.value = _commentsList.value.isEmpty()
                 deletedComments = deletedComments + commentId
                 Logger.i(TAG) { "Comment (id:$commentId) in article (id:$articleId) deleted" }
             } catch (e: Exception) {
