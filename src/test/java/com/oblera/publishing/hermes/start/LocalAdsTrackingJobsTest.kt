@@ -2,6 +2,7 @@ package com.oblera.publishing.hermes.start
 
 import android.content.Context
 import android.content.pm.PackageManager
+import android.graphics.Rect
 import android.location.Location
 import android.location.LocationManager
 import android.view.View
@@ -56,6 +57,11 @@ class LocalAdsTrackingJobsTest {
             // the weather for, so it asks for the location.
             assertTrue(awaitFeedItem(scenario) { it.findViewById<View>(R.id.weatherPermissionDoNotAskRoot)?.isShown == true })
             assertTrue(awaitText(scenario, context.getString(R.string.klart_permission_label)))
+            // Its label and the weather service's logo lie side by side.
+            scenario.onActivity { a ->
+                val box = views(a.window.decorView).first { it.id == R.id.weatherPermissionDoNotAskRoot }
+                assertTrue(onScreen(box.findViewById(R.id.permissionLabel)).right <= onScreen(box.findViewById(R.id.klartLogo)).left)
+            }
             // The local news teaser opens the region search; a region found by its name is kept.
             scenario.onActivity { assertTrue(clickText(it.window.decorView, REGION_TEASER)) }
             idle()
@@ -120,6 +126,14 @@ class LocalAdsTrackingJobsTest {
                 assertTrue(awaitFeedItem(scenario) { it.findViewById<View>(R.id.weatherLayoutRoot)?.isShown == true })
                 assertTrue(awaitText(scenario, "Stockholm"))
                 assertTrue(listOf(context.getString(R.string.klart_current_hour_label), "2°").all { it in screenText(scenario) })
+                // The hours (and the full forecast's cell) lie in a row under the place button, each hour's time, symbol and temperature apart.
+                scenario.onActivity { a ->
+                    val box = views(a.window.decorView).first { it.id == R.id.weatherLayoutRoot }
+                    val hours = box.findViewById<RecyclerView>(R.id.recycler)
+                    val entries = (0 until hours.childCount).map(hours::getChildAt)
+                    assertTrue(entries.size > 2 && onScreen(box.findViewById(R.id.location)).bottom <= onScreen(hours).top)
+                    assertTrue(apart(entries) && entries.mapNotNull { e -> e.findViewById<View>(R.id.hour)?.let { listOf(it, e.findViewById(R.id.symbol), e.findViewById(R.id.temperature)) } }.all(::apart))
+                }
                 val places = server.requests.first { it.requestUrl?.encodedPath == "/api.klart.se/v2/places/location" }.requestUrl!!
                 assertEquals(listOf("59.33", "18.06"), listOf(places.queryParameter("lat"), places.queryParameter("lon")))
             }
@@ -221,6 +235,12 @@ class LocalAdsTrackingJobsTest {
         activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
             IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
     }
+
+    /** Where [view] lies on the screen. */
+    private fun onScreen(view: View) = IntArray(2).also(view::getLocationOnScreen).let { Rect(it[0], it[1], it[0] + view.width, it[1] + view.height) }
+
+    /** Whether no two of [views] overlap on the screen. */
+    private fun apart(views: List<View>) = views.indices.all { i -> views.drop(i + 1).none { Rect.intersects(onScreen(views[i]), onScreen(it)) } }
 
     /** The events the pulse collector was sent. */
     private fun pulseEvents(server: StandInServer) =
