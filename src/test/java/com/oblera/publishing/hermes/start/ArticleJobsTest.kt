@@ -7,8 +7,10 @@ import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.ListView
 import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.children
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
@@ -131,7 +133,7 @@ class ArticleJobsTest {
         }
     }
 
-    /** The article's toolbar shows how many comments it has, and beside it its share item. */
+    /** The article's toolbar shows how many comments it has, on its icon, and beside it its share item. */
     @Test
     fun theArticlesToolbarShowsItsCommentsCount() {
         val backend = CommentsBackend().apply { repeat(2) { add(ARTICLE_ID, OTHERS_COMMENT, "Another reader") } }
@@ -139,6 +141,11 @@ class ArticleJobsTest {
             openTheArticle(scenario)
             assertTrue(awaitOn(scenario) { it.findViewById<TextView>(ToolbarR.id.commentText)?.text == "2" })
             scenario.onActivity { assertTrue(it.findViewById<View>(ToolbarR.id.menu_share).width > 0) }
+            scenario.onActivity { activity ->
+                val icon = activity.findViewById<ImageView>(ToolbarR.id.commentIcon)
+                val count = activity.findViewById<View>(ToolbarR.id.commentText)
+                assertTrue(icon.drawable != null && count.left >= icon.left && count.right <= icon.right && count.top >= icon.top && count.bottom <= icon.bottom)
+            }
         }
     }
 
@@ -154,8 +161,9 @@ class ArticleJobsTest {
     }
 
     /**
-     * A closed article shows the paywall; the reader signs in from it, the subscription check
-     * answers not paid, and the paywall stays, telling so.
+     * A closed article shows the paywall (its header, subheader and login button one under
+     * another); the reader signs in from it, the subscription check answers not paid, and the
+     * paywall stays, telling so.
      */
     @Test
     fun aClosedArticleShowsThePaywallToAReaderWithoutSubscription() = fromTheFrontPage { scenario, server ->
@@ -165,6 +173,12 @@ class ArticleJobsTest {
             clickText(activity.window.decorView, PAID_TEASER)
         })
         assertTrue(awaitText(scenario, PAYWALL_SIGNED_OUT))
+        scenario.onActivity { activity ->
+            // The bottom paywall; the article's paywall item holds the same ids in a LinearLayout.
+            val paywall = views(activity.window.decorView).single { it.id == ArticleR.id.loginHeader && it.parent is ConstraintLayout }.parent as View
+            val (header, subheader, login) = listOf(ArticleR.id.loginHeader, ArticleR.id.loginSubHeader, ArticleR.id.loginButton).map { paywall.findViewById<View>(it) }
+            assertTrue(header.bottom <= subheader.top && subheader.bottom <= login.top)
+        }
         assertTrue(server.requests.any { it.requestUrl?.encodedPath == "/chameleon.example/chameleon-api/route/paywall/" })
         signIn(scenario, READER) { assertTrue(clickText(it.window.decorView, PAYWALL_LOG_IN)) }
         assertTrue(awaitText(scenario, "Inloggad som $READER, men utan prenumeration."))
