@@ -8,6 +8,8 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.work.WorkManager
+import coil.ImageLoader
+import coil.ImageLoaderFactory
 import com.appnexus.opensdk.SDKSettings
 import com.appnexus.opensdk.XandrAd
 import com.appnexus.opensdk.utils.Settings
@@ -56,7 +58,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-abstract class HermesApp : Application(), HasAndroidInjector, CoroutineScope, LifecycleEventObserver {
+abstract class HermesApp : Application(), HasAndroidInjector, CoroutineScope, LifecycleEventObserver, ImageLoaderFactory {
 
     @Inject
     lateinit var dispatchingInjector: DispatchingAndroidInjector<Any>
@@ -257,6 +259,9 @@ abstract class HermesApp : Application(), HasAndroidInjector, CoroutineScope, Li
     }
 
     abstract val appComponent: AppComponent
+
+    /** Coil's default image loader (Compose's AsyncImage) is the app's own. */
+    override fun newImageLoader(): ImageLoader = appComponent.coilImageLoader()
 
     open fun initialize() {
         if (uiConfiguration.isRemoteLoggingEnabled) {

@@ -72,6 +72,8 @@ class StandInServer : Closeable {
     private fun contentType(path: String) = when {
         path.endsWith(".html") -> "text/html"
         path.endsWith(".xml") -> "application/xml"
+        path.endsWith(".png") -> "image/png"
+        path.endsWith(".jpg") -> "image/jpeg"
         else -> "application/json"
     }
 

@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
+import android.net.Uri
 import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.Priority
@@ -20,6 +21,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.target.Target
 import com.bumptech.glide.request.transition.Transition
+import com.oblera.publishing.feature_debug.di.network.BackendUrlInterceptor
 import com.oblera.publishing.hermes.ui.common.image.ImageLoaderAspectRatio
 import com.oblera.publishing.hermes.ui.common.image.ImageLoaderGlide
 import com.oblera.publishing.hermes.ui.common.image.LoadListener
@@ -46,7 +48,7 @@ class GlideImageLoader(context: Context) :
         val currentTimeMillis = System.currentTimeMillis()
         val listener = LoggingRequestListener<Drawable>(url, listener, currentTimeMillis)
         var load =
-            glide.load(url)
+            glide.load(backend(url))
                 .apply(RequestOptions.timeoutOf(TIMEOUT))
                 .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.DATA))
                 .apply(getRequestOptionsPriority(priority))
@@ -54,7 +56,7 @@ class GlideImageLoader(context: Context) :
 
         // The thumbnail request runs alongside the full one and is shown only until the full image
         // arrives.
-        thumbnailUrl?.let { load = load.thumbnail(glide.load(thumbnailUrl)) }
+        thumbnailUrl?.let { load = load.thumbnail(glide.load(backend(thumbnailUrl))) }
 
         aspectRatio?.takeIf { it.isEnabled }?.let {
             // Height is width times the ratio, cut to an Int: width 400 with ratio 0.75 gives 300.
@@ -90,10 +92,17 @@ class GlideImageLoader(context: Context) :
                 .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.DATA))
 
         // The thumbnail must also be a bitmap request to match the main request's type.
-        thumbnailUrl?.also { bitmap = bitmap.thumbnail(glide.asBitmap().load(thumbnailUrl)) }
+        thumbnailUrl?.also { bitmap = bitmap.thumbnail(glide.asBitmap().load(backend(thumbnailUrl))) }
 
-        return GlideRequestCreator(bitmap.load(url))
+        return GlideRequestCreator(bitmap.load(backend(url)))
     }
+
+    /**
+     * The back-end setting of [BackendUrlInterceptor] for the images that Glide fetches outside
+     * OkHttp: when it is set, https://<host>/<path> is fetched from <backend url><host>/<path>.
+     */
+    private fun backend(url: String): String =
+        Uri.parse(url).let { BackendUrlInterceptor.redirect(it.host.orEmpty(), it.encodedPath.orEmpty(), it.encodedQuery) } ?: url
 
     class GlideRequestCreator(private val load: RequestBuilder<*>) :
         RequestCreator {

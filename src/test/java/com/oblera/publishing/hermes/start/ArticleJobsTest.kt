@@ -3,10 +3,12 @@ package com.oblera.publishing.hermes.start
 import android.app.Application
 import android.app.NotificationChannel
 import android.app.NotificationManager
+import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.ListView
 import android.widget.TextView
 import androidx.core.view.children
@@ -59,10 +61,11 @@ class ArticleJobsTest {
         scenario.onActivity { assertTrue(shownFragment<ArticleFragment>(it.supportFragmentManager) != null) }
     }
 
-    /** A tap on the article's image opens the gallery. */
+    /** The article's image shows the photo from the image host that its data names; a tap on it opens the gallery. */
     @Test
     fun theArticlesImageOpensTheGallery() = fromTheFrontPage { scenario, _ ->
         openTheArticle(scenario)
+        assertTrue(awaitOn(scenario) { ((it.findViewById<ImageView>(ArticleR.id.imageView).drawable as? BitmapDrawable)?.bitmap?.width ?: 0) > 0 })
         scenario.onActivity { it.findViewById<View>(ArticleR.id.imageView).performClick() }
         assertTrue(awaitOn(scenario) { shownFragment<GalleryDialogFragment>(it.supportFragmentManager) != null })
     }

@@ -12,6 +12,7 @@ import coil.disk.DiskCache
 import com.oblera.publishing.article.component.url.EmbedBackgroundProvider
 import com.oblera.publishing.article.converter.Converters
 import com.oblera.publishing.common.DateTimeProvider
+import com.oblera.publishing.feature_debug.di.network.BackendUrlInterceptor
 import com.oblera.publishing.hermes.advertising.keywords.factory.KeywordsFactory
 import com.oblera.publishing.hermes.advertising.model.AppNexusConfig
 import com.oblera.publishing.hermes.advertising.nativeads.sponsorstripe.SponsorstripeCreator
@@ -252,12 +253,14 @@ object UiModule {
 
     /**
      * Singleton so the memory and disk caches are shared app-wide. The SVG decoder lets vector
-     * images load. The disk cache lives under cacheDir, so the system may clear it.
+     * images load. The disk cache lives under cacheDir, so the system may clear it. Its own OkHttp
+     * client takes the back-end setting ([BackendUrlInterceptor]).
      */
     @Provides
     @Singleton
     fun provideCoilImageLoader(@ApplicationContext context: Context): ImageLoader =
         ImageLoader.Builder(context)
+            .okHttpClient { OkHttpClient.Builder().addInterceptor(BackendUrlInterceptor).build() }
             .components(
                 ComponentRegistry.Builder()
                     .add(SvgDecoder.Factory())

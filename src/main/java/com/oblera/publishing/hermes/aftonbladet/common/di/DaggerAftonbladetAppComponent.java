@@ -12928,6 +12928,11 @@ public final class DaggerAftonbladetAppComponent {
       injectHermesApp(app);
     }
 
+    @Override
+    public ImageLoader coilImageLoader() {
+      return provideCoilImageLoaderProvider.get();
+    }
+
     private HermesApp injectHermesApp(HermesApp instance) {
       HermesApp_MembersInjector.injectDispatchingInjector(instance, dispatchingAndroidInjectorOfObject());
       // Configuration and UI configuration both come from the one AftonbladetConfiguration
