@@ -1,8 +1,10 @@
 package com.oblera.publishing.hermes.start
 
 import android.content.Intent
+import android.graphics.Rect
 import android.view.View
 import android.widget.Button
+import android.widget.TextView
 import androidx.lifecycle.Lifecycle
 import androidx.test.core.app.ActivityScenario
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -22,6 +24,7 @@ import standin.server.StandInServer
 import com.oblera.publishing.hermes.R as AppR
 import com.oblera.publishing.hermes.mini_player.R as MiniPlayerR
 import com.oblera.publishing.hermes.playback.R as PlaybackR
+import com.oblera.publishing.hermes.video.R as VideoR
 
 /**
  * Playback and video, from the app's start: a video teaser on the front page opens the video page,
@@ -72,13 +75,15 @@ class VideoJobsTest {
     @Test
     fun aGeoBlockedVideoShowsItIsLimitedAndAPremiumOneAsksToSubscribe() = fromTheFrontPage { scenario, server ->
         assertTrue(clickALastTeaser(scenario, GEO_TEASER))
-        assertTrue(awaitVideoPage(scenario) { EEA_LIMITED in it })
+        assertTrue(awaitVideoPage(scenario) { EEA_LIMITED in it && SUBSCRIBE !in it })
+        assertTrue(blockedTextsStandApartCentredOverThePlayer(scenario))
         assertTrue(server.requests.any { it.requestUrl?.encodedPath == "/geoblock.example/eea" })
 
         scenario.onActivity { checkNotNull(it.fragment<VideoFragment>()).requireDialog().onBackPressed() }
         assertTrue(awaitOn(scenario) { it.fragment<VideoFragment>() == null })
         assertTrue(clickALastTeaser(scenario, PREMIUM_TEASER))
         assertTrue(awaitVideoPage(scenario) { texts -> SUBSCRIBE in texts && GEO_TITLES.none { it in texts } })
+        assertTrue(blockedTextsStandApartCentredOverThePlayer(scenario))
     }
 
     /**
@@ -90,6 +95,7 @@ class VideoJobsTest {
     @Test
     fun aSubscriberIsAskedToVerifyWithEidForAPremiumVideoLimitedToTheEea() = fromTheFrontPage(ENTITLED, EidBackend()) { scenario, server ->
         openThePremiumVideoAsASubscriber(scenario)
+        assertTrue(blockedTextsStandApartCentredOverThePlayer(scenario))
         val status = server.requests.last { it.requestUrl?.encodedPath == EID_STATUS }
         assertTrue(StandInAccounts.find(READER_EMAIL)!!.uuid in status.getHeader("Authorization")!!)
     }
@@ -109,7 +115,7 @@ class VideoJobsTest {
         scenario.moveToState(Lifecycle.State.STARTED)
         signInAsTheReader(verify)
         scenario.moveToState(Lifecycle.State.RESUMED)
-        assertTrue(awaitVideoPage(scenario) { texts -> PREMIUM_TEASER in texts && GEO_TITLES.none { it in texts } })
+        assertTrue(awaitVideoPage(scenario) { texts -> PREMIUM_TEASER in texts && (GEO_TITLES + SUBSCRIBE).none { it in texts } })
     }
 
     /** The reader logs in as a subscriber and opens the premium video limited to the EEA, which asks for eID. */
@@ -126,6 +132,26 @@ class VideoJobsTest {
     /** Whether [shown] holds for the texts of the video page's dialog within ten seconds. */
     private fun awaitVideoPage(scenario: ActivityScenario<MainActivity>, shown: (List<String>) -> Boolean) = awaitOn(scenario) {
         it.fragment<VideoFragment>()?.dialog?.window?.let { window -> shown(visibleText(window.decorView)) } == true
+    }
+
+    /**
+     * Whether the video page's shown blocked-state texts (the restriction, the geo-block title,
+     * description and button) lie within the player, apart from each other, together centred over it.
+     */
+    private fun blockedTextsStandApartCentredOverThePlayer(scenario: ActivityScenario<MainActivity>): Boolean {
+        var apart = false
+        scenario.onActivity {
+            val page = checkNotNull(it.fragment<VideoFragment>()).requireDialog().window!!.decorView
+            fun View.onScreen() = IntArray(2).also(::getLocationOnScreen).let { (x, y) -> Rect(x, y, x + width, y + height) }
+            val player = page.findViewById<View>(VideoR.id.playerView).onScreen()
+            val ids = listOf(VideoR.id.restriction, PlaybackR.id.videoGeoblockTitle, PlaybackR.id.videoGeoblockDescription, PlaybackR.id.videoGeoblockButton)
+            val texts = ids.map { id -> page.findViewById<TextView>(id) }.filter { text -> text.isShown }.map { text -> text.onScreen() }
+            val all = Rect().apply { texts.forEach(::union) }
+            apart = texts.isNotEmpty() && texts.all(player::contains) &&
+                texts.all { a -> texts.none { b -> a !== b && Rect.intersects(a, b) } } &&
+                Math.abs(all.centerX() - player.centerX()) <= 1 && Math.abs(all.centerY() - player.centerY()) <= 1
+        }
+        return apart
     }
 
     /** Taps the video teaser and waits until the video page has the player start the asset it fetched. */
