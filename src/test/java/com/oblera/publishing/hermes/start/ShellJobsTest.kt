@@ -68,6 +68,8 @@ class ShellJobsTest {
     fun theSportTabShowsTheSportFeed() = fromTheFrontPage { scenario, server ->
         showTheSportTab(scenario)
         assertTrue(server.requests.any { it.requestUrl?.encodedPath == SPORT_FEED && it.requestUrl?.queryParameter("section") == "sportbladet" })
+        // The style's selected background fills the selected tab, under its dark label.
+        scenario.onActivity { assertEquals(TabLayout.INDICATOR_GRAVITY_STRETCH, it.findViewById<TabLayout>(R.id.tabs).tabIndicatorGravity) }
     }
 
     /** A feed whose page has a share URL (the Sport feed's links) shows the share item; its tap opens the system's share sheet with that URL. */
