@@ -3,12 +3,14 @@ package com.oblera.publishing.hermes.start
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.net.NetworkCapabilities
 import android.net.ConnectivityManager
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
+import android.widget.TextView
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.InternalComposeUiApi
 import androidx.compose.ui.node.RootForTest
@@ -18,6 +20,7 @@ import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.core.graphics.ColorUtils
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
@@ -187,6 +190,12 @@ internal fun clickALastTeaser(scenario: ActivityScenario<MainActivity>, text: St
 /** [view] and every view under it. */
 internal fun views(view: View): Sequence<View> = sequenceOf(view) +
     ((view as? ViewGroup)?.let { group -> (0 until group.childCount).asSequence().flatMap { views(group.getChildAt(it)) } } ?: emptySequence())
+
+/** Whether the mini player's texts [ids] read on the bar's background: a contrast of at least 4.5:1. */
+internal fun readOnTheMiniPlayer(activity: Activity, vararg ids: Int): Boolean {
+    val bar = activity.findViewById<View>(HermesR.id.mini_player_root)
+    return ids.all { ColorUtils.calculateContrast(bar.findViewById<TextView>(it).currentTextColor, (bar.background as ColorDrawable).color) >= 4.5 }
+}
 
 internal const val READER_EMAIL = "reader@example.com"
 internal const val READER_PASSWORD = "secret"

@@ -80,6 +80,7 @@ class PodcastJobsTest {
     @Test
     fun `the play button plays the episode through the app's player and the mini player shows it`() = fromTheFrontPage { scenario, _ ->
         playTheEpisode(scenario)
+        scenario.onActivity { assertTrue(readOnTheMiniPlayer(it, R.id.mini_player_podcast_title, R.id.mini_player_podcast_episode_title)) }
     }
 
     @Test

@@ -57,6 +57,7 @@ class VideoJobsTest {
             assertTrue(awaitOn(scenario) { it.fragment<VideoFragment>() == null })
             assertTrue(awaitText(scenario, VIDEO_TITLE))
             scenario.onActivity { assertTrue(it.findViewById<View>(AppR.id.mini_player_container).isShown) }
+            scenario.onActivity { assertTrue(readOnTheMiniPlayer(it, MiniPlayerR.id.mini_player_video_title)) }
             tapPlayPause(scenario)
             assertTrue(awaitOn(scenario) { it.player()?.playWhenReady == false })
             tapPlayPause(scenario)
