@@ -9,6 +9,8 @@ import android.net.NetworkInfo
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -29,6 +31,7 @@ import androidx.work.WorkManager
 import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
 import com.oblera.publishing.hermes.HermesApp
+import com.google.android.material.card.MaterialCardView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import androidx.media3.common.Player
@@ -68,6 +71,13 @@ class PodcastJobsTest {
     fun `a tap on a podcast opens its episodes and a tap on an episode opens it`() = fromTheFrontPage { scenario, server ->
         openTheEpisode(scenario)
         assertTrue(awaitText(scenario, EPISODE_DESCRIPTION))
+        // The hero's texts lie on the card that takes the image's colour, and read on it.
+        assertTrue(awaitOn(scenario) { activity ->
+            val card = activity.findViewById<MaterialCardView>(R.id.podcastCard)
+            val description = activity.findViewById<TextView>(R.id.description)
+            generateSequence(description.parent) { it.parent }.any { it === card } &&
+                ColorUtils.calculateContrast(description.currentTextColor, card.cardBackgroundColor.defaultColor) > 3
+        })
         // The podcast's other episodes follow the episode's hero.
         scenario.onActivity { activity ->
             val list = shownFragment<PodcastEpisodeFragment>(activity.supportFragmentManager)!!.requireView() as RecyclerView
