@@ -3,6 +3,7 @@ package com.oblera.publishing.hermes.start
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.graphics.Rect
 import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.net.NetworkCapabilities
@@ -190,6 +191,9 @@ internal fun clickALastTeaser(scenario: ActivityScenario<MainActivity>, text: St
 /** [view] and every view under it. */
 internal fun views(view: View): Sequence<View> = sequenceOf(view) +
     ((view as? ViewGroup)?.let { group -> (0 until group.childCount).asSequence().flatMap { views(group.getChildAt(it)) } } ?: emptySequence())
+
+/** Where [view] lies on the screen. */
+internal fun onScreen(view: View): Rect = IntArray(2).also(view::getLocationOnScreen).let { Rect(it[0], it[1], it[0] + view.width, it[1] + view.height) }
 
 /** Whether the mini player's texts [ids] read on the bar's background: a contrast of at least 4.5:1. */
 internal fun readOnTheMiniPlayer(activity: Activity, vararg ids: Int): Boolean {

@@ -236,9 +236,6 @@ class LocalAdsTrackingJobsTest {
             IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
     }
 
-    /** Where [view] lies on the screen. */
-    private fun onScreen(view: View) = IntArray(2).also(view::getLocationOnScreen).let { Rect(it[0], it[1], it[0] + view.width, it[1] + view.height) }
-
     /** Whether no two of [views] overlap on the screen. */
     private fun apart(views: List<View>) = views.indices.all { i -> views.drop(i + 1).none { Rect.intersects(onScreen(views[i]), onScreen(it)) } }
 

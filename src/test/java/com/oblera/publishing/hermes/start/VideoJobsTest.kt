@@ -143,10 +143,9 @@ class VideoJobsTest {
         var apart = false
         scenario.onActivity {
             val page = checkNotNull(it.fragment<VideoFragment>()).requireDialog().window!!.decorView
-            fun View.onScreen() = IntArray(2).also(::getLocationOnScreen).let { (x, y) -> Rect(x, y, x + width, y + height) }
-            val player = page.findViewById<View>(VideoR.id.playerView).onScreen()
+            val player = onScreen(page.findViewById<View>(VideoR.id.playerView))
             val ids = listOf(VideoR.id.restriction, PlaybackR.id.videoGeoblockTitle, PlaybackR.id.videoGeoblockDescription, PlaybackR.id.videoGeoblockButton)
-            val texts = ids.map { id -> page.findViewById<TextView>(id) }.filter { text -> text.isShown }.map { text -> text.onScreen() }
+            val texts = ids.map { id -> page.findViewById<TextView>(id) }.filter { text -> text.isShown }.map(::onScreen)
             val all = Rect().apply { texts.forEach(::union) }
             apart = texts.isNotEmpty() && texts.all(player::contains) &&
                 texts.all { a -> texts.none { b -> a !== b && Rect.intersects(a, b) } } &&
