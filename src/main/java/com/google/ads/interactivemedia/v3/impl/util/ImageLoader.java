@@ -12,6 +12,8 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.perf.network.FirebasePerfUrlConnection;
 
 import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
 import java.util.concurrent.ExecutorService;
@@ -29,7 +31,13 @@ public class ImageLoader {
     // returns Object.
     URLConnection urlConnection =
         (URLConnection) FirebasePerfUrlConnection.instrument(new URL(url).openConnection());
-   return BitmapFactory.decodeStream(urlConnection.getInputStream());
+   try (InputStream inputStream = urlConnection.getInputStream()) {
+     return BitmapFactory.decodeStream(inputStream);
+   } finally {
+     if (urlConnection instanceof HttpURLConnection) {
+       ((HttpURLConnection) urlConnection).disconnect();
+     }
+   }
   }
 
   private final zzrd executor;
