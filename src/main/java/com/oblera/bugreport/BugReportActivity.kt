@@ -52,6 +52,7 @@ class BugReportActivity : AppCompatActivity() {
         override fun removeItem(file: BugReportFile, view: View) {
             attachedFiles.remove(file)
             reportLayoutBinding.fileContainer.removeView(view)
+            reportLayoutBinding.filesHeader.text = "Files(${attachedFiles.size}/5)"
             updateAttachFilesButton()
         }
     }
@@ -64,6 +65,8 @@ class BugReportActivity : AppCompatActivity() {
 
     private var newspaperId: String? = null
 
+    private var isSending = false
+
     /**
      * Registered as a property initializer so registration happens before the activity starts,
      * which the result API requires. Every picked URI is queried; one that yields no file is
@@ -72,6 +75,7 @@ class BugReportActivity : AppCompatActivity() {
     private val getContent =
         registerForActivityResult(ActivityResultContracts.GetMultipleContents()) { uriList ->
             uriList.forEach { uri ->
+                if (attachedFiles.size >= 5) return@forEach
                 contentResolver.query(uri, null, null, null, null, null)?.use { cursor ->
                     BugReportFile.fromCursor(cursor, uri)?.let {
                         // The limit is inclusive: a file of exactly 15,728,640 bytes is rejected.
@@ -212,6 +216,7 @@ class BugReportActivity : AppCompatActivity() {
      * shows at a time.
      */
     private fun send() {
+        if (isSending) return
         val title = reportLayoutBinding.titleText.editText?.text.toString().trim()
         if (title.isBlank()) {
             reportLayoutBinding.titleText.error = "Title can not be empty"
@@ -263,6 +268,7 @@ class BugReportActivity : AppCompatActivity() {
 
         // The request runs on the IO dispatcher. Each show helper switches to Main, because views
         // may only be changed there. lifecycleScope cancels the work if the activity is destroyed.
+        isSending = true
         lifecycleScope.launch(Dispatchers.IO) {
             showLoading()
             // Receives the activity's own list of attachments.
@@ -308,6 +314,7 @@ class BugReportActivity : AppCompatActivity() {
 
     private suspend fun showError() {
         withContext(Dispatchers.Main) {
+            isSending = false
             // On failure the form comes back with its input intact, so the user can retry.
             reportLayout.visibility = View.VISIBLE
             successLayout.visibility = View.GONE
