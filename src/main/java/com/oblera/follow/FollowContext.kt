@@ -13,7 +13,7 @@ sealed class FollowContext(private val value: String) {
     object Sport : FollowContext(SPORT)
     data class Default(val context: String) : FollowContext(context)
 
-    override fun toString(): String = value
+    final override fun toString(): String = value
 
     companion object {
         private const val ARTICLE = "Article"
