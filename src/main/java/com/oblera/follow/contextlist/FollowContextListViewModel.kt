@@ -10,7 +10,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -25,13 +27,16 @@ class FollowContextListViewModel @Inject constructor(private val followRepositor
     private val _uiStateFlow = MutableStateFlow(FollowContextListUiState.loading())
     val uiStateFlow: StateFlow<FollowContextListUiState> = _uiStateFlow.asStateFlow()
 
+    private var fetchJob: Job? = null
+
     init {
         // Loading starts when the ViewModel is created, so observers first see the loading state.
         fetchFollowContextList()
     }
 
     fun fetchFollowContextList() {
-        viewModelScope.launch {
+        fetchJob?.cancel()
+        fetchJob = viewModelScope.launch {
             try {
                 // Every call resets to loading, including a retry after an error.
                 _uiStateFlow.value = FollowContextListUiState.loading()
@@ -68,7 +73,9 @@ class FollowContextListViewModel @Inject constructor(private val followRepositor
                     .onEach { sections ->
                         _uiStateFlow.value = FollowContextListUiState.data(sections)
                     }
-                    .launchIn(viewModelScope)
+                    .collect()
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 _uiStateFlow.value = FollowContextListUiState.error()
                 Logger.e(TAG, e) { "Fetching follow context list error" }
