@@ -286,7 +286,7 @@ object FollowButtonSpec {
                         view,
                         spotlightData,
                         onTargetClick = {
-                            launch {
+                            lifecycle.coroutineScope.launch {
                                 spotlightCompleted(spotlightManager)
                             }
                             onButtonClick()
