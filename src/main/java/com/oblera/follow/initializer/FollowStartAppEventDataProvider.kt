@@ -6,7 +6,7 @@ import com.oblera.publishing.hermes.initialization.tracking.StartAppEventDataPro
 import com.oblera.publishing.hermes.initialization.tracking.StartAppFollowData
 import com.oblera.publishing.logger.Logger
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.first
 
 /**
  * Implements [StartAppEventDataProvider] to provide follow-related data
@@ -43,10 +43,9 @@ class FollowStartAppEventDataProvider(
      * and builds a [StartAppFollowData] instance.
      */
     private suspend fun fetchStartAppFollowData(): StartAppFollowData {
-        // stateIn suspends until getItems emits its first list, and .value is that list. The
-        // collecting coroutine it starts keeps running in applicationScope after this function
-        // returns.
-        val followList = followRepository.getItems().stateIn(applicationScope).value
+        // first suspends until getItems emits its first list and returns that list. Collection
+        // stops once the list is received.
+        val followList = followRepository.getItems().first()
         val eventFollowList =
             followList
                 .groupBy {
