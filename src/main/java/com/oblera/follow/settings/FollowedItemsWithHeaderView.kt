@@ -50,7 +50,7 @@ internal fun FollowedItemsWithHeaderView(
             ProgressOverlay(backgroundColor = backgroundColor)
         } else {
             LazyColumn(
-                modifier = modifier.fillMaxSize(),
+                modifier = Modifier.fillMaxSize(),
             ) {
                 // Each group adds one sticky header and then its rows. A header stays pinned until
                 // the next group's header pushes it off. A group with no items still shows its
