@@ -237,7 +237,12 @@ class GenericAdapter(
             }
 
         operator fun set(position: Int, value: View) {
+            remove(value)
             viewCache.put(position, value)
+        }
+
+        fun remove(view: View) {
+            viewCache.snapshot().filterValues { it === view }.keys.forEach { viewCache.remove(it) }
         }
 
         fun clear() {
