@@ -110,16 +110,14 @@ public class AdRenderer(
         position: Int,
         total: Int,
     ): Int =
-        when (val currentAdState = componentState.currentState) {
-            is AdState.Native -> currentAdState.nativeResponse.adResponseInfo.auctionId.hashCode()
-            else -> when {
+        (componentState.currentState as? AdState.Native)?.nativeResponse?.adResponseInfo?.auctionId?.hashCode()
+            ?: when {
                 // The companion subtype wins over the live-blog flag. Plain banners use their
                 // position, so each one gets its own view type.
                 componentState.subtype == "companion" -> R.layout.component_ad_companion
                 componentState.isInNativeLiveBlog -> R.layout.component_live_ad
                 else -> position
             }
-        }
 
     private fun createFlexNativeAdView(item: AdComponentState, context: Context): View? {
         // This is only reached after getNativeAdForViewTypeOrNull matched a Native state, so the
