@@ -52,13 +52,15 @@ class BylineLargeViewHolder internal constructor(
             !author.hasTitle -> authorTitle.visibility = View.GONE
 
             else -> {
+                authorTitle.visibility = View.VISIBLE
                 authorTitle.text = author.title
             }
         }
 
         when {
             !author.hasEmail -> {
-                // No need to do anything here
+                // Clear any listener left from a previous bind
+                itemView.setOnClickListener(null)
             }
 
             else -> {
