@@ -121,9 +121,12 @@ class FactViewHolder(
                                 // Clears any drawable on the order view so only the number is
                                 // shown.
                                 itemTextViewOrder.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
-                                // index counts every element, not only list items: a heading at 0
-                                // makes the first ordered item show 2.
-                                itemTextViewOrder.text = resources.getString(R.string.fact_order, index + 1)
+                                // Counts the ordered list items directly before this one, so other
+                                // elements do not shift the number and each list starts at 1.
+                                itemTextViewOrder.text = resources.getString(
+                                    R.string.fact_order,
+                                    item.elements.take(index).takeLastWhile { it.type == LIST && it.subtype == ORDERED }.size + 1
+                                )
                                 itemTextViewOrder.isVisible = true
                                 typography.applyTextStyle(itemTextViewOrder, "ARTICLE_FACT_LIST_BULLET")
                                 typography.applyTextStyle(textViewText, "ARTICLE_FACT_LIST")
@@ -197,6 +200,7 @@ class FactViewHolder(
             ConstraintSet.BOTTOM
         )
         constraints.applyTo(constraintLayout)
+        gradientView.isVisible = true
         buttonExpand.isVisible = true
     }
 
