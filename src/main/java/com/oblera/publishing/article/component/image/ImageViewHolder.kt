@@ -109,6 +109,8 @@ class ImageViewHolder(
     }
 
     textViewCaption.text = text
+    // The line count is read once the new caption has been laid out.
+    textViewCaption.post { expandCaption(item.expandedCaption) }
     textViewCaption.setOnClickListener {
       // The flag is stored on the item, so the expanded caption survives rebinding.
       item.expandedCaption = true
