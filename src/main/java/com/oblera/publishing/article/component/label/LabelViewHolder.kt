@@ -27,7 +27,7 @@ class LabelViewHolder(
             itemView.setOnClickListener {
                 navigationClickListener.onClick(itemView, NavigationData(uri, item.text))
             }
-        }
+        } ?: itemView.setOnClickListener(null)
         textView.setText(item.text)
         textView.contentDescription = item.contentDescription
     }
