@@ -23,6 +23,7 @@ class MapViewHolder(itemView: View) :
     override fun bind(item: MapComponentState) {
         with(mapView) {
             getMapAsync { map ->
+                map.clear()
                 map.setLatLngBoundsForCameraTarget(item.bounds)
                 map.moveCamera(CameraUpdateFactory.newCameraPosition(item.cameraPosition))
                 map.addMarker(MarkerOptions().position(item.location))
