@@ -59,6 +59,8 @@ class PodcastArticlePlayerViewHolder(
 
     internal lateinit var session: Session
     private var attachSessionJob: Job = Job()
+    private var adEventJob: Job = Job()
+    private var notificationsListener: Player.Listener? = null
     private var item: PodcastEpisodeComponentState? = null
     private var playerEventListener: Player.Listener? = null
     /**
@@ -84,6 +86,8 @@ class PodcastArticlePlayerViewHolder(
             playerAdViewImage.setImageBitmap(asset.image)
         }
 
+        playerEventListener?.let { session.player.value.removeListener(it) }
+        notificationsListener?.let { session.player.value.removeListener(it) }
         // runBlocking holds the calling thread until the session is returned, because the title
         // and episode lines and the listeners below all read `session` straight away.
         runBlocking {
@@ -103,7 +107,8 @@ class PodcastArticlePlayerViewHolder(
         playerAdViewPlay.visibility = View.GONE
         playerAdViewPause.visibility = View.GONE
 
-        session.adEvent.onEach {
+        adEventJob.cancel()
+        adEventJob = session.adEvent.onEach {
             when (it.type) {
                 // While an ad plays, the ad controls replace the normal ones and the pause button
                 // is shown.
@@ -161,7 +166,7 @@ class PodcastArticlePlayerViewHolder(
         playerAdViewPlay.setOnClickListener { session.player.value.playWhenReady = true }
         playerAdViewPause.setOnClickListener { session.player.value.playWhenReady = false }
         if (this.notificationsDisabled) {
-            session.player.value.addListener(
+            notificationsListener =
                 object : Player.Listener {
                     override fun onIsPlayingChanged(isPlaying: Boolean) {
                         // Shown at most once per holder, and only from API level 26 (O).
@@ -174,7 +179,7 @@ class PodcastArticlePlayerViewHolder(
                         }
                     }
                 }
-            )
+            session.player.value.addListener(notificationsListener as Player.Listener)
         }
 
         removeImagePreviewView()
@@ -229,6 +234,9 @@ class PodcastArticlePlayerViewHolder(
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun onDestroy() {
         playerEventListener?.let { listener ->
+            item?.session?.player?.value?.removeListener(listener)
+        }
+        notificationsListener?.let { listener ->
             item?.session?.player?.value?.removeListener(listener)
         }
     }
