@@ -63,6 +63,9 @@ class PodcastImageProvider(internal val imageLoader: ImageLoader) {
         } catch (e: Exception) {
             // On an exception thrown here, the caller gets the default podcast image, and nothing
             // is stored for the URL.
+            if (podcastImages[podcastImageUrl] is Image.Loading) {
+                podcastImages.remove(podcastImageUrl)
+            }
             val image = imageLoader
                 .load(R.drawable.podcast_default_image)
                 .centerRoundedCorners(8.dpToPx())
