@@ -38,6 +38,7 @@ class RelatedArticleViewHolder(
             textView.visibility = View.GONE
         } else {
             // For example, a 1-line title with maxLines 3 leaves the lead 2 lines.
+            textView.visibility = View.VISIBLE
             textView.maxLines = max(maxLines - lineCount, 0)
         }
     }
@@ -51,6 +52,7 @@ class RelatedArticleViewHolder(
 
         // Only loads when a URL is present.
         item.imageUrl?.let { imageLoader.loadImage(imageView, ImageLoaderSource(it), transformation = ImageTransformation.CenterCrop) }
+        if (item.imageUrl == null) imageView.setImageDrawable(null)
 
         typography.applyTextStyle(titleTextView, "ARTICLE_RECIRCULATION_TITLE")
         typography.applyTextStyle(
