@@ -40,11 +40,15 @@ internal class RunningHeadViewHolder(
             sectionContainer.setOnClickListener {
                 sectionClickListener.onClick(item.articleSection)
             }
+        } else {
+            sectionContainer.setOnClickListener(null)
         }
         if (item.articleTag != null) {
             tagContainer.setOnClickListener {
                 tagClickListener.onClick(item.articleTag)
             }
+        } else {
+            tagContainer.setOnClickListener(null)
         }
     }
 }
