@@ -25,7 +25,8 @@ class TeaserViewHolder(
         textViewTitle.text = item.title.value
         // GONE keeps the hidden logo from taking space.
         paywallLogo.visibility = if (item.paywall) View.VISIBLE else View.GONE
-        // No click listener is set here when the url is null.
+        // The click listener is cleared when the url is null.
+        itemView.setOnClickListener(null)
         item.url?.let { url ->
             itemView.setOnClickListener {
                 // The teaser title is passed as the navigation title.
