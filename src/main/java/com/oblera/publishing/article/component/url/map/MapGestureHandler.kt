@@ -21,6 +21,7 @@ class MapGestureHandler @Inject constructor() {
     fun setCustomGestureHandlingForMap(webView: HermesWebView) {
         // The runnable has to exist before the listener can touch it.
         initializeMapGestureInterceptorRunnable(webView)
+        val interceptorRunnable = mapGestureInterceptorRunnable
 
         webView.setOnTouchListener { _, event ->
             if (event.pointerCount > 1) {
@@ -30,12 +31,12 @@ class MapGestureHandler @Inject constructor() {
                     MotionEvent.ACTION_UP -> {
                         // A touch lifted before the delay must not fire the take-over afterwards,
                         // or the parent would stay blocked.
-                        mapGestureHandler.removeCallbacks(mapGestureInterceptorRunnable)
+                        mapGestureHandler.removeCallbacks(interceptorRunnable)
                         webView.requestDisallowInterceptTouchEvent(false)
                     }
                     MotionEvent.ACTION_DOWN -> {
                         mapGestureHandler.postDelayed(
-                            mapGestureInterceptorRunnable,
+                            interceptorRunnable,
                             MAP_SINGLE_TOUCH_INTERCEPT_DELAY_IN_MS
                         )
                     }
@@ -49,9 +50,7 @@ class MapGestureHandler @Inject constructor() {
     }
 
     private fun initializeMapGestureInterceptorRunnable(webView: HermesWebView) {
-        // The runnable is built once per instance and keeps the first web view passed in.
-        if (!::mapGestureInterceptorRunnable.isInitialized) {
-            mapGestureInterceptorRunnable = Runnable { webView.requestDisallowInterceptTouchEvent(true) }
-        }
+        // The runnable is built for each web view passed in.
+        mapGestureInterceptorRunnable = Runnable { webView.requestDisallowInterceptTouchEvent(true) }
     }
 }
