@@ -83,7 +83,7 @@ class MediaComponentConverter(
         title = component.media.title,
         podcastTitle = component.media.seriesTitle,
         categoryId = component.media.mediaCategory?.id?.toString().orEmpty(),
-        categoryTitle = component.media.seriesTitle,
+        categoryTitle = component.media.mediaCategory?.title.orEmpty(),
         imageUrl = component.media.imageUrl,
         uiFollowItem = null,
         userAuthStatus = authenticator.getDeterminedAuthStatus(),
