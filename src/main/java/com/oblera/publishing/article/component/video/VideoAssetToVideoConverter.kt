@@ -74,7 +74,7 @@ class VideoAssetToVideoConverter(
      * Matching ignores case, and null or unknown values default to VIDEO.
      */
     private fun getVideoAssetType(assetTypeString: String?): io.oblera.svp.player.model.AssetType =
-        when (assetTypeString?.lowercase(Locale.getDefault())) {
+        when (assetTypeString?.lowercase(Locale.ROOT)) {
             "audio" -> AssetType.AUDIO
             "video" -> AssetType.VIDEO
             else -> AssetType.VIDEO
