@@ -49,6 +49,10 @@ internal class VideoViewHolder(
     )
     private var pipDisposable: Disposable? = null
 
+    init {
+        lifecycle.addObserver(this)
+    }
+
     override fun bind(item: VideoComponentState) {
         this.item = item
 
