@@ -23,6 +23,7 @@ internal class VideoWallViewHolder(
         item.session.media.imageUrl?.let { url ->
             imageLoader.load(url).into(viewBinding.image)
         }
+        if (item.session.media.imageUrl == null) viewBinding.image.setImageDrawable(null)
         // When both wall flags are set, the login message wins.
         val restrictionMessage: Int = if (item.showLoginWall) {
             R.string.for_login
