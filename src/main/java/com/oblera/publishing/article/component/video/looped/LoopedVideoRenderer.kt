@@ -31,8 +31,11 @@ object LoopedVideoRenderer : ComponentRenderer<LoopedVideoComponentState> {
         private val playerView: PlayerView,
     ) : ComponentViewHolder<LoopedVideoComponentState>(frame) {
 
+        private var boundItem: LoopedVideoComponentState? = null
+
         /** Each bind plays its own item; the player of the item bound before is released. */
         override fun bind(item: LoopedVideoComponentState) {
+            boundItem = item
             frame.setAspectRatio(item.aspectRatio)
             playerView.player?.release()
             playerView.player = ExoPlayer.Builder(frame.context).build().apply {
@@ -45,11 +48,12 @@ object LoopedVideoRenderer : ComponentRenderer<LoopedVideoComponentState> {
         }
 
         override fun onViewDetachedFromWindow() {
-            playerView.player?.pause()
+            playerView.player?.release()
+            playerView.player = null
         }
 
         override fun onViewAttachedToWindow() {
-            playerView.player?.play()
+            if (playerView.player == null) boundItem?.let { bind(it) } else playerView.player?.play()
         }
     }
 }
