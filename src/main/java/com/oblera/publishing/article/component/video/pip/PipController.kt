@@ -30,7 +30,10 @@ class PipController(
      * user leaves still receives the pending enter command.
      */
     private val isInPipSubject = BehaviorSubject.createDefault(false)
-    private val mediaSession = MediaSessionCompat(context, "video_pip_media_session")
+    private val sessionContext = context
+    private var mediaSession = MediaSessionCompat(context, "video_pip_media_session")
+    private var isMediaSessionReleased = false
+    private var mediaSessionConnector: MediaSessionConnector? = null
 
     override fun isInPip(): Boolean = isInPipSubject.value!!
 
@@ -46,8 +49,13 @@ class PipController(
         playerView.hideController()
         playerView.setControllerAutoShow(false)
 
+        if (isMediaSessionReleased) {
+            mediaSession = MediaSessionCompat(sessionContext, "video_pip_media_session")
+            isMediaSessionReleased = false
+        }
         mediaSession.isActive = true
-        MediaSessionConnector(mediaSession).setPlayer(player)
+        mediaSessionConnector?.setPlayer(null)
+        mediaSessionConnector = MediaSessionConnector(mediaSession).also { it.setPlayer(player) }
 
         fullScreenHandler.openFullscreen(false)
     }
@@ -55,8 +63,11 @@ class PipController(
     override fun onExitPip(playerView: PlayerView, fullScreenHandler: FullscreenHandler) {
         playerView.setControllerAutoShow(true)
 
+        mediaSessionConnector?.setPlayer(null)
+        mediaSessionConnector = null
         mediaSession.isActive = false
         mediaSession.release()
+        isMediaSessionReleased = true
 
         fullScreenHandler.closeFullscreen()
     }
