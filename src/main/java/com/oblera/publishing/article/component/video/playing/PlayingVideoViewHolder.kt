@@ -210,11 +210,7 @@ class PlayingVideoViewHolder(
                     bindAdViewToPlayerView()
                 }
             }
-            sponsorLabelClickListener = { sponsorUrl ->
-                if (sponsorUrl != null) {
-                    context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(sponsorUrl)))
-                }
-            }
+            setupSponsorLabelClick()
 
             setAdViewGroupProvider(adViewGroupProvider)
 
@@ -228,6 +224,23 @@ class PlayingVideoViewHolder(
             }
         }
 
+        collectMediaController()
+
+        setAutoPlay(item)
+
+        // The observer is added on every bind, not only the first.
+        lifecycle.addObserver(videoLifecycleObserver)
+    }
+
+    private fun setupSponsorLabelClick() {
+        viewBinding.playerView.sponsorLabelClickListener = { sponsorUrl ->
+            if (sponsorUrl != null) {
+                viewBinding.playerView.context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(sponsorUrl)))
+            }
+        }
+    }
+
+    private fun collectMediaController() {
         // Cancelled on rebind so only one collector ever assigns the player to this view.
         mediaControllerJob?.cancel()
         mediaControllerJob = coroutineScope.launch {
@@ -243,11 +256,6 @@ class PlayingVideoViewHolder(
                     viewBinding.playerView.player = controller
                 }
         }
-
-        setAutoPlay(item)
-
-        // The observer is added on every bind, not only the first.
-        lifecycle.addObserver(videoLifecycleObserver)
     }
 
     private fun setAutoPlay(item: PlayingVideoComponentState) {
@@ -266,7 +274,9 @@ class PlayingVideoViewHolder(
         )
     }
 
+    private var pipJob: Job? = null
     private fun setupPip() = with(viewBinding) {
+        pipJob?.cancel()
         lifecycle.coroutineScope.launchWhenCreated {
             pipController.inPipFlow
                 // The mini player handles picture-in-picture on its own
@@ -279,7 +289,7 @@ class PlayingVideoViewHolder(
                     }
                 }
                 .launchIn(this)
-        }
+        }.also { pipJob = it }
     }
 
     private fun setupMiniPlayerCover(item: PlayingVideoComponentState) = with(viewBinding) {
@@ -325,6 +335,8 @@ class PlayingVideoViewHolder(
     override fun onViewAttachedToWindow() {
         super.onViewAttachedToWindow()
         setupImaAdsPausing()
+        setupSponsorLabelClick()
+        collectMediaController()
         bindAdViewToPlayerView()
     }
 
@@ -335,16 +347,22 @@ class PlayingVideoViewHolder(
     }
 
     override fun onViewDetachedFromWindow() {
-        // Both jobs stop on detach. Attaching again restarts only the ad collectors; the
-        // controller collector restarts on the next bind.
+        // Both jobs stop on detach. Attaching again restarts the ad collectors and the
+        // controller collector.
         adsPausingJob?.cancel()
         mediaControllerJob?.cancel()
 
         adViewGroupProvider.removeAdViewGroupFrom(viewBinding.playerView.adViewGroup)
 
-        // Cleared on detach and set again on the next bind.
+        // Cleared on detach and set again on the next attach.
         viewBinding.playerView.sponsorLabelClickListener = null
         super.onViewDetachedFromWindow()
+    }
+
+    override fun onViewRecycled() {
+        // The pip collector runs in the screen's lifecycle scope; the next bind starts it again.
+        pipJob?.cancel()
+        super.onViewRecycled()
     }
 
     override fun shouldReuseUpdatedViewHolder(): Boolean {
