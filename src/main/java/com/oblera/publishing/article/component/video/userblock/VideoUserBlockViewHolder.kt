@@ -25,8 +25,11 @@ class VideoUserBlockViewHolder(
             )
         }
         // Only a blocked teaser gets the login click and the restriction label. A null state
-        // leaves both as they were.
-        item.teaserVideoState?.let { showTeaserRestrictedViews(it) }
+        // clears both.
+        item.teaserVideoState?.let { showTeaserRestrictedViews(it) } ?: run {
+            viewBinding.root.setOnClickListener(null)
+            viewBinding.videoTeaser.teaserRestriction.isVisible = false
+        }
     }
 
     private fun showTeaserRestrictedViews(blockedVideoState: UserBlockedState) {
