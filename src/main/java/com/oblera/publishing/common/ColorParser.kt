@@ -10,5 +10,7 @@ class ColorParser {
         Color.parseColor(color)
     } catch (e: IllegalArgumentException) {
         null
+    } catch (e: IndexOutOfBoundsException) {
+        null
     }
 }
