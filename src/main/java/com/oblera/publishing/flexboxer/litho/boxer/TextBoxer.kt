@@ -148,7 +148,7 @@ internal class TextBoxer(
             markupProcessor?.let { processor ->
                 return processor.process(
                     text = text,
-                    markups = textBox.text.markup,
+                    markups = markup,
                     isNightMode = isNightMode
                 )
             }
