@@ -14,11 +14,19 @@ internal class FlexboxRoundedCornersTransformation(
     private val borderInfo: BorderInfo,
 ) : BitmapTransformation() {
     /**
-     * The disk cache key is this class name alone.
+     * The disk cache key is this class name plus, for a positive radius, the resolved radius, border
+     * width and padding.
      */
     override fun updateDiskCacheKey(messageDigest: MessageDigest) {
         val id = "com.oblera.publishing.flexboxer.litho.extensions.FlexboxRoundedCornersTransformation"
         messageDigest.update(id.toByteArray(CHARSET))
+        val radius = borderInfo.radius?.resolve() ?: 0
+        // Like transform, border width and padding are resolved only for a positive radius.
+        if (radius > 0) {
+            val borderWidth = borderInfo.borderWidth?.minValue() ?: 0
+            val padding = borderInfo.padding?.minValue() ?: 0
+            messageDigest.update("$radius-$borderWidth-$padding".toByteArray(CHARSET))
+        }
     }
 
     override fun transform(
