@@ -50,8 +50,8 @@ class DownloadableTypefaceFactory(private val context: Context, defaultFont: Int
                 }
 
                 override fun onTypefaceRequestFailed(reason: Int) {
-                    // A failure yields the non-null default, so create stops at this family.
-                    typeface = defaultTypeface
+                    // A failure leaves the typeface null, so create falls through to the next family.
+                    typeface = null
                     countDownLatch.countDown()
                 }
             }, handler
