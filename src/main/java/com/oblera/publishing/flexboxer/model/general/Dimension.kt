@@ -84,6 +84,7 @@ sealed class Dimension {
                     null -> Unit.DP
                     "%" -> Unit.PERCENT
                     "dp" -> Unit.DP
+                    "dip" -> Unit.DP
                     "sp" -> Unit.SP
                     "px" -> Unit.PX
                     else -> throw IllegalStateException("Unsupported unit type: $c")
