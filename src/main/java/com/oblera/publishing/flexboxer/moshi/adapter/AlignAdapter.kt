@@ -12,7 +12,7 @@ internal object AlignAdapter {
      * "Flex_Start" gives FLEX_START; anything else throws.
      */
     @FromJson
-    fun fromJson(input: String): Align = when (input.lowercase(Locale.getDefault())) {
+    fun fromJson(input: String): Align = when (input.lowercase(Locale.ROOT)) {
         "flex-start", "flex_start", "flexstart" -> Align.FLEX_START
         "center" -> Align.CENTER
         "flex-end", "flex_end", "flexend" -> Align.FLEX_END
