@@ -12,6 +12,7 @@ import com.appnexus.opensdk.BannerAdView
  */
 class AdViewCacheContainer(lifecycle: Lifecycle) : LifecycleObserver {
     private val adViewMap = mutableMapOf<String, View>()
+    private val clearedBannerAdViews = mutableListOf<BannerAdView>()
 
     init {
         lifecycle.addObserver(this)
@@ -39,6 +40,8 @@ class AdViewCacheContainer(lifecycle: Lifecycle) : LifecycleObserver {
 
     /** Forgets every held ad view, so the ads load anew. */
     fun clear() {
+        // Dropped banners may still be on screen, so they are kept for the destroy event.
+        clearedBannerAdViews += adViewMap.values.filterIsInstance<BannerAdView>()
         adViewMap.clear()
     }
 
@@ -73,7 +76,7 @@ class AdViewCacheContainer(lifecycle: Lifecycle) : LifecycleObserver {
     fun onDestroy() {
         // Every banner is destroyed, attached or not, with its listener cleared first; native
         // views are only dropped.
-        adViewMap.values
+        (adViewMap.values + clearedBannerAdViews)
             .mapNotNull { value ->
                 if (value is BannerAdView) value else null
             }
@@ -84,5 +87,6 @@ class AdViewCacheContainer(lifecycle: Lifecycle) : LifecycleObserver {
             }
         // Emptied so destroyed views are never handed out again.
         adViewMap.clear()
+        clearedBannerAdViews.clear()
     }
 }
