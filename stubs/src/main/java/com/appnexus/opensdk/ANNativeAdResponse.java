@@ -2,6 +2,8 @@
 // service is not rebuilt, so every request answers "no ad" and the callers' slots collapse.
 package com.appnexus.opensdk;
 
+import android.graphics.Bitmap;
+
 /** A native ad response with its fields as they came; the stand-in service sends none. */
 public class ANNativeAdResponse implements NativeAdResponse {
     private String title = "";
@@ -12,6 +14,7 @@ public class ANNativeAdResponse implements NativeAdResponse {
     private ImageSize imageSize;
     private String iconUrl;
     private ImageSize iconSize;
+    private Bitmap icon;
     private ANAdResponseInfo adResponseInfo = new ANAdResponseInfo();
     private ANClickThroughAction clickThroughAction = ANClickThroughAction.OPEN_SDK_BROWSER;
 
@@ -23,6 +26,7 @@ public class ANNativeAdResponse implements NativeAdResponse {
     @Override public ImageSize getImageSize() { return imageSize; }
     @Override public String getIconUrl() { return iconUrl; }
     @Override public ImageSize getIconSize() { return iconSize; }
+    @Override public Bitmap getIcon() { return icon; }
     @Override public ANAdResponseInfo getAdResponseInfo() { return adResponseInfo; }
 
     public ANClickThroughAction getClickThroughAction() {

@@ -2,6 +2,8 @@
 // service is not rebuilt, so every request answers "no ad" and the callers' slots collapse.
 package com.appnexus.opensdk;
 
+import android.graphics.Bitmap;
+
 /** A loaded native ad: its texts, images and response info. */
 public interface NativeAdResponse {
     String getTitle();
@@ -17,6 +19,8 @@ public interface NativeAdResponse {
     ImageSize getImageSize();
 
     String getIconUrl();
+
+    Bitmap getIcon();
 
     ImageSize getIconSize();
 

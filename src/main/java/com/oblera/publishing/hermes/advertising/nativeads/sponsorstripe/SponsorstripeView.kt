@@ -31,6 +31,7 @@ class SponsorstripeView @JvmOverloads constructor(
 
     fun setAdResponse(adResponse: NativeAdResponse) {
         sponsor.text = adResponse.sponsoredBy ?: adResponse.title
+        icon.setImageBitmap(adResponse.icon)
         isVisible = true
     }
 
