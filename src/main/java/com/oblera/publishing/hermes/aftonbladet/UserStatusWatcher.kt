@@ -13,6 +13,7 @@ import com.oblera.publishing.hermes.new_ui.NavGraphUiDirections
 import com.oblera.publishing.hermes.ui.common.extensions.findNavController
 import com.oblera.publishing.hermes.ui.common.extensions.navigateWithDirections
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
@@ -22,9 +23,12 @@ class UserStatusWatcher(
     private val experimentManager: ExperimentManager,
 ) : DefaultLifecycleObserver {
 
+    private var watchJob: Job? = null
+
     override fun onResume(owner: LifecycleOwner) {
         (owner as? AppCompatActivity)?.run {
-            lifecycleScope.launch {
+            watchJob?.cancel()
+            watchJob = lifecycleScope.launch {
                 // The watch runs only for users in the login wall experiment variant.
                 if (experimentManager.isExperimentVariantEnabled(ExperimentLoginWall)) {
                     // distinctUntilChanged stops repeated identical statuses from navigating
