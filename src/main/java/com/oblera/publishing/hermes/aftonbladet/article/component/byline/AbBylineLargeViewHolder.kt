@@ -49,11 +49,14 @@ class AbBylineLargeViewHolder(
         if (!author.hasTitle) {
             authorTitle.visibility = View.GONE
         } else {
+            authorTitle.visibility = View.VISIBLE
             authorTitle.text = author.title
         }
 
         if (author.originatorId != null) {
             itemView.setOnClickListener { authorClickListener.onClick(author) }
+        } else {
+            itemView.setOnClickListener(null)
         }
 
         // hasEmail is relied on to mean email is non-null. A present address shows the red icon,
@@ -70,6 +73,7 @@ class AbBylineLargeViewHolder(
             // than left active.
             authorMail.setOnClickListener(null)
             authorMail.setImageResource(R.drawable.ic_mail_gray)
+            authorMail.clearColorFilter()
         }
 
         // Screen readers announce the author's name through this description.
