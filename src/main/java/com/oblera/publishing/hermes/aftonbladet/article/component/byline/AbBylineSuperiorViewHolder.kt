@@ -34,7 +34,9 @@ class AbBylineSuperiorViewHolder(
         authorName.text = author.name
         if (!author.hasImage) {
             authorImage.visibility = View.GONE
+            authorBackgroundImage.setImageDrawable(null)
         } else {
+            authorImage.visibility = View.VISIBLE
             // The !! assumes imageUrl is non-null whenever hasImage is true. Otherwise this
             // throws.
             imageLoader.loadImage(authorImage, ImageLoaderSource(author.imageUrl!!), transformation = ImageTransformation.CenterCrop)
@@ -44,6 +46,7 @@ class AbBylineSuperiorViewHolder(
             // INVISIBLE rather than GONE keeps the title's space, so the layout does not shift.
             authorTitle.visibility = View.INVISIBLE
         } else {
+            authorTitle.visibility = View.VISIBLE
             authorTitle.text = author.title
         }
 
@@ -51,6 +54,8 @@ class AbBylineSuperiorViewHolder(
             itemView.setOnClickListener {
                 authorClickListener.onClick(author)
             }
+        } else {
+            itemView.setOnClickListener(null)
         }
 
         // The !! below assumes email is non-null whenever hasEmail is true.
@@ -74,6 +79,7 @@ class AbBylineSuperiorViewHolder(
             // author's mail.
             authorMail.setOnClickListener(null)
             authorMail.setImageResource(R.drawable.ic_mail_gray)
+            authorMail.clearColorFilter()
         }
 
         itemView.contentDescription =
