@@ -29,7 +29,7 @@ public final class AftonbladetAppModule_ProvideJsBridgeSportbladetNoHeaderFeatur
   }
 
   public static JsBridgeFeatureProvider provideJsBridgeSportbladetNoHeaderFeatureProvider() {
-    return Preconditions.e(AftonbladetAppModule.INSTANCE.provideJsBridgeSportbladetNoHeaderFeatureProvider());
+    return Preconditions.checkNotNullFromProvides(AftonbladetAppModule.INSTANCE.provideJsBridgeSportbladetNoHeaderFeatureProvider());
   }
 
   /**
