@@ -36,6 +36,6 @@ public final class AftonbladetAppModule_ProvideSvpTokenConfigFactory implements 
    * Can be called without a factory instance, and get() delegates to it.
    */
   public static SvpTokenConfig provideSvpTokenConfig(StreamConfig config) {
-    return Preconditions.e(AftonbladetAppModule.INSTANCE.provideSvpTokenConfig(config));
+    return Preconditions.checkNotNullFromProvides(AftonbladetAppModule.INSTANCE.provideSvpTokenConfig(config));
   }
 }
