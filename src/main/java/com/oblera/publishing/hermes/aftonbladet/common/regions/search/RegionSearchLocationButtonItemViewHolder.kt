@@ -8,6 +8,7 @@ import com.oblera.publishing.hermes.aftonbladet.common.regions.search.model.Regi
 import com.oblera.publishing.hermes.location.permissions.location.permission.LocationPermissionProvider
 import com.oblera.publishing.hermes.location.permissions.location.permission.LocationPermissionRequest
 import com.oblera.publishing.logger.Logger
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -21,6 +22,8 @@ internal class RegionSearchLocationButtonItemViewHolder(
 
 	private val binding = RowSearchButtonBinding.bind(view)
 
+	private var clickJob: Job? = null
+
 	override fun bind(item: RegionLocationButtonItem) {
 		// The button stays visible only while permission is not granted, and updates on every
 		// emission of the permission flow.
@@ -31,7 +34,8 @@ internal class RegionSearchLocationButtonItemViewHolder(
 		// Each click collects the permission flow: granted notifies the listener, otherwise
 		// permission is requested. Errors from the flow are logged rather than propagated.
 		binding.searchButton.setOnClickListener {
-			locationPermissionProvider.hasLocationPermissionFlow
+			clickJob?.cancel()
+			clickJob = locationPermissionProvider.hasLocationPermissionFlow
 				.onEach { isGranted ->
 					if (isGranted.isGranted) {
 						locationButtonClickListener.onGpsLocationGranted()
