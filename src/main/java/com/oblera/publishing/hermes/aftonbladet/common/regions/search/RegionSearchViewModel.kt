@@ -133,9 +133,9 @@ internal class RegionSearchViewModel(
         }
     }
 
-    // Only the receiver is lowercased; the query is compared as given
+    // Both the receiver and the query are lowercased before comparing
     private fun String.startsWithQuery(query: String) =
-        lowercase(Locale.getDefault()).startsWith(query)
+        lowercase(Locale.getDefault()).startsWith(query.lowercase(Locale.getDefault()))
 
     private fun List<AftonbladetRegionEntity>.toRegionViewItems() =
         map { it.toRegionViewItem() }
