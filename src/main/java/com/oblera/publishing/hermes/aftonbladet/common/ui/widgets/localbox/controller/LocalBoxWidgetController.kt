@@ -22,10 +22,10 @@ class LocalBoxWidgetController(
 
     /**
      * A getter, so each access builds a new chain. Every region emission starts its own request,
-     * and flatMap keeps earlier requests running alongside it.
+     * and switchMap drops the earlier request when a new region arrives.
      */
     val data: Observable<LocalBoxWidgetData>
-        get() = currentRegionProvider.currentRegion.flatMap { currentRegion ->
+        get() = currentRegionProvider.currentRegion.switchMap { currentRegion ->
             when (currentRegion) {
                 is Region.SelectedRegion -> getData(getRegionPath(currentRegion.region))
                 is Region.GpsRegion -> getData(getRegionPath(currentRegion.region))
