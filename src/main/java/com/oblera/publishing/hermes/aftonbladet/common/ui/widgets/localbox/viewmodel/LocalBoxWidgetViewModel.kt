@@ -17,7 +17,7 @@ internal class LocalBoxWidgetViewModel(
      * WidgetBoxLayout, and unwrapped otherwise. Every other state passes through unchanged.
      */
     fun getData(widgetItem: WidgetItem): Observable<LocalBoxWidgetController.LocalBoxWidgetData> {
-        return localBoxWidgetController.getData()
+        return localBoxWidgetController.data
             .map { localBoxWidgetData ->
                 if (localBoxWidgetData is LocalBoxWidgetController.LocalBoxWidgetData.Loaded) {
                     LocalBoxWidgetController.LocalBoxWidgetData.Loaded(
