@@ -28,6 +28,22 @@ public final class AftonbladetSpotlightModule_ProvideAbTabSpotlightLifecycleObse
 
   private  Provider<Context> contextProvider;
 
+  public AftonbladetSpotlightModule_ProvideAbTabSpotlightLifecycleObserverFactory(
+      Provider<SpotlightManager> spotlightManagerProvider,
+      Provider<ApplicationScopeProvider> applicationScopeProvider,
+      Provider<Context> contextProvider) {
+    this.spotlightManagerProvider = spotlightManagerProvider;
+    this.applicationScopeProvider = applicationScopeProvider;
+    this.contextProvider = contextProvider;
+  }
+
+  public static AftonbladetSpotlightModule_ProvideAbTabSpotlightLifecycleObserverFactory create(
+      Provider<SpotlightManager> spotlightManagerProvider,
+      Provider<ApplicationScopeProvider> applicationScopeProvider,
+      Provider<Context> contextProvider) {
+    return new AftonbladetSpotlightModule_ProvideAbTabSpotlightLifecycleObserverFactory(spotlightManagerProvider, applicationScopeProvider, contextProvider);
+  }
+
   @Override
   public LifecycleObserver get() {
     // All three dependencies are fetched on every call, in the order the module method declares
