@@ -70,7 +70,9 @@ class WebFlowsAuthenticator
                 .observeAuthResultFlow()
                 .onEach { Logger.d(TAG) { "Received new UserAuthStatus: $it" } }
                 .filter { !shouldIgnoreEvent(it) }
-                .transformLatest { authResult -> emitAll(cachedAndRefreshedUserFlow(authResult)) }
+                .transformLatest { authResult ->
+                    emitAll(cachedAndRefreshedUserFlow(authResult).handleErrorsWithCachedUserFallback())
+                }
 
         private val webAuthStatusSource: Flow<WebAuthStatus>
         private val webAuthenticator: WebAuthenticator
