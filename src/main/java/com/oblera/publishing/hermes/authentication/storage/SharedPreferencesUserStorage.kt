@@ -72,6 +72,10 @@ internal class SharedPreferencesUserStorage(
                 putString(ID_JWT, user.jwt?.token)
                 putLong(ID_JWT_IAT, user.jwt?.issuedAtMillis ?: -1L)
                 putLong(ID_JWT_EXP, user.jwt?.expirationTimeMillis ?: -1L)
+            } else {
+                remove(ID_JWT)
+                remove(ID_JWT_IAT)
+                remove(ID_JWT_EXP)
             }
             subscriber?.let { putString(ALLOWED_FEATURES, json.encodeToString(it.allowedFeatures)) }
 
