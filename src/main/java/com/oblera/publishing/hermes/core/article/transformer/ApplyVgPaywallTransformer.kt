@@ -28,9 +28,9 @@ class ApplyVgPaywallTransformer : ArticleTransformer {
 
     private fun applyPaywall(article: HermesArticle): HermesArticle {
         val components = article.elements
-            .mapNotNull { it.data as? Component }
+            .map { it.data as? Component }
 
-        val cutIndex = components.indexOfFirst { it.type == "salesposter" }
+        val cutIndex = components.indexOfFirst { it?.type == "salesposter" }
 
         // Only the first salesposter is replaced, by a paywall component with a fresh id. Without
         // a salesposter the article passes through as is.
