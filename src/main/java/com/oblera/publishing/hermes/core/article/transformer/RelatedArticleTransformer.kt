@@ -29,7 +29,7 @@ class RelatedArticleTransformer(private val addTitle: Boolean) : ArticleTransfor
         elements.withIndex().filter {
             it.value.data is WidgetComponent &&
                 (it.value.data as WidgetComponent).key == "related-articles"
-        }.forEach {
+        }.reversed().forEach {
             elements.removeAt(it.index)
             elements.add(
                 it.index,
