@@ -58,7 +58,7 @@ internal class HermesIrisUrlFactory(
         return createIrisUrlBuilder()
             .useFlexbox()
             .addPathSegments("v1/pages/collections")
-            .addEncodedQueryParameter("query", query)
+            .addQueryParameter("query", query)
             .addQueryParameter("size", size.toString())
             .addQueryParameter("sort", order.name)
             .toString()
