@@ -42,12 +42,10 @@ class CommentCountJsonAdapter(
             }
         }
         reader.endObject()
-        // Both fields are required. If both are missing, the error names contentUri because it is
-        // checked first.
-        return CommentCount(
-            contentUri = contentUri ?: throw Util.missingProperty("contentUri", "contentUri", reader),
-            count = count ?: throw Util.missingProperty("count", "count", reader)
-        )
+        // count is required. A missing contentUri falls back to the model's default value.
+        val countValue = count ?: throw Util.missingProperty("count", "count", reader)
+        return if (contentUri == null) CommentCount(count = countValue)
+            else CommentCount(contentUri = contentUri, count = countValue)
     }
 
     override fun toJson(writer: JsonWriter, value_: CommentCount?) {
