@@ -16,7 +16,7 @@ enum class SectionMenuType {
         fun parseSafe(typeString: String): SectionMenuType {
             return try {
                 // Hyphens become underscores, so "iris-article" matches IRIS_ARTICLE.
-                SectionMenuType.valueOf(typeString.toUpperCase(Locale.getDefault()).replace("-","_"))
+                SectionMenuType.valueOf(typeString.toUpperCase(Locale.ROOT).replace("-","_"))
             } catch (exception: IllegalArgumentException) {
                 // Unknown names fall back to OTHER rather than throwing.
                 SectionMenuType.OTHER
