@@ -31,10 +31,10 @@ class StaticVideoAccessTokenGenerator(
         return GenerateTokenResult.Generated(
             token =
                 SvpToken(
+                    loggedIn = true,
                     hasAccess = true,
-                    isSessionBound = true,
-                    expirationTime,
-                    signature,
+                    expiry = expirationTime,
+                    value = signature,
                 ),
         )
     }
