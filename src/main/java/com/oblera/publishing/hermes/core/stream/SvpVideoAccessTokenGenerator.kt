@@ -34,6 +34,7 @@ class SvpVideoAccessTokenGenerator(
         } else {
             // A non-2xx response with a parseable SvpTokenError body counts as a denial; any other
             // error body is a generation failure.
+            val errorBodyText = response.errorBody()?.source()?.peek()?.readUtf8()
             val error = svpErrorBodyParser.parse(response.errorBody())
             if (error != null) {
                 GenerateTokenResult.NoAccess(
@@ -43,7 +44,7 @@ class SvpVideoAccessTokenGenerator(
             } else {
                 GenerateTokenResult.GenerationError(
                     message = "Unable to fetch token for (provider=$provider, videoId=$videoId, access=$access). " +
-                        "The client responded with: ${response.errorBody()}}",
+                        "The client responded with: $errorBodyText",
                 )
             }
         }
