@@ -5,7 +5,7 @@ import com.oblera.publishing.hermes.core.stream.VideoAccessTokenGenerator
 import com.oblera.publishing.stream.client.model.asset.AssetEntity
 import com.oblera.publishing.stream.client.secure.Tokenizer
 
-class AssetEntityStreamUrlCreator(
+internal class AssetEntityStreamUrlCreator(
     tokenizer: Tokenizer,
     videoAccessTokenGenerator: VideoAccessTokenGenerator,
     streamConfig: StreamConfig,
