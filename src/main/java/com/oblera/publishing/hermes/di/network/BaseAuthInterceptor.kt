@@ -36,7 +36,7 @@ abstract class BaseAuthInterceptor : Interceptor {
      * The whole call is handed to the authorized interceptor, and its response is returned as is.
      */
     private fun provideAuthorizedResponse(chain: Interceptor.Chain): Response =
-        authorizedInterceptor!!.intercept(chain)
+        authorizedInterceptor?.intercept(chain) ?: chain.proceed(chain.request())
 
     companion object {
         private const val TAG = "BaseAuthInterceptor"
