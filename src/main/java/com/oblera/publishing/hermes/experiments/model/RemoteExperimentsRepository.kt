@@ -5,6 +5,7 @@ import com.oblera.publishing.hermes.remote.RemoteConfigClient
 import com.oblera.publishing.logger.Logger
 import kotlinx.serialization.json.Json
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * The experiments config from remote config. The last config that was fetched is stored, so the
@@ -19,6 +20,8 @@ class RemoteExperimentsRepository @Inject constructor(
         val experimentsJson =
             try {
                 remoteConfigClient.fetchString(EXPERIMENTS_KEY).also { experimentsStorage.setExperiments(it) }
+            } catch (exception: CancellationException) {
+                throw exception
             } catch (exception: Exception) {
                 Logger.e(TAG, exception) { "Fetching experiments failed, using the stored ones" }
                 experimentsStorage.getExperiments()
