@@ -1,6 +1,7 @@
 package com.oblera.publishing.hermes.feature.article.di.adapter
 
 import com.oblera.publishing.adapter.GenericAdapter
+import com.oblera.publishing.hermes.feature.article.di.RenderersModule
 import com.oblera.publishing.hermes.ui.common.di.adapter.PageTheme
 
 import dagger.BindsInstance
@@ -12,7 +13,7 @@ import dagger.Subcomponent
  * page theme the builder is given; its bindings are those of ArticleGenericAdapterModule,
  * ArticleFlexboxModule and RenderersModule.
  */
-@Subcomponent
+@Subcomponent(modules = [ArticleGenericAdapterModule::class, ArticleFlexboxModule::class, RenderersModule::class])
 interface ArticleGenericAdapterComponent {
 
     fun genericAdapter(): GenericAdapter
