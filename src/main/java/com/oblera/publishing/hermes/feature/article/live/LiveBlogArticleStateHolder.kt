@@ -74,7 +74,7 @@ class LiveBlogArticleStateHolder(
         this.article = article
         val liveBlogInfo = liveBlogInfoProvider.liveBlogInfo(article)
         info = liveBlogInfo
-        page = 1
+        page = 0
         _liveBlogState.value = liveBlogInfo?.let {
             LiveBlogArticleState(liveBlogId = it.liveBlogId, articleId = article.id, placement = it.placement, isLoading = true)
         }
@@ -135,8 +135,9 @@ class LiveBlogArticleStateHolder(
             )
             val messages = liveData.data.map { messageMapper.map(it, article.theme, liveData.meta).first() }
             page = pageToLoad
-            current.copy(
-                messages = if (pageToLoad == 1) messages else current.messages + messages,
+            val latest = _liveBlogState.value ?: current
+            latest.copy(
+                messages = if (pageToLoad == 1) messages else latest.messages + messages,
                 isMoreData = liveData.isMoreData,
                 isLoading = false,
                 isError = false,
@@ -145,7 +146,7 @@ class LiveBlogArticleStateHolder(
             )
         } catch (exception: Exception) {
             Logger.w(TAG, exception) { "Loading page $pageToLoad of live blog ${liveBlogInfo.liveBlogId} failed" }
-            current.copy(isLoading = false, isError = true)
+            (_liveBlogState.value ?: current).copy(isLoading = false, isError = true)
         }
     }
 
