@@ -87,9 +87,9 @@ class ArticleJsonCreator(
             this["@type"] = "Article"
 
             // For example, parent "sport" and name "football" give "sport > football". With no
-            // parent, the name is used alone, or "" if it is null.
+            // parent or no name, the name is used alone, or "" if it is null.
             val category =
-                if (articleData.articleSectionParentStatisticsName != null) "${articleData.articleSectionParentStatisticsName} > ${articleData.articleStatisticsName}"
+                if (articleData.articleSectionParentStatisticsName != null && articleData.articleStatisticsName != null) "${articleData.articleSectionParentStatisticsName} > ${articleData.articleStatisticsName}"
                 else articleData.articleStatisticsName ?: ""
             this["category"] = category
 
