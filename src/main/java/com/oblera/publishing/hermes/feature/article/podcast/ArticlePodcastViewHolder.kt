@@ -107,6 +107,7 @@ class ArticlePodcastViewHolder(
 
     private fun setupPlayerButton(canonicalUrl: String) {
         with(binding.playerButton) {
+            isEnabled = true
             // Blocked states are checked before isPlaying, so a blocked item never gets a pause or
             // listen button even while it is playing. The last branch covers every remaining case,
             // so the button is always configured.
