@@ -167,6 +167,7 @@ class CommentItemResolver(
 
             // Set info about message status for Rejected and Deleted comments
             messageInfo.visibility = View.GONE
+            acceptProgress.setVisible(false)
             // Status info and the accept progress apply only to the viewer's own comments.
             if (item.isMine) {
                 if (blockedStatuses.contains(item.status)) {
