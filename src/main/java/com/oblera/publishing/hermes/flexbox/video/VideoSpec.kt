@@ -52,7 +52,9 @@ import com.oblera.publishing.hermes.ui.common.extensions.layoutInflater
 import com.oblera.publishing.hermes.ui.common.image.ImageLoaderGlide
 import com.oblera.publishing.iris.model.ImageAsset
 import com.oblera.publishing.iris.model.flexbox.VideoBox
+import java.util.WeakHashMap
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.emitAll
@@ -152,6 +154,7 @@ object VideoSpec {
         // Only LOOPED players are built in this spec, so only those are released here. Both unbind
         // and unmount call this, so the player is freed whichever runs.
         releaseLoopedPlayer(view, videoPlaybackStatus)
+        cancelPlayingJobs(view)
     }
 
     @OnUnbind
@@ -169,6 +172,18 @@ object VideoSpec {
     ) {
         if (videoPlaybackStatus == VideoPlaybackStatus.LOOPED) {
             view.findViewById<PlayerView>(R.id.playerView)?.player?.release()
+        }
+    }
+
+    private val playingJobs = WeakHashMap<View, MutableList<Job>>()
+
+    private fun trackJob(playerView: View, job: Job) {
+        playingJobs.getOrPut(playerView) { mutableListOf() }.add(job)
+    }
+
+    private fun cancelPlayingJobs(view: View) {
+        view.findViewById<View>(R.id.playerView)?.let { playerView ->
+            playingJobs.remove(playerView)?.forEach { it.cancel() }
         }
     }
 
@@ -242,9 +257,9 @@ object VideoSpec {
         // This only checks that the player view exists. If it is absent, only the lifecycle
         // observer below is added.
         if (isPlayerNotFullscreenDuringMount(playerView)) {
-            setupPip(pipController, pipViewHelper, playerView, lifecycle, isInMiniPlayer)
-            setupAdEventsProvider(adEventProvider, playerView, lifecycle)
-            setupOnAdEvent(adEventProvider, playerView, lifecycle)
+            trackJob(playerView, setupPip(pipController, pipViewHelper, playerView, lifecycle, isInMiniPlayer))
+            trackJob(playerView, setupAdEventsProvider(adEventProvider, playerView, lifecycle))
+            trackJob(playerView, setupOnAdEvent(adEventProvider, playerView, lifecycle))
             setupPlayer(
                 playerView,
                 mediaManager,
@@ -330,7 +345,7 @@ object VideoSpec {
         // Outside fullscreen and outside the mini player, this view follows the shared controller.
         // Otherwise the player is detached.
         if (!MediaFullscreenStateProvider.isFullscreen() && !isInMiniPlayer) {
-            lifecycle.coroutineScope.launchWhenStarted {
+            trackJob(playerView, lifecycle.coroutineScope.launchWhenStarted {
                 mediaControllerProvider.mediaControllerFlow()
                     .transformLatest {
                         emitAll(
@@ -342,7 +357,7 @@ object VideoSpec {
                         )
                     }
                     .collect(PlayerViewCollector(playerView))
-            }
+            })
             // The ad view group is added right away and does not wait for a controller to arrive.
             adViewGroupProvider.addAdViewGroupTo(playerView.adViewGroup)
         } else {
