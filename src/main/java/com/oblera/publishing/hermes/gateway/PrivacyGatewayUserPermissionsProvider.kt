@@ -107,9 +107,9 @@ class PrivacyGatewayUserPermissionsProvider(
 
             Logger.d(TAG) { "Fetched new PrivacyGateway permissions $permissions" }
 
-            // No permission data at all counts as consent
+            // No permission data at all counts as no consent
             if (permissions.isNullOrEmpty()) {
-                true
+                false
             } else {
                 permissions.any { permission ->
                     permission.purpose == getPurposeTargetedAdvertising(consentDataController.schDataController) &&
@@ -142,13 +142,13 @@ class PrivacyGatewayUserPermissionsProvider(
 
     /**
      * Logic for which value to return if reading the user's permissions fails.
-     * Returns the cached consent, then the stale cached consent, and true when neither is available.
+     * Returns the cached consent, then the stale cached consent, and false when neither is available.
      */
     internal fun getFallbackData(): Boolean {
         Logger.d(TAG) {
             "Fallback data cacheHasConsent ${cache.hasConsent?.hasConsent} cacheStaleConsent ${cache.staleHasConsent?.hasConsent}"
         }
-        return cache.hasConsent?.hasConsent ?: cache.staleHasConsent?.hasConsent ?: true
+        return cache.hasConsent?.hasConsent ?: cache.staleHasConsent?.hasConsent ?: false
     }
 
 

@@ -79,8 +79,9 @@ class PrivacyGatewayModuleTest {
     fun anAnonymousReadersConsentIsAskedOfTheGatewayAndKeptForTheNextAsking() = runBlocking {
         server.enqueue(MockResponse().setBody("""{"permissions":[{"purpose":"other","data":[]}]}"""))
 
-        // Nothing is cached yet, so consent is assumed until the gateway answers.
-        assertEquals(listOf(true, false), consentProvider().hasUserPermissions().take(2).toList())
+        // Nothing is cached yet, so no consent is assumed until the gateway answers, and its
+        // answer (no consent) is the same value.
+        assertEquals(listOf(false), consentProvider().hasUserPermissions().take(2).toList())
         val body = server.takeRequest().body.readUtf8()
         assertTrue(body, body.contains("\"user\":\"sdrn:env-1\"") && body.contains("\"publisherLBMP\":\"ab\""))
         assertTrue(body, body.contains("sdrn:oblera:processingpurpose:targeted_advertising"))
