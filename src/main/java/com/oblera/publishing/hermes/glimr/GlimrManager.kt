@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.flatMapMerge
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
@@ -46,7 +46,7 @@ public class GlimrManager(
                 .onEach {
                     Logger.d("[Consent] $TAG") { "Glimr init user permissions: ${it.first} advertisement consent: ${it.second}" }
                 }
-                .flatMapMerge() {
+                .flatMapLatest {
                     getTagsFlow(it.first, it.second)
                 }
                 .catch { e ->
