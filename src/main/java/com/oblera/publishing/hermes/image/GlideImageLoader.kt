@@ -137,9 +137,9 @@ class GlideImageLoader(context: Context) :
 
         @Suppress("UNCHECKED_CAST")
         override fun into(result: (Bitmap) -> Unit) {
-            (load as? RequestBuilder<Bitmap>)?.into(object : CustomTarget<Bitmap>() {
-                override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
-                    result(resource)
+            (load as? RequestBuilder<Any>)?.into(object : CustomTarget<Any>() {
+                override fun onResourceReady(resource: Any, transition: Transition<in Any>?) {
+                    (resource as? Bitmap)?.let(result)
                 }
 
                 override fun onLoadCleared(placeholder: Drawable?) {
