@@ -34,7 +34,7 @@ class AftonbladetLegacyPushTopicsRepository(
             // Migration overwrites the local topics with the converted legacy list.
             if (legacyPushTopicsPreferences.shouldMigrate) {
                 pushTopicRepository.updateLocalPushTopics(
-                    topics = legacyPushTopicsPreferences.legacyPushTopics
+                    topics = legacyPushTopicsPreferences.getLegacyPushTopics()
                         .map { legacyPushTopic ->
                             legacyPushTopic.toHermesPushTopic()
                         },
