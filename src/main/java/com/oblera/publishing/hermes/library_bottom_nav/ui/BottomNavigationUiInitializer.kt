@@ -17,7 +17,7 @@ import com.oblera.publishing.hermes.ui.common.follow.FreshFollow
 import java.util.Optional
 import javax.inject.Inject
 import kotlin.jvm.optionals.getOrNull
-import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 class BottomNavigationUiInitializer
@@ -75,7 +75,7 @@ class BottomNavigationUiInitializer
         ) {
             lifecycleCoroutineScope.launch {
                 // Suspends until the provider emits once, then reads that first snapshot.
-                val visibleBadgeIds = bottomNavigationConfigurationProvider.visibleBadgeIds().stateIn(this).value
+                val visibleBadgeIds = bottomNavigationConfigurationProvider.visibleBadgeIds().first()
                 val badgeIds = visibleBadgeIds.map { it.id }
                 // Badge ids are matched against menu item ids, so only a tab with a visible badge
                 // clears them.
