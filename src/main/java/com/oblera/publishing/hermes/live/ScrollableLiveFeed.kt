@@ -96,7 +96,7 @@ fun ScrollableLiveFeed(
                                 buttonText = uiData.buttonText,
                                 description = uiData.description,
                                 onSendMessageClick = {
-                                    val article = LiveBlogArticleEventData(articleId = "", liveBlogId = null)
+                                    val article = LiveBlogArticleEventData(articleId = "", liveBlogId = uiData.liveBlogId.toString())
                                     Tracker.track(LiveBlogEvent.UiEngagement.OpenMessageButtonClick(article))
                                     onSendMessageClick()
                                 },
