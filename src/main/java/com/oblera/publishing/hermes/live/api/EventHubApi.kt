@@ -66,6 +66,7 @@ class EventHubApi(
         awaitClose {
             webSocket.sendLiveRequest("unsubscribeAll")
             webSocket.sendLiveRequest("disconnect")
+            webSocket.close(1000, null)
         }
     }
 
