@@ -91,9 +91,9 @@ class LiveFragment : Fragment(), ToolbarHost {
 
                     LiveFragmentView(uiState) { startIdx, endIdx ->
                         // Ask for the next page once the visible end reaches the threshold before the last message
-                        if (endIdx == uiState.data.messages.size - ASK_FOR_MORE_THRESHOLD && uiState.data.isMoreData) {
-                            // Exact match: with 20 messages this fires only when the last visible
-                            // index is 15, and only while more data exists.
+                        if (endIdx >= uiState.data.messages.size - ASK_FOR_MORE_THRESHOLD && uiState.data.isMoreData) {
+                            // With 20 messages this fires once the last visible index is 15 or
+                            // more, and only while more data exists.
                             model.loadNextPage()
                         }
                         // Reports whether the first item is visible, that is, whether the feed
