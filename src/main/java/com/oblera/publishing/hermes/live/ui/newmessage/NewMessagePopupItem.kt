@@ -76,7 +76,7 @@ fun NewMessagePopupItem(
 
             SwipeToDismiss(dismissState, modifier, background = {}) {
                 Card(
-                    modifier = modifier
+                    modifier = Modifier
                         .fillMaxWidth()
                         .padding(bottom = 24.dp)
                         .clickable { onItemClickListener(popupData.anchorId) },
