@@ -53,7 +53,7 @@ class SendMessageWorker(
         val mediaType = context.contentResolver.getType(this)?.toMediaTypeOrNull()
         // If the stream cannot be opened, the part is null and the message goes out without an
         // image.
-        return context.contentResolver.openInputStream(this)?.let {
+        return context.contentResolver.openInputStream(this)?.use {
             val part = it.readBytes().toRequestBody(mediaType)
             MultipartBody.Part.createFormData("image", fileName, part)
         }
