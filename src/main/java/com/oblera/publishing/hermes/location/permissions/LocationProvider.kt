@@ -19,7 +19,7 @@ class LocationProvider(
      */
     fun getCurrentLocation(): Observable<LocationData> =
         locationReadyProvider.getLocationReady()
-            .flatMap { isReady ->
+            .switchMap { isReady ->
                 when (isReady) {
                     LocationStatus.Ready -> getLocation().map<LocationData> { LocationData.LocationAvailable(it) }
                     is LocationStatus.NoPermissions -> Observable.just<LocationData>(LocationData.NoLocationPermission(isReady.shouldShowRationale))
