@@ -24,8 +24,8 @@ class LocationReadyProvider(
                     ACCESS_FINE_LOCATION
                 )
             )
-            .flatMap { hasLocationPermission ->
-                locationAvailabilityHandler.getLocationAvailability().flatMap { isLocationAvailable ->
+            .switchMap { hasLocationPermission ->
+                locationAvailabilityHandler.getLocationAvailability().switchMap { isLocationAvailable ->
                     when {
                         hasLocationPermission && isLocationAvailable -> Observable.just(LocationStatus.Ready)
                         // A missing permission wins over disabled location, and the rationale is
