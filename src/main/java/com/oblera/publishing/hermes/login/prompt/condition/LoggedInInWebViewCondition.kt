@@ -1,6 +1,8 @@
 package com.oblera.publishing.hermes.login.prompt.condition
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import android.webkit.JavascriptInterface
 import android.webkit.WebView
 import android.webkit.WebViewClient
@@ -42,11 +44,15 @@ internal class LoggedInInWebViewCondition(
                             // onPageFinished can fire more than once for one load, so only the
                             // first result is kept; resuming twice would throw.
                             continuation.resume(value == "true")
+                            Handler(Looper.getMainLooper()).post { webView.destroy() }
                         }
                     }
                 }
             }
             webView.loadUrl(config.webViewPageUrl)
+            continuation.invokeOnCancellation {
+                Handler(Looper.getMainLooper()).post { webView.destroy() }
+            }
         }
     }
 
