@@ -10,6 +10,7 @@ import io.oblera.svp.player.exo.manager.PlayerManager
 import io.oblera.svp.player.exo.manager.Session
 import io.oblera.svp.player.model.isPodcast
 import java.time.OffsetDateTime
+import java.util.Collections
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -26,7 +27,7 @@ class MediaPlaybackProgressSave(
 
     private val offScope = applicationScope + Dispatchers.Default
 
-    private val mediaSaves = mutableSetOf<MediaSave>()
+    private val mediaSaves = Collections.synchronizedSet(mutableSetOf<MediaSave>())
 
     override fun newSession(session: Session) {
         offScope.launch {
