@@ -110,7 +110,7 @@ internal class MegaPlayerDialogFragment : DialogFragment() {
                         trackChapterClickedEvent(
                             title,
                             chapterNumber,
-                            state.media?.assetId.toString()
+                            state.media?.assetId?.toString()
                         )
                         viewModel.playMedia()
                     },
