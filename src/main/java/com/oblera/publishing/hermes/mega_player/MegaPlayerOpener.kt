@@ -15,6 +15,7 @@ import com.oblera.publishing.library_common_dagger.ActivityContext
 import javax.inject.Inject
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.stateIn
 
 class MegaPlayerOpener @Inject constructor(
@@ -41,10 +42,9 @@ class MegaPlayerOpener @Inject constructor(
         previousAssetId: Long?,
         backgroundColor: Int?,
     ) {
-        // The suspending stateIn waits for the first playback state before its value is read.
+        // The suspending first() waits for the first playback state before it is read.
         val mediaPlaybackState =
-            playbackStateProvider.playbackState.stateIn(applicationScopeProvider.applicationScope)
-                .value
+            playbackStateProvider.playbackState.first()
 
 
         val isPlaylistContentVisible = currentMediaProvider.mediaPlaylist.value.current
