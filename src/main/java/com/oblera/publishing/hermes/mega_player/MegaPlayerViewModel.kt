@@ -28,6 +28,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.launchIn
@@ -258,8 +259,8 @@ class MegaPlayerViewModel(
      */
     fun updatePodcastSpeed() =
         viewModelScope.launch {
-            // stateIn waits for the first emitted speed before choosing the next one.
-            when (podcastSpeedManager.podcastSpeedFlow.stateIn(viewModelScope).value) {
+            // first() waits for the first emitted speed before choosing the next one.
+            when (podcastSpeedManager.podcastSpeedFlow.first()) {
                 PodcastSpeed.X0_5 -> updatePodcastSpeed(PodcastSpeed.X1_0)
                 PodcastSpeed.X1_0 -> updatePodcastSpeed(PodcastSpeed.X1_25)
                 PodcastSpeed.X1_25 -> updatePodcastSpeed(PodcastSpeed.X1_5)
