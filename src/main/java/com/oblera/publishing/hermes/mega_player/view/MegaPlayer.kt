@@ -56,7 +56,7 @@ fun MegaPlayer(
         // The gradient ends in the same colour as the solid fill beneath it, so it fades into the
         // base background.
         Box(
-            modifier = modifier
+            modifier = Modifier
                 .background(
                     brush = MegaPlayerShaderBrush(
                         insideColor = Color(0xFF4C4C4C),
