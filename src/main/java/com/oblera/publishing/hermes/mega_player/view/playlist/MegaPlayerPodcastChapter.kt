@@ -173,7 +173,10 @@ private fun ChapterOptions(
                 modifier = Modifier.background(colorResource(R.color.mega_player_drop_down_background_color)),
                 offset = DpOffset((-16).dp, 0.dp),
             ) {
-                DropdownMenuItem(onClick = { onGoToArticleClicked(articleId) }) {
+                DropdownMenuItem(onClick = {
+                    dropDownExpanded = false
+                    onGoToArticleClicked(articleId)
+                }) {
                     Text("Go to article")
                 }
             }
