@@ -117,7 +117,7 @@ fun MegaPlayerPodcastPlaylistComposable(
     LaunchedEffect(key1 = playingEpisode) {
         val activeIndex = chapters.indexOfFirst { it == playingEpisode }
         if (activeIndex != -1) {
-            listState.animateScrollToItem(activeIndex)
+            listState.animateScrollToItem(activeIndex + 4)
         }
     }
     CompositionLocalProvider(LocalOverscrollConfiguration provides null) { //Remove over scrolling arc on the top of the screen
@@ -349,7 +349,7 @@ private fun calculateContentScale(firstVisibleItemIndex: Int, firstItemOffset: I
             0f
 
         else -> {
-            firstItemOffset.toFloat() / imageHeight
+            (firstItemOffset.toFloat() / imageHeight).coerceAtMost(1f)
         }
     }
 }
