@@ -122,14 +122,14 @@ fun MegaPlayerBottomBarComposable(
             // between the speed text and the options dots. Without options, the first spacer alone
             // pushes the timer to the end.
             Spacer(modifier = Modifier.weight(1f))
-            // The factory runs only once per view instance, so the listener keeps the
-            // onOptionsClicked from the first composition. Later lambdas are not picked up.
+            // The factory runs only once per view instance, so update re-sets the listener with
+            // the latest onOptionsClicked on each recomposition.
             AndroidView(factory = { context ->
                 MegaPlayerOptionsDotsBinding
                     .inflate(context.layoutInflater())
                     .root
                     .apply { setOnClickListener { onOptionsClicked() } }
-            })
+            }, update = { view -> view.setOnClickListener { onOptionsClicked() } })
         }
     }
 }
