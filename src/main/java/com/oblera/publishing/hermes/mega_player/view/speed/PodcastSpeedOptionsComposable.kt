@@ -77,8 +77,8 @@ private fun PodcastSpeedOptionsPreview() {
         availableSpeeds = PodcastSpeed.entries.toList().map {
             // Marks X1_25 as selected so one option appears highlighted.
             PodcastSpeedUi(
-                speed = it.speed,
-                text = it.text,
+                podcastSpeed = it.speed,
+                podcastSpeedText = it.text,
                 isSelected = it == PodcastSpeed.X1_25,
             )
         },
