@@ -1,5 +1,6 @@
 package com.oblera.publishing.hermes.menu.ao
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -56,7 +57,11 @@ class MenuAoFragment : Fragment(), ToolbarHost {
         if (menuItem.type == "applink") {
             // Opens this app's own store listing
             val uri = Uri.parse("market://details?id=${requireContext().packageName}")
-            startActivity(Intent(Intent.ACTION_VIEW, uri))
+            try {
+                startActivity(Intent(Intent.ACTION_VIEW, uri))
+            } catch (e: ActivityNotFoundException) {
+                // No installed app can open the store listing
+            }
         } else {
             router.navigateTo(requireContext(), getNavigationData(menuItem))
         }
