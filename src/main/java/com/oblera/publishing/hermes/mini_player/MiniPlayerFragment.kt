@@ -250,7 +250,7 @@ class MiniPlayerFragment :
                     // Uses the fragment's own lifecycleScope rather than the view's, so the icon
                     // swap waits while the fragment is below CREATED.
                     lifecycleScope.launchWhenCreated {
-                        binding.miniPlayerPlayPause.icon = finishedDrawable
+                        _binding?.miniPlayerPlayPause?.icon = finishedDrawable
                     }
                 }
             })
