@@ -12,6 +12,8 @@ internal class MiniPlayerPodcastViewHolder(
     private val imageLoader: ImageLoader
 ) : MiniPlayerViewHolder(binding.root) {
 
+    private val initialBackgroundColor = dominantBackgroundColor
+
     internal fun bind(data: MiniPlayerPodcastContentData) {
         setupPodcastContentData(data)
     }
@@ -27,8 +29,8 @@ internal class MiniPlayerPodcastViewHolder(
         binding.miniPlayerPodcastEpisodeTitle.text = data.episodeTitle
         applyTextColor(data, binding.miniPlayerPodcastTitle)
         applyTextColor(data, binding.miniPlayerPodcastEpisodeTitle)
-        // This bind never resets dominantBackgroundColor, so it keeps its earlier value until this
-        // callback runs.
+        // This bind resets dominantBackgroundColor to its initial value until this callback runs.
+        dominantBackgroundColor = initialBackgroundColor
         imageLoader.loadImage(
             target = binding.miniPlayerPodcastImage,
             source = ImageLoaderSource(data.imageUrl)
