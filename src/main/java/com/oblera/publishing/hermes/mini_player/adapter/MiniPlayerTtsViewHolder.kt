@@ -12,6 +12,8 @@ internal class MiniPlayerTtsViewHolder(
     private val imageLoader: ImageLoader
 ) : MiniPlayerViewHolder(binding.root) {
 
+    private val initialDominantBackgroundColor = dominantBackgroundColor
+
     internal fun bind(data: MiniPlayerTtsContentData) {
         setupTtsContentData(data)
     }
@@ -25,8 +27,8 @@ internal class MiniPlayerTtsViewHolder(
         binding.miniPlayerTtsTitle.text = data.title
         binding.miniPlayerTtsDurationLeft.text = data.durationLeft
         applyTextColor(data, binding.miniPlayerTtsTitle)
-        // Until this callback fires, dominantBackgroundColor keeps whatever value it held before
-        // this bind. Nothing here clears it.
+        // Until this callback fires, dominantBackgroundColor holds its initial value.
+        dominantBackgroundColor = initialDominantBackgroundColor
         imageLoader.loadImage(
             target = binding.miniPlayerTtsImage,
             source = ImageLoaderSource(data.imageUrl)
