@@ -12,6 +12,8 @@ internal class MiniPlayerVideoThumbnailViewHolder(
     private val imageLoader: ImageLoader
 ) : MiniPlayerViewHolder(binding.root) {
 
+    private val initialDominantBackgroundColor = dominantBackgroundColor
+
     internal fun bind(data: MiniPlayerVideoThumbnailContentData) {
         setupVideoThumbnailContentData(data)
     }
@@ -25,7 +27,8 @@ internal class MiniPlayerVideoThumbnailViewHolder(
         binding.miniPlayerVideoTitle.text = data.title
         applyTextColor(data, binding.miniPlayerVideoTitle)
         // The dominant colour is worked out from the loaded bitmap with the item's context. Before
-        // the load finishes, the field keeps its earlier value.
+        // the load finishes, the field holds its initial value.
+        dominantBackgroundColor = initialDominantBackgroundColor
         imageLoader.loadImage(
             target = binding.miniPlayerVideoImage,
             source = ImageLoaderSource(data.imageUrl)
