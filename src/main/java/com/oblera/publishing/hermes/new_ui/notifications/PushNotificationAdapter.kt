@@ -34,11 +34,11 @@ class PushNotificationAdapter(context: Context, private val imageLoader: ImageLo
         // MainActivity already on top gets the intent instead of a new instance.
         intent.flags = FLAG_ACTIVITY_SINGLE_TOP
         intent.populateWith(hermesPush) // NOTE: adding data to intent for tracking
-        // Request code 0 with FLAG_UPDATE_CURRENT gives every content intent the same
-        // PendingIntent. The newest push's extras replace the earlier ones.
+        // Keying the request code on the notification id hash gives each notification its own
+        // content PendingIntent, unless two ids share a hash.
         return PendingIntent.getActivity(
             context,
-            0,
+            hermesPush.notificationId.hashCode(),
             intent,
             FLAG_UPDATE_CURRENT or FLAG_MUTABLE
         )
