@@ -50,7 +50,7 @@ class PushNotificationsService : FirebaseMessagingService() {
     val hermesPush = message.toHermesPush(keyTranslator)
 
     Logger.d(TAG) {
-      "onMessageReceived() = ${message.data}\ntoNotification() = $hermesPush.message"
+      "onMessageReceived() = ${message.data}\ntoNotification() = ${hermesPush.message}"
     }
 
     RemoteLogger.logMessage(
