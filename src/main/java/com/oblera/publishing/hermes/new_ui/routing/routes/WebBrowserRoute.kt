@@ -22,7 +22,7 @@ object WebBrowserRoute : RouteResolver {
         } else {
             Logger.w(
                 tag,
-                throwable = IllegalArgumentException("Unable to convert $navigation.url to HttpUrl")
+                throwable = IllegalArgumentException("Unable to convert $url to HttpUrl")
             ) { "Cannot create Intent" }
             null
         }
