@@ -136,7 +136,7 @@ class NewsfeedRoute(
          * The pattern is not anchored, so "/tag/" can appear anywhere in the URL, including inside
          * a query string.
          */
-        private val tagUrlRegex = Regex("\\/tag\\/([0-9a-zA-Z-]*)")
+        private val tagUrlRegex = Regex("\\/tag\\/([0-9a-zA-Z-]+)")
 
         private const val TAG = "NewsfeedRoute"
 
