@@ -44,6 +44,7 @@ import com.oblera.publishing.iris.model.flexbox.VideoBox
 import com.oblera.publishing.iris.parameter.model.CollectionPagesQuery
 import com.oblera.publishing.logger.Logger
 import java.io.IOException
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.*
 import kotlinx.coroutines.launch
 
@@ -73,7 +74,7 @@ class NewsfeedViewModel(
      * still receive the latest selection. tryEmit never suspends, so refreshData can be called
      * from non-suspending code.
      */
-    private val refreshFlow = MutableSharedFlow<ResourceSelection>(replay = 1)
+    private val refreshFlow = MutableSharedFlow<ResourceSelection>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
     private val eventPageRefreshStateManager = EventPageRefreshStateManager()
     private val _loadingState = MutableStateFlow<NewsfeedLoading>(NewsfeedLoading.Full)
     val loadingState: StateFlow<NewsfeedLoading> = _loadingState
