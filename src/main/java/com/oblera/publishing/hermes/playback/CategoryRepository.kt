@@ -3,6 +3,8 @@ package com.oblera.publishing.hermes.playback
 import com.oblera.publishing.stream.client.endpoint.CategoriesApi
 import com.oblera.publishing.stream.client.model.category.CategoryEntity
 
+import java.util.concurrent.ConcurrentHashMap
+
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -16,7 +18,7 @@ class CategoryRepository
         private val categoriesApi: CategoriesApi,
     ) {
         private var categories: MutableMap<String, Map<Long, CategoryEntity>> =
-            mutableMapOf()
+            ConcurrentHashMap()
         private val mutex = Mutex()
 
         // Each provider's categories are loaded once and kept for the life of this singleton. The
