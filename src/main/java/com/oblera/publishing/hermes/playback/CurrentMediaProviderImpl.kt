@@ -34,26 +34,30 @@ internal class CurrentMediaProviderImpl @Inject constructor(
     }
 
     private fun onMediaChanged(player: Player) {
-        // Player items with no matching Media in currentMedia are dropped. If nothing matches or
-        // the index is out of range, mediaPlaylist keeps its previous value rather than being
+        // Player items with no matching Media in currentMedia are dropped. If the current player
+        // item has no matching Media, mediaPlaylist keeps its previous value rather than being
         // cleared.
         player.getCurrentMediaItems()
             .takeIf { it.isNotEmpty() }
-            ?.mapNotNull { mediaItem -> currentMedia.value.firstOrNull { it.id == mediaItem.mediaItemId } }
-            ?.takeIf {
-                it.isNotEmpty() && player.currentMediaItemIndex < it.size
+            ?.mapIndexedNotNull { index, mediaItem ->
+                currentMedia.value.firstOrNull { it.id == mediaItem.mediaItemId }?.let { index to it }
             }
-            ?.let {
+            ?.takeIf { pairs ->
+                pairs.any { it.first == player.currentMediaItemIndex }
+            }
+            ?.let { pairs ->
+                val currentIndex = pairs.indexOfFirst { it.first == player.currentMediaItemIndex }
+                val matched = pairs.map { it.second }
                 // With 3 matched items and index 1: previous = [0], current = 1, next = [2].
                 MediaPlaylist.Playlist(
-                    previous = if (player.currentMediaItemIndex == 0) emptyList() else it.subList(
+                    previous = if (currentIndex == 0) emptyList() else matched.subList(
                         0,
-                        player.currentMediaItemIndex
+                        currentIndex
                     ),
-                    current = it[player.currentMediaItemIndex],
-                    next = if (player.currentMediaItemIndex == it.size - 1) emptyList() else it.subList(
-                        player.currentMediaItemIndex + 1,
-                        it.size
+                    current = matched[currentIndex],
+                    next = if (currentIndex == matched.size - 1) emptyList() else matched.subList(
+                        currentIndex + 1,
+                        matched.size
                     )
                 )
             }
