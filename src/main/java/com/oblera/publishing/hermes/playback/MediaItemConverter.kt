@@ -260,7 +260,7 @@ fun createMediaAccessRestrictions(access: Map<String, Boolean>): MediaVideoAcces
  * Matching ignores case. Null or unrecognised values fall back to VOD.
  */
 fun getMediaStreamType(typeString: String?): MediaStreamType {
-    return when (typeString?.lowercase(Locale.getDefault())) {
+    return when (typeString?.lowercase(Locale.ROOT)) {
         "vod" -> MediaStreamType.VOD
         "live" -> MediaStreamType.LIVE
         "waslive" -> MediaStreamType.WAS_LIVE
@@ -272,7 +272,7 @@ fun getMediaStreamType(typeString: String?): MediaStreamType {
  * Null or unrecognised values fall back to VIDEO.
  */
 private fun getMediaAssetType(assetTypeString: String?): MediaAssetType {
-    return when (assetTypeString?.lowercase(Locale.getDefault())) {
+    return when (assetTypeString?.lowercase(Locale.ROOT)) {
         "audio" -> MediaAssetType.AUDIO
         "video" -> MediaAssetType.VIDEO
         else -> MediaAssetType.VIDEO
