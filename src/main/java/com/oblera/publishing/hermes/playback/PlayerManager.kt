@@ -36,6 +36,9 @@ class PlayerManager(
     private lateinit var localAdsLoader: ImaAdsLoader
     private lateinit var serverSideAdsLoader: ImaServerSideAdInsertionMediaSource.AdsLoader
     val controllerFlow = MutableStateFlow<MediaController?>(null)
+    private val sharedCastContext: CastContext?
+    private val castStateListener = HermesCastStateListener()
+    private val sessionManagerListener = HermesSessionManagerListener()
 
     /**
      * The ad loaders must exist before the media source factory is created, because the factory
@@ -66,9 +69,10 @@ class PlayerManager(
                 addAnalyticsListener(globalPlayerEventLogger)
             }
         val castContext = getCastContext(context)
-        castContext?.addCastStateListener(HermesCastStateListener())
+        sharedCastContext = castContext
+        castContext?.addCastStateListener(castStateListener)
         castContext?.sessionManager?.addSessionManagerListener(
-            HermesSessionManagerListener()
+            sessionManagerListener
         )
         val remotePlayer =
             if (castContext != null) {
@@ -124,6 +128,8 @@ class PlayerManager(
      */
     fun release() {
         castSessionAvailabilityProvider.removeListener(sessionAvailabilityListener)
+        sharedCastContext?.removeCastStateListener(castStateListener)
+        sharedCastContext?.sessionManager?.removeSessionManagerListener(sessionManagerListener)
         compositePlayer.clearMediaItems()
         compositePlayer.release()
         localAdsLoader.setPlayer(null)
