@@ -9,9 +9,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChangedBy
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.mapNotNull
-import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 class PodcastSpeedManager(
@@ -67,7 +67,7 @@ class PodcastSpeedManager(
         hermesPreferences.podcastSpeed = speed
         coroutineScope.launch {
             // Takes the current ad state, suspending until the flow gives its first value.
-            val isAdPlaying = adEventProvider.isAdPlayingFlow.stateIn(this).value
+            val isAdPlaying = adEventProvider.isAdPlayingFlow.first()
             updatePodcastSpeed(speed, isAdPlaying)
         }
     }
