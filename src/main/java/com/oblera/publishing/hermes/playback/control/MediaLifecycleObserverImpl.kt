@@ -148,7 +148,7 @@ class MediaLifecycleObserverImpl @Inject constructor(
                     playbackStateProvider.playbackState.firstOrNull()?.isPlaying == true
                 // Only sent while playing, because it goes through the play/pause click path.
                 if (currentMedia != null && isPlaying) {
-                    mediaManager.onPlayPauseClick(currentMedia, rootContext = MediaRootContext.UnknownButVideo)
+                    mediaManager.onPlayPauseClick(currentMedia, mediaRootContext = MediaRootContext.UnknownButVideo)
                 }
             }
 
