@@ -344,7 +344,7 @@ internal class MediaManagerImpl(
 
     override fun onStart(owner: LifecycleOwner) {
         // Detaches from any earlier owner so only one lifecycle holds this observer.
-        lifecycle?.removeObserver(this)
+        lifecycle?.takeIf { it !== owner.lifecycle }?.removeObserver(this)
         lifecycle = owner.lifecycle
         super.onStart(owner)
     }
