@@ -93,6 +93,6 @@ public final class PlaybackActivityModule_ProvideMediaOpener$library_playback_re
       CurrentMediaProvider currentMediaProvider) {
     // A null return from the module method becomes a NullPointerException here rather than being
     // handed to the caller.
-    return Preconditions.checkNotNullFromProvides(instance.provideMediaOpener$library_playback_release(applicationScopeProvider, context, router, playbackStateProvider, currentNavigationFragmentProvider, miniPlayerVisibilityManager, streamConfig, currentMediaProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideMediaOpener(applicationScopeProvider, context, router, playbackStateProvider, currentNavigationFragmentProvider, miniPlayerVisibilityManager, streamConfig, currentMediaProvider));
   }
 }
