@@ -273,7 +273,8 @@ else
 /**
  * Flight channel timeline start time.
  */
-fun MediaMetadata.flightTimesStart(): Long? = extras?.getLong(BUNDLE_TOKEN_FLIGHT_TIMES_START)
+fun MediaMetadata.flightTimesStart(): Long? =
+    if (extras?.containsKey(BUNDLE_TOKEN_FLIGHT_TIMES_START) == true) extras?.getLong(BUNDLE_TOKEN_FLIGHT_TIMES_START) else null
 
 /**
  * Creates the metadata extras bundle read by the extensions in this file.
