@@ -3,17 +3,20 @@ package com.oblera.publishing.hermes.playback.firebase
 import com.oblera.publishing.hermes.remote.RemoteConfigClient
 import com.oblera.publishing.logger.Logger
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 public class FirebaseVideoConfigClient
 @Inject
 constructor(
     private val remoteConfigClient: RemoteConfigClient,
 ) {
-    // Any exception from the remote config fetch is logged and reported as false, so the feature
-    // falls back to disabled.
+    // Any exception other than cancellation from the remote config fetch is logged and reported
+    // as false, so the feature falls back to disabled.
     public suspend fun fetchCastPlayNextEnabled(): Boolean {
         try {
             return remoteConfigClient.fetchBoolean(CAST_PLAY_NEXT_ENABLE)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Logger.d(TAG) { "Fetching cast play next from remote config failed with $e" }
             return false
