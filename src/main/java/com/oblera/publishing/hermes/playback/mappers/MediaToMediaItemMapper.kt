@@ -111,7 +111,7 @@ class MediaToMediaItemMapper @Inject constructor(
             episodeNumber = videoAdditionalData?.episodeNumber,
             hasSubtitles = videoAdditionalData?.hasSubtitles ?: false,
             isVertical = videoAdditionalData?.isVertical,
-            isAdsFree = media.isShowAds,
+            isAdsFree = !media.isShowAds,
             chapters = (media.additionalData as? PodcastMediaAdditionalData)?.chapters ?: emptyList(),
         )
     }
