@@ -16,7 +16,7 @@ import kotlinx.serialization.encoding.encodeStructure
 object PodcastMediaAdditionalDataSerializer : KSerializer<PodcastMediaAdditionalData> {
     override val descriptor: SerialDescriptor = buildClassSerialDescriptor("PodcastMediaAdditionalData") {
         element("isTrailer", Boolean.serializer().descriptor)
-        element("chapters", ChapterSerializer.descriptor)
+        element("chapters", ListSerializer(ChapterSerializer).descriptor)
     }
 
     override fun serialize(encoder: Encoder, value: PodcastMediaAdditionalData) = encoder.encodeStructure(descriptor) {
