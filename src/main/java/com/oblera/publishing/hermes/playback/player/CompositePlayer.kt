@@ -78,14 +78,14 @@ class CompositePlayer(
      */
     private fun switchPlayer(newPlayer: Player?) {
         val previousPlayer = currentPlayer
-        if (previousPlayer != newPlayer) {
+        if (newPlayer != null && previousPlayer != newPlayer) {
             val mediaItemIndex: Int
             val playbackPositionMs: Long
             val playWhenReady: Boolean
             // The position is read before the switch, while currentPlayer is still the old player.
             // A finished item is not resumed: index and position fall back to unset and playback
             // does not auto-start.
-            if (previousPlayer.playbackState != Player.STATE_ENDED) {
+            if (playbackState != Player.STATE_ENDED) {
                 mediaItemIndex = previousPlayer.currentMediaItemIndex
                 playbackPositionMs = previousPlayer.contentPosition
                 playWhenReady = previousPlayer.playWhenReady
@@ -164,20 +164,20 @@ class CompositePlayer(
     }
 
     override fun setMediaItems(mediaItems: MutableList<MediaItem>) {
-        this.mediaItems = mediaItems
+        this.mediaItems = mediaItems.toMutableList()
         val mappedMediaItems = mediaItems.map { convertMediaItem(it) }
         currentPlayer.setMediaItems(mappedMediaItems)
     }
 
     override fun setMediaItems(mediaItems: MutableList<MediaItem>, resetPosition: Boolean) {
-        this.mediaItems = mediaItems
+        this.mediaItems = mediaItems.toMutableList()
         val mappedMediaItems = mediaItems.map { convertMediaItem(it) }
         currentPlayer.setMediaItems(mappedMediaItems, resetPosition)
     }
 
     override fun setMediaItems(mediaItems: MutableList<MediaItem>, startIndex: Int, startPositionMs: Long) {
         val mappedMediaItems = mediaItems.map { convertMediaItem(it) }
-        this.mediaItems = mediaItems
+        this.mediaItems = mediaItems.toMutableList()
         currentPlayer.setMediaItems(mappedMediaItems, startIndex, startPositionMs)
     }
 
@@ -200,8 +200,33 @@ class CompositePlayer(
     }
 
     override fun addMediaItem(mediaItem: MediaItem) {
+        val existingIndex = indexOfMatchingMediaItem(mediaItem)
         addToInternalMediaItemsList(mediaItem)
-        currentPlayer.addMediaItem(mediaItem)
+        if (existingIndex == -1) {
+            currentPlayer.addMediaItem(convertMediaItem(mediaItem))
+        } else {
+            currentPlayer.replaceMediaItem(existingIndex, convertMediaItem(mediaItem))
+        }
+    }
+
+    private fun indexOfMatchingMediaItem(mediaItem: MediaItem): Int =
+        this.mediaItems.indexOfFirst {
+            it.getMediaItemId() == mediaItem.getMediaItemId() &&
+                it.mediaMetadata.provider() == mediaItem.mediaMetadata.provider()
+        }
+
+    private fun moveInternalMediaItems(fromIndex: Int, toIndex: Int, newIndex: Int) {
+        val end = minOf(toIndex, this.mediaItems.size)
+        if (fromIndex >= end) return
+        val moved = this.mediaItems.subList(fromIndex, end).toList()
+        this.mediaItems.subList(fromIndex, end).clear()
+        this.mediaItems.addAll(minOf(newIndex, this.mediaItems.size), moved)
+    }
+
+    private fun replaceInternalMediaItems(fromIndex: Int, toIndex: Int, newItems: List<MediaItem>) {
+        if (fromIndex > this.mediaItems.size) return
+        this.mediaItems.subList(fromIndex, minOf(toIndex, this.mediaItems.size)).clear()
+        this.mediaItems.addAll(fromIndex, newItems)
     }
 
     /**
@@ -232,31 +257,43 @@ class CompositePlayer(
     }
 
     override fun addMediaItem(index: Int, mediaItem: MediaItem) {
+        val existingIndex = indexOfMatchingMediaItem(mediaItem)
         addToInternalMediaItemsList(mediaItem, index)
-        currentPlayer.addMediaItem(index, mediaItem)
+        if (existingIndex != -1) {
+            currentPlayer.removeMediaItem(existingIndex)
+        }
+        currentPlayer.addMediaItem(index, convertMediaItem(mediaItem))
     }
 
     override fun addMediaItems(mediaItems: MutableList<MediaItem>) {
         this.mediaItems.addAll(mediaItems)
-        currentPlayer.addMediaItems(mediaItems)
+        currentPlayer.addMediaItems(mediaItems.map { convertMediaItem(it) })
     }
 
     override fun addMediaItems(index: Int, mediaItems: MutableList<MediaItem>) {
         this.mediaItems.addAll(index, mediaItems)
-        currentPlayer.addMediaItems(index, mediaItems)
+        currentPlayer.addMediaItems(index, mediaItems.map { convertMediaItem(it) })
     }
 
-    override fun moveMediaItem(currentIndex: Int, newIndex: Int) =
+    override fun moveMediaItem(currentIndex: Int, newIndex: Int) {
+        moveInternalMediaItems(currentIndex, currentIndex + 1, newIndex)
         currentPlayer.moveMediaItem(currentIndex, newIndex)
+    }
 
-    override fun moveMediaItems(fromIndex: Int, toIndex: Int, newIndex: Int) =
+    override fun moveMediaItems(fromIndex: Int, toIndex: Int, newIndex: Int) {
+        moveInternalMediaItems(fromIndex, toIndex, newIndex)
         currentPlayer.moveMediaItems(fromIndex, toIndex, newIndex)
+    }
 
-    override fun replaceMediaItem(index: Int, mediaItem: MediaItem) =
-        currentPlayer.replaceMediaItem(index, mediaItem)
+    override fun replaceMediaItem(index: Int, mediaItem: MediaItem) {
+        replaceInternalMediaItems(index, index + 1, listOf(mediaItem))
+        currentPlayer.replaceMediaItem(index, convertMediaItem(mediaItem))
+    }
 
-    override fun replaceMediaItems(fromIndex: Int, toIndex: Int, mediaItems: MutableList<MediaItem>) =
-        currentPlayer.replaceMediaItems(fromIndex, toIndex, mediaItems)
+    override fun replaceMediaItems(fromIndex: Int, toIndex: Int, mediaItems: MutableList<MediaItem>) {
+        replaceInternalMediaItems(fromIndex, toIndex, mediaItems)
+        currentPlayer.replaceMediaItems(fromIndex, toIndex, mediaItems.map { convertMediaItem(it) })
+    }
 
     override fun removeMediaItem(index: Int) {
         this.mediaItems.removeAt(index)
@@ -264,6 +301,9 @@ class CompositePlayer(
     }
 
     override fun removeMediaItems(fromIndex: Int, toIndex: Int) {
+        if (fromIndex < this.mediaItems.size) {
+            this.mediaItems.subList(fromIndex, minOf(toIndex, this.mediaItems.size)).clear()
+        }
         currentPlayer.removeMediaItems(fromIndex, toIndex)
     }
 
