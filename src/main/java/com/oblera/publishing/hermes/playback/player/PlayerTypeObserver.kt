@@ -10,8 +10,10 @@ import com.oblera.publishing.hermes.playback.controller.MediaController
 import com.oblera.publishing.hermes.playback.extensions.getMediaItemId
 import com.oblera.publishing.hermes.playback.initialization.PlaybackInitializableElement
 import com.oblera.publishing.hermes.playback.mappers.MediaToMediaItemMapper
+import com.oblera.publishing.logger.Logger
 import javax.inject.Inject
 import javax.inject.Singleton
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
@@ -29,6 +31,15 @@ public class PlayerTypeObserver @Inject constructor(
 ) : PlaybackInitializableElement {
 
     private val isFetchingFlow: MutableStateFlow<Boolean> = MutableStateFlow(false)
+
+    private var activeFetches = 0
+
+    private fun updateFetching(delta: Int) {
+        synchronized(isFetchingFlow) {
+            activeFetches += delta
+            isFetchingFlow.value = activeFetches > 0
+        }
+    }
 
     // No player type is emitted while a media object is being fetched
     public val playerTypeFlow: Flow<CompositePlayerType> = castSessionAvailabilityProvider.isCastSessionAvailable().combine(isFetchingFlow) { cast, fetching ->
@@ -56,11 +67,11 @@ public class PlayerTypeObserver @Inject constructor(
      * returns.
      */
     private fun onMediaChanged(player: Player) = applicationScopeProvider.applicationScope.launch {
-        isFetchingFlow.value = true
+        updateFetching(1)
         val currentItems = player.getCurrentMediaItems()
 
         if (currentItems.isEmpty()) {
-            isFetchingFlow.value = false
+            updateFetching(-1)
             return@launch
         }
 
@@ -69,26 +80,30 @@ public class PlayerTypeObserver @Inject constructor(
         // A media already in the playlist needs no fetch, and no duplicate item is added to the
         // player.
         if (currentMediaProvider.getMediaPlaylist().value.allMedias.any { media -> media.id == currentMediaItem.getMediaItemId() }) {
-            isFetchingFlow.value = false
+            updateFetching(-1)
             return@launch
         }
 
         var attemptsCount = 0
         var success = false
 
-        // Up to ATTEMPTS_MAX_COUNT tries in a row with no delay. Exceptions are swallowed, and
-        // after the last failure the item is left without a fetched media object.
+        // Up to ATTEMPTS_MAX_COUNT tries in a row with no delay. Exceptions are logged, cancellation
+        // is passed on, and after the last failure the item is left without a fetched media object.
         while (!success && attemptsCount < ATTEMPTS_MAX_COUNT) {
             try {
                 fetchNewMediaObject(player = player, currentMediaItem = currentMediaItem)
                 success = true
+            } catch (e: CancellationException) {
+                updateFetching(-1)
+                throw e
             } catch (e: Exception) {
+                Logger.w("PlayerTypeObserver", e) { "Media fetch attempt failed" }
                 attemptsCount++
             }
         }
 
         // Cleared even after every attempt failed, so playerTypeFlow starts emitting again.
-        isFetchingFlow.value = false
+        updateFetching(-1)
     }
 
     private suspend fun fetchNewMediaObject(player: Player, currentMediaItem: MediaItem) {
