@@ -38,7 +38,7 @@ internal class LocalDBMediaProgressStorage(
             // if the media was finished then save 0 as progress ( i.e. we want to start from the beginning )
             wasFinished -> 0L
             // the very end of media will not be saved (last 10 sec)
-            else -> min(mediaDuration.current, mediaDuration.total - LAST_SEC_TO_SKIP_SAVING)
+            else -> min(mediaDuration.current, mediaDuration.total - LAST_SEC_TO_SKIP_SAVING).coerceAtLeast(0L)
         }
     }
 
