@@ -76,6 +76,7 @@ class HermesStyledPlayerView @JvmOverloads constructor(
         .inflate(R.layout.sponsor_label_text_view, overlayFrameLayout, false) as TextView
     private val sponsorLabelUrl: TextView = LayoutInflater.from(context)
         .inflate(R.layout.sponsor_label_url_view, overlayFrameLayout, false) as TextView
+    private val showSponsorLabelUrl = Runnable { sponsorLabelUrl.isVisible = true }
 
     private var adViewGroupProvider: AdViewGroupProvider? = null
 
@@ -252,6 +253,7 @@ class HermesStyledPlayerView @JvmOverloads constructor(
     }
 
     override fun setPlayer(player: Player?) {
+        this.player?.removeListener(playerListener)
         if (player != null) {
             player.addListener(playerListener)
             // Button visibility and mute icon are synced to the new player's current state,
@@ -290,7 +292,7 @@ class HermesStyledPlayerView @JvmOverloads constructor(
             // position 2000 it appears about 5 s later, by then near position 7000 if playing.
             if (playerCurrentPosition != null && playerCurrentPosition < maxDuration) {
                 sponsorLabelUrl.isVisible = false
-                sponsorLabelUrl.postDelayed({ sponsorLabelUrl.isVisible = true }, 5000L)
+                sponsorLabelUrl.postDelayed(showSponsorLabelUrl, 5000L)
 
                 // Removing and re-adding the URL label makes it the last child of
                 // overlayFrameLayout, so it draws above the sponsor text added after it in
@@ -345,7 +347,7 @@ class HermesStyledPlayerView @JvmOverloads constructor(
         sponsorLabelUrl.apply {
             text = null
             isVisible = false
-            removeCallbacks(null)
+            removeCallbacks(showSponsorLabelUrl)
             setOnClickListener(null)
         }
         overlayFrameLayout?.removeView(sponsorLabelText)
