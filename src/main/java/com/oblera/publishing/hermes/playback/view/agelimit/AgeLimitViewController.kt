@@ -24,6 +24,9 @@ class AgeLimitViewController(
     private var ageLimitImageView: ImageView? = null
     private var viewConfiguration: AgeLimitViewConfiguration? = null
     private var shouldShowAgeLimit: Boolean = false
+    private val hideAgeLimitRunnable = Runnable {
+        ageLimitImageView?.visibility = View.GONE
+    }
 
     fun updateViewConfiguration(configuration: AgeLimitViewConfiguration) {
         this.viewConfiguration = configuration
@@ -58,9 +61,8 @@ class AgeLimitViewController(
 
         ageLimitImageView?.apply {
             visibility = View.VISIBLE
-            postDelayed({
-                ageLimitImageView?.visibility = View.GONE
-            }, viewConfiguration?.time ?: DEFAULT_AGE_LIMIT_TIME)
+            removeCallbacks(hideAgeLimitRunnable)
+            postDelayed(hideAgeLimitRunnable, viewConfiguration?.time ?: DEFAULT_AGE_LIMIT_TIME)
         }
         // Detaches the view from any previous parent first, since a view can have only one parent.
         ageLimitImageView?.let {
@@ -98,7 +100,7 @@ class AgeLimitViewController(
         ageLimitImageView?.apply {
             setImageDrawable(null)
             visibility = View.GONE
-            removeCallbacks(null)
+            removeCallbacks(hideAgeLimitRunnable)
         }
         overlayFrameLayout?.removeView(ageLimitImageView)
         shouldShowAgeLimit = false
