@@ -30,11 +30,11 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
-import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 
 /**
@@ -123,8 +123,9 @@ class PodcastsCategoryViewModel internal constructor(
     private suspend fun componentStateItemsFlow(
         category: PodcastCategory
     ): Flow<List<ComponentState>> {
-        // Entries accumulate across refetches and are never removed here. A repeated media id
-        // keeps the newest Media but its first insertion position.
+        // Entries from an earlier fetch are dropped before the new ones are added. A repeated media
+        // id keeps the newest Media but its first insertion position.
+        episodes.clear()
         episodes.putAll(category.items.map { it.media.id to it.media })
 
         val items = category.items.map { podcastEpisodeConverter.apply(it) }
@@ -148,11 +149,10 @@ class PodcastsCategoryViewModel internal constructor(
                     resource = R.string.podcast_offline_section_title
                 )
 
-                // stateIn suspends until the first list is available and reads it once. The shared
-                // flow stays active in viewModelScope, but this category is not rebuilt when
-                // downloads change.
+                // first suspends until the first list is available and reads it once. This
+                // category is not rebuilt when downloads change.
                 val items = podcastsOfflineController.getDownloadedOfflinePodcasts()
-                    .stateIn(viewModelScope).value
+                    .first()
 
                 PodcastCategory(header, items)
             }
