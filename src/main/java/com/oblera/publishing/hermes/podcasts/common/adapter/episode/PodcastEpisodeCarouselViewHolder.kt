@@ -20,6 +20,9 @@ import com.oblera.publishing.hermes.typography.Typography
 import com.oblera.publishing.hermes.ui.common.extensions.context
 import io.oblera.svp.player.exo.manager.PlayerManager
 import io.oblera.svp.player.exo.manager.Session
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
@@ -42,6 +45,7 @@ class PodcastEpisodeCarouselViewHolder(
 
     private var item: PodcastEpisodeComponentState? = null
     override var itemChangedCallback: NotifyItemChangedListener? = null
+    private var bindJob: Job? = null
 
     /**
      * Assigned in `bind`. Reading it before the first bind throws.
@@ -74,7 +78,12 @@ class PodcastEpisodeCarouselViewHolder(
             session = playerManager.get(item.podcast, item.returnIntent)
         }
 
-        lifecycle.coroutineScope.launch {
+        bindJob?.cancel()
+        val job = SupervisorJob(lifecycle.coroutineScope.coroutineContext[Job])
+        bindJob = job
+        val scope = CoroutineScope(lifecycle.coroutineScope.coroutineContext + job)
+
+        scope.launch {
             // Suspends until playback first reports true, then shows the progress bar even when
             // the stored position is zero.
             session.isPlaying().filter { it }.first()
@@ -106,7 +115,7 @@ class PodcastEpisodeCarouselViewHolder(
                     anim.stop()
                 }
             }
-            .launchIn(lifecycle.coroutineScope)
+            .launchIn(scope)
 
         // Pairs are (position, max). A zero position is dropped so the bar is not reset to empty.
         session.progress
@@ -116,7 +125,7 @@ class PodcastEpisodeCarouselViewHolder(
                 viewBinding.progress.max = progress.second.toInt()
                 viewBinding.progress.progress = progress.first.toInt()
             }
-            .launchIn(lifecycle.coroutineScope)
+            .launchIn(scope)
 
         // Titles come from the session's media, not from the bound item.
         viewBinding.podcastEpisodePodcastTitle.text = session.media.category.title
