@@ -45,6 +45,14 @@ class PodcastEpisodeListViewHolder(
     private var item: PodcastEpisodeComponentState? = null
 
     /**
+     * Padding from the inflated layout, restored on rows that are not groups.
+     */
+    private val defaultPaddingLeft = viewBinding.root.paddingLeft
+    private val defaultPaddingTop = viewBinding.root.paddingTop
+    private val defaultPaddingRight = viewBinding.root.paddingRight
+    private val defaultPaddingBottom = viewBinding.root.paddingBottom
+
+    /**
      * create can return null, so every use of anim is null-safe.
      */
     private val anim = AnimatedVectorDrawableCompat.create(
@@ -89,6 +97,10 @@ class PodcastEpisodeListViewHolder(
         // ripple.
         if (item.type == PodcastEpisodeType.GROUP) {
             setupGroup()
+        } else {
+            viewBinding.root.setPadding(
+                defaultPaddingLeft, defaultPaddingTop, defaultPaddingRight, defaultPaddingBottom
+            )
         }
         setupEpisodeSubscriber(item)
         setupAdLabelWithAdvertiserName(item.adLabelState)
@@ -242,8 +254,8 @@ class PodcastEpisodeListViewHolder(
     private fun setupProgress(item: PodcastEpisodeComponentState) {
         if (item.progress > 0) {
             viewBinding.progress.isVisible = true
-            viewBinding.progress.progress = item.progress
             viewBinding.progress.max = item.duration
+            viewBinding.progress.progress = item.progress
         } else {
             viewBinding.progress.isVisible = false
         }
