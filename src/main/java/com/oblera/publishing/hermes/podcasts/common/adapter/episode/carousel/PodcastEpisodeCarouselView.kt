@@ -33,7 +33,7 @@ import com.oblera.publishing.hermes.podcasts.R
 import com.oblera.publishing.hermes.podcasts.common.adapter.episode.PodcastProgressView
 import com.oblera.publishing.hermes.podcasts.shared.AdLabelState
 import com.oblera.publishing.hermes.podcasts.shared.PodcastEpisodeComponentState
-import com.oblera.publishing.hermes.podcasts.shared.view.PodcastEqualizerAnimation
+import com.oblera.publishing.hermes.podcasts.common.adapter.episode.PodcastEqualizerAnimation
 import com.oblera.publishing.hermes.typography.LocalTypography
 import com.oblera.publishing.hermes.ui.common.view.compose.HermesStyledText
 
