@@ -68,8 +68,8 @@ class PodcastEpisodeCarouselViewHolder(
                             },
                             onMediaPlay = {
                                 viewHolder.mediaClickListener.onPlayPauseClick(
-                                    clickId = state.id,
-                                    tab = MediaRootContext.PodcastPage,
+                                    mediaId = state.id,
+                                    mediaRootContext = MediaRootContext.PodcastPage,
                                 )
                             },
                         )
