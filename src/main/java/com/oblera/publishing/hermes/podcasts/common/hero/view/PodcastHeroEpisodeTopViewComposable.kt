@@ -76,7 +76,7 @@ fun PodcastHeroEpisodeTopComposable(
         // When hidden, the menu button is not composed at all, so search becomes the last item in
         // the row.
         if (menuIconVisible) {
-            PodcastHeroEpisodeMenuButton(modifier = modifier, onMenuIconClick = onMenuIconClick)
+            PodcastHeroEpisodeMenuButton(modifier = Modifier, onMenuIconClick = onMenuIconClick)
         }
     }
 }
