@@ -22,6 +22,7 @@ import com.oblera.publishing.hermes.podcasts.util.combineEpisodeWithCurrentPodca
 import com.oblera.publishing.hermes.podcasts.util.combineWithDownloadedPodcasts
 import com.oblera.publishing.logger.Logger
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
@@ -71,6 +72,8 @@ class PodcastEpisodeViewModel(
                         items.map { item -> if (item is PodcastEpisodeComponentState) item.withFollowOf(followed) else item }
                     }
                     .collect { _items.value = it }
+            } catch (e: CancellationException) {
+                throw e
             } catch (@Suppress("TooGenericExceptionCaught") e: Exception) {
                 Logger.e(TAG, e) { "Failed to fetch podcast episode $episodeId" }
                 _isError.value = true
