@@ -38,7 +38,8 @@ fun PodcastOfflineSettingsButton(
     ),
 ) {
     val colors = ButtonDefaults.buttonColors(
-        backgroundColor = backgroundColor
+        backgroundColor = backgroundColor,
+        disabledBackgroundColor = backgroundColor,
     )
 
     val shape = RoundedCornerShape(4.dp)
