@@ -75,8 +75,8 @@ constructor(
         assetId: Long,
         provider: String,
     ) {
-        // Only IOException is caught here. If the fetch fails, the file stays downloaded with no
-        // metadata row, and isEpisodeDownloaded then reports false.
+        // Only IOException is caught here. If the fetch fails, the downloaded file is removed again,
+        // since with no metadata row isEpisodeDownloaded would report false.
         try {
             val media = streamMediaRepository.fetchStreamMedia(
                 assetId = assetId,
@@ -87,6 +87,7 @@ constructor(
             Logger.i(PodcastOfflineController::class.java.simpleName, e) {
                 "Caught exception when fetching the podcast media for $provider $assetId $e"
             }
+            removeEpisode(assetId, provider)
         }
     }
 
