@@ -287,7 +287,7 @@ internal fun PodcastSectionScreenComposable(
                     // becomes null. The default search state keeps it renderable until it
                     // disappears.
                     PodcastSearchComposable(
-                        searchState = (state as PodcastSectionStateUi.Data).search ?: PodcastSearchStateUi(false, null, null),
+                        searchState = (state as? PodcastSectionStateUi.Data)?.search ?: PodcastSearchStateUi(false, null, null),
                         onPodcastSearchUiEvent = onPodcastSearchUiEvent,
                         onPodcastCommonUiEvent = onPodcastCommonUiEvent,
                         onPodcastBottomMenuUiEvent = onPodcastBottomMenuUiEvent
