@@ -57,6 +57,9 @@ internal class PodcastImageProvider(
                 is Image.Ready -> function(image.imageAsset)
             }
         } catch (@Suppress("SwallowedException") e: Exception) {
+            if (podcastImages[podcastImageUrl] is Image.Loading) {
+                podcastImages.remove(podcastImageUrl)
+            }
             // Any exception thrown while looking up or starting the load sends the bundled default
             // image straight to this caller only, with the same rounded corners.
             val bitmap = imageLoader.load(R.drawable.podcast_default_image)
