@@ -42,6 +42,6 @@ public final class PulseModule_ProvidePulseSubscriptionLabelsProviderFactory imp
    */
   public static PulseSubscriptionLabelsProvider providePulseSubscriptionLabelsProvider(
       PulseConfiguration configuration) {
-    return Preconditions.e(PulseModule.INSTANCE.providePulseSubscriptionLabelsProvider(configuration));
+    return Preconditions.checkNotNullFromProvides(PulseModule.INSTANCE.providePulseSubscriptionLabelsProvider(configuration));
   }
 }
