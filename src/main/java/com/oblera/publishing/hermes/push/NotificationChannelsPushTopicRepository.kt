@@ -16,6 +16,7 @@ import com.oblera.publishing.hermes.tracking.model.NotificationSettingsEvent
 import com.oblera.publishing.hermes.ui.common.device.HermesInfoProvider
 import com.oblera.publishing.logger.Logger
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
@@ -54,6 +55,7 @@ class NotificationChannelsPushTopicRepository(
             }
         }
     }.onFailure {
+        if (it is CancellationException) throw it
         Logger.d(TAG, it) { "Push topics synchronization failed" }
     }.getOrNull()
 
@@ -63,10 +65,14 @@ class NotificationChannelsPushTopicRepository(
     }
 
     private fun setCorrectSubscriptionValues(topic: HermesPushTopic): HermesPushTopic {
-        val channel = notificationManager.getNotificationChannel(
-            pushChannelKeyTranslator.keyToChannelId(topic.id)
-        )
-        val notificationEnabled = notificationManager.areNotificationsEnabled()
+        val channel = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            notificationManager.getNotificationChannel(
+                pushChannelKeyTranslator.keyToChannelId(topic.id)
+            )
+        } else {
+            null
+        }
+        val notificationEnabled = NotificationManagerCompat.from(context).areNotificationsEnabled()
         // An existing channel decides the subscription (anything but IMPORTANCE_NONE counts as
         // subscribed). Without a channel, the stored value is used. The result is always false
         // while the app's notifications are switched off.
