@@ -170,7 +170,7 @@ internal class PushHistoryFragment : Fragment(R.layout.fragment_push_history), T
                 navigationData = NavigationData("${uiConfiguration.routerConfiguration.schema}://settings/push")
             )
         } else {
-            Logger.w(TAG) { "Received unsupported menu click event: $id" }
+            Logger.w(TAG) { "Received unsupported menu click event: $toolbarMenuItem" }
         }
     }
 }
