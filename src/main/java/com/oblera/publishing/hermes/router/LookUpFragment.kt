@@ -24,6 +24,7 @@ import javax.inject.Named
 
 import kotlin.jvm.optionals.getOrNull
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -98,6 +99,7 @@ class LookUpFragment : DialogFragment() {
 
                 navigateWithOriginalUrl()
             } catch (exception: Exception) {
+                if (exception is CancellationException) throw exception
                 Logger.e(TAG, exception) {
                     "Resolving look up failed"
                 }
