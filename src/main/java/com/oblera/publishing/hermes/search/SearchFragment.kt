@@ -174,6 +174,7 @@ class SearchFragment : Fragment(R.layout.fragment_search), ToolbarHost, MediaCli
         Tracker.track(CollectionResume())
         // A new collector per resume, cancelled in onStop; the current result is delivered again
         // on collection, so a page view is sent on each return to the screen.
+        pageViewEventJob?.cancel()
         pageViewEventJob = viewLifecycleOwner.lifecycleScope.launch {
             searchViewModel.dataSate.filterNotNull().collect(
                 PageViewTrackingCollector(this@SearchFragment)
