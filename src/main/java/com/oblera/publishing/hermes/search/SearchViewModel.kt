@@ -108,19 +108,18 @@ class SearchViewModel(
                         else -> handleBlankQuery()
                     }
                 } catch (e: Exception) {
-                    // Cancellation is kept out of the log, but it still sets the None state and
-                    // the error below.
-                    if (e !is CancellationException) {
-                        Logger.e(TAG, e) { "Failed to fetch fetchNewsfeedForQuery" }
-                    }
+                    // Cancellation is rethrown, so a newer search keeps the state, error and
+                    // loading flag.
+                    if (e is CancellationException) throw e
+                    Logger.e(TAG, e) { "Failed to fetch fetchNewsfeedForQuery" }
                     // A failed fetch drops the pending refresh state, so
                     // getEventPageRefreshState() no longer reports it.
                     eventPageRefreshStateManager.clearEventPageRefreshState()
                     _dataState.emit(DataState.None)
                     _error.emit(e)
                 }
-                // Runs after a success or any caught Exception, so loading is also cleared after a
-                // failure.
+                // Runs after a success or any caught failure other than cancellation, so loading is
+                // also cleared after a failure.
                 _isLoading.emit(false)
             }
     }
