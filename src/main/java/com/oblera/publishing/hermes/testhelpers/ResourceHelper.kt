@@ -35,9 +35,10 @@ object ResourceHelper {
         // catch does not handle.
         return try {
             // "\\A" as delimiter reads the whole stream as a single token
-            Scanner(FirebasePerfUrlConnection.openStream(url), "UTF-8")
-                .useDelimiter("\\A")
-                .next()
+            Scanner(FirebasePerfUrlConnection.openStream(url), "UTF-8").use { scanner ->
+                scanner.useDelimiter("\\A")
+                    .next()
+            }
         } catch (e: IOException) {
             e.printStackTrace()
             throw IllegalStateException("Unable to read $url", e)
