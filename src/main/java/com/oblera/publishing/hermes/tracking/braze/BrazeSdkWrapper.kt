@@ -173,7 +173,7 @@ class BrazeSdkWrapper(
         // article attributes
         const val ARTICLE_ID = "articleId"
         const val TAG_ID = "tagId"
-        const val CATEGORY = "storyId"
+        const val CATEGORY = "category"
         const val STORY_ID = "storyId"
         const val ACCESS_LEVEL = "accessLevel"
         const val ACCESS_LEVEL_NAME = "accessLevelName"
