@@ -18,8 +18,8 @@ class LinkpulseJsInjector(
         webView.evaluateJavascript(
             """
             var LPMeta={
-                   'new_session': ${sessionHandler.currentSessionInfo.newSessionStarted.toInt()},
-                   'userid': '${sessionHandler.getUserId()}',
+                   'new_session': ${sessionHandler.getCurrentSessionInfo().newSessionStarted.toInt()},
+                   'userid': '${sessionHandler.userId}',
                    'channel': '${infoProvider.determineChannel()}'
                   };
             """,
