@@ -73,7 +73,7 @@ inline fun <T : View> T.performAfterLayout(crossinline block: (T) -> Unit) {
 }
 
 inline fun <T : View> T.postUi(crossinline block: (T) -> Unit) {
-    block(this)
+    post { block(this) }
 }
 
 fun View.layoutInflater(): LayoutInflater = context.layoutInflater()
