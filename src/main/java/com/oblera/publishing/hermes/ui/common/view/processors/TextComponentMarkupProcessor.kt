@@ -33,16 +33,14 @@ class TextComponentMarkupProcessor @Inject constructor(
     ): TextComponentInlineData {
         // Applied from the end of the text backwards so replacements don't move the offsets of earlier markups
         val sortedMarkups = markups.sortedByDescending { it.offset }
-        // Two passes, both from the highest offset down: style markups first, then timestamp
-        // markups over the resulting text.
+        // One pass from the highest offset down, with timestamp markups handled alongside style
+        // markups.
         return sortedMarkups.fold(TextComponentInlineData(text)) { textComponentInlineData, markup ->
-            textComponentInlineData.processMarkup(markup, pageTheme)
-        }.let { modifiedTextComponentInlineData ->
-            sortedMarkups
-                .filter { it.type.isTimestampType() }
-                .fold(modifiedTextComponentInlineData) { acc, markup ->
-                    acc.processTimestamp(markup)
-                }
+            if (markup.type.isTimestampType()) {
+                textComponentInlineData.processTimestamp(markup)
+            } else {
+                textComponentInlineData.processMarkup(markup, pageTheme)
+            }
         }
     }
 
@@ -126,7 +124,7 @@ class TextComponentMarkupProcessor @Inject constructor(
     private fun TextComponentInlineData.processTimestamp(markup: Markup): TextComponentInlineData {
         // Only friendly markups that carry a timestamp are rewritten. Any other markup leaves the
         // text as it is.
-        val formattedText = if (markup.friendly && markup.timestamp != null) {
+        val formattedText = if (markup.friendly && markup.timestamp != null && validateMarkup(markup, text)) {
             val formattedTimestamp = with(timestampFormattersConfiguration) {
                 defaultTimestampFormatter.format(markup.timestamp!!, null)
             }
@@ -154,7 +152,7 @@ class TextComponentMarkupProcessor @Inject constructor(
 
     private companion object {
         /**
-         * Markups of these types are handled only in the second pass of process.
+         * Markups of these types are handled by processTimestamp.
          */
         private val TIMESTAMP_TYPES = listOf(
             "timestamp:created",
