@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.flatMapConcat
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
 
@@ -46,7 +46,7 @@ class GlimrManager(
             // value.
             consentProvider.hasUserConsent()
                 .distinctUntilChanged()
-                .flatMapConcat { hasConsent -> getTagsFlow(hasConsent) }
+                .flatMapLatest { hasConsent -> getTagsFlow(hasConsent) }
                 .catch { e ->
                     Logger.e(
                         TAG,
@@ -112,6 +112,7 @@ class GlimrManager(
             }
         } else {
             safeOffer(emptyList())
+            close()
         }
     }
 
