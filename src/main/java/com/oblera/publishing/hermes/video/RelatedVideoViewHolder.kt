@@ -26,6 +26,7 @@ class RelatedVideoViewHolder(
                 .centerCrop()
                 .into(viewBinding.relatedVideoImage)
         }
+        if (item.imageUrl == null) imageLoader.clear(viewBinding.relatedVideoImage)
 
         // Stores the divider drawable on the row under divider_decorator_tag; it is set again on
         // every bind.
