@@ -536,8 +536,8 @@ class VideoFragment : BottomSheetDialogFragment(), RelatedVideoClickListener {
     }
 
     /**
-     * Listeners are cleared and ad loads cancelled before the player view is released. The binding
-     * is nulled last, after which videoBinding throws.
+     * Listeners are cleared and ad loads cancelled before the player view is released. The bindings
+     * are nulled last, after which videoBinding and companionAdBinding throw.
      */
     override fun onDestroyView() {
         videoViewModel.onViewDestroy()
@@ -548,6 +548,7 @@ class VideoFragment : BottomSheetDialogFragment(), RelatedVideoClickListener {
         videoBinding.playerView.sponsorLabelClickListener = null
         videoBinding.playerView.release()
         _videoBinding = null
+        _companionAdBinding = null
         super.onDestroyView()
     }
 
