@@ -31,6 +31,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
@@ -80,6 +81,8 @@ fun VerticalVideoCarouselComposable(
     val visibleItemIndices = remember { mutableSetOf<Int>() }
     // These are plain sets, not state, so changing them never triggers recomposition.
     val sentImpressionIndices = remember { mutableSetOf<Int>() }
+    // The long-running effect below reads the latest UI state through this.
+    val currentUiState by rememberUpdatedState(verticalVideoCarouselUiState)
 
     // Once scrolling stops, track impressions of the newly visible items and update the current item
     LaunchedEffect(lazyListState) {
@@ -95,7 +98,7 @@ fun VerticalVideoCarouselComposable(
                     addImpressionIndex = { sentImpressionIndices.add(it) },
                     clearImpressionIndices = { sentImpressionIndices.retainAll(it) },
                     impression = { index ->
-                        verticalVideoCarouselUiState.items.getOrNull(index)?.let { item ->
+                        currentUiState.items.getOrNull(index)?.let { item ->
                             Tracker.track(RemoteTeaserImpressionEvent(item.impressionTrackingPayload))
                         }
                     },
@@ -396,10 +399,9 @@ private fun LazyListState.handleVisibleItemsImpression(
 ) {
     val currentVisibleItems: List<LazyListItemInfo> = layoutInfo.visibleItemsInfo
     val currentVisibleIndices = currentVisibleItems.map { it.index }.toSet()
-    // This is computed before the stored set is replaced. Only items that were not visible at the
-    // previous stop are checked, so an item that stayed on screen below 66% is not checked again
-    // until it leaves and returns.
-    val newVisibleIndices = currentVisibleIndices - visibleItemIndices
+    // Every item visible at this stop is checked, so an item that stayed on screen below 66% is
+    // tracked once it reaches 66%. The sent set keeps each index from being tracked twice.
+    val newVisibleIndices = currentVisibleIndices
 
     clearVisibleIndices()
     addAllVisibleIndices(currentVisibleIndices)
