@@ -47,7 +47,7 @@ class AdItemResolver(
      * matching item; other banners use their position, giving each one its own view type.
      */
     override fun getItemViewTypeSafe(item: AdComponentState, position: Int, total: Int): Int? = when (val adState = item.currentState) {
-        is AdComponentState.AdState.Native -> adState.nativeResponse.adResponseInfo.auctionId.hashCode()
+        is AdComponentState.AdState.Native -> adState.nativeResponse.adResponseInfo?.auctionId?.hashCode() ?: position
         is AdComponentState.AdState.Panorama -> R.layout.component_ad_panorama
         is AdComponentState.AdState.AdView ->
             if (item.subtype == "companion") R.layout.component_ad_companion else position
