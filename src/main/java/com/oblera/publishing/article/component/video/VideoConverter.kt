@@ -112,7 +112,7 @@ class VideoConverter(
          * Matching ignores case, and null or unknown values default to VOD.
          */
         fun getVideoStreamType(typeString: String?): StreamType =
-            when (typeString?.lowercase(Locale.getDefault())) {
+            when (typeString?.lowercase(Locale.ROOT)) {
                 "vod" -> StreamType.VOD
                 "live" -> StreamType.LIVE
                 "was_live" -> StreamType.WAS_LIVE
