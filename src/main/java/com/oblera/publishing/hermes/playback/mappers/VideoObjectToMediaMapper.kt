@@ -84,7 +84,7 @@ class VideoObjectToMediaMapper @Inject constructor(
     private fun String?.getMediaStreamType(): MediaStreamType {
         // Lowercasing lets "LIVE" and "Live" match too. A null or unrecognised value is treated as
         // VOD.
-        return when (this?.lowercase(Locale.getDefault())) {
+        return when (this?.lowercase(Locale.ROOT)) {
             LIVE -> MediaStreamType.LIVE
             WAS_LIVE -> MediaStreamType.WAS_LIVE
             VOD -> MediaStreamType.VOD
