@@ -127,6 +127,13 @@ class FollowRepositoryTest {
         assertTrue(backend.relations.isEmpty())
     }
 
+    @Test
+    fun `an item followed from another context is read back from storage with that context`() = runBlocking {
+        val item = TOPIC.copy(identity = TOPIC.identity.copy(context = FollowContext.Default("Election")))
+        localStore.setItems(listOf(item))
+        assertEquals(listOf(item), repository.items.first())
+    }
+
     private companion object {
         val TOPIC = FollowedItem(
             FollowedItem.Identity("football", "tag", "newsroom", FollowContext.Article),
