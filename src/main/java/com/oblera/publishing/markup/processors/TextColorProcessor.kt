@@ -53,6 +53,9 @@ class TextColorProcessor : TagProcessor {
         } catch (e: IllegalArgumentException) {
             Logger.e(TAG, e) { "Invalid color: $value" }
             null
+        } catch (e: IndexOutOfBoundsException) {
+            Logger.e(TAG, e) { "Invalid color: $value" }
+            null
         }
     }
 
