@@ -111,6 +111,9 @@ class SymbolProcessor(private val context: Context, private val markupSymbols: M
             } catch (e: IllegalArgumentException){
                 Logger.e(TAG, e) { "Invalid color: $it" }
                 null
+            } catch (e: IndexOutOfBoundsException) {
+                Logger.e(TAG, e) { "Invalid color: $it" }
+                null
             } }
 
             // Mutating keeps the tint from spreading to other drawables loaded from the same
