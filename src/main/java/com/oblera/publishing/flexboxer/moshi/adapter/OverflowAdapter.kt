@@ -10,7 +10,7 @@ internal object OverflowAdapter {
     @FromJson
     fun fromJson(input: String): Overflow {
         // Only "visible" and "hidden" are accepted, in any letter case; anything else throws.
-        return when (input.lowercase(Locale.getDefault())) {
+        return when (input.lowercase(Locale.ROOT)) {
             "visible" -> Overflow.VISIBLE
             "hidden" -> Overflow.HIDDEN
             else -> error("Unsupported overflow value $input")
