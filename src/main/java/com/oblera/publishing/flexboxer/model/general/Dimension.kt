@@ -14,7 +14,7 @@ sealed class Dimension {
             if (input is Number) {
                 return Value(input.toFloat(), Unit.DP)
             }
-            val string = input.toString().lowercase(Locale.getDefault())
+            val string = input.toString().lowercase(Locale.ROOT)
             if (string == "auto") {
                 return Auto
             }
@@ -80,7 +80,7 @@ sealed class Dimension {
              * No unit means DP. "10" gives 10.0 dp, and "4.2%" gives 4.2 percent.
              */
             private fun convert(thisConvert: String?): Unit {
-                return when (val c = thisConvert?.lowercase(Locale.getDefault())) {
+                return when (val c = thisConvert?.lowercase(Locale.ROOT)) {
                     null -> Unit.DP
                     "%" -> Unit.PERCENT
                     "dp" -> Unit.DP
