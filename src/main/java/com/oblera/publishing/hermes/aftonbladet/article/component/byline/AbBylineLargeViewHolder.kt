@@ -41,6 +41,7 @@ class AbBylineLargeViewHolder(
         if (!author.hasImage) {
             authorImage.visibility = View.GONE
         } else {
+            authorImage.visibility = View.VISIBLE
             // hasImage is relied on to mean imageUrl is non-null; the !! throws otherwise.
             val imageUrl = author.imageUrl!!
             imageLoader.loadImage(authorImage, ImageLoaderSource(imageUrl), transformation = ImageTransformation.CenterCrop)
