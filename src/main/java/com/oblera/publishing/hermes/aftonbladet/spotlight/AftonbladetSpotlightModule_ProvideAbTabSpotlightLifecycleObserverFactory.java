@@ -57,6 +57,6 @@ public final class AftonbladetSpotlightModule_ProvideAbTabSpotlightLifecycleObse
   public static LifecycleObserver provideAbTabSpotlightLifecycleObserver(
       SpotlightManager spotlightManager, ApplicationScopeProvider applicationScope,
       Context context) {
-    return Preconditions.e(AftonbladetSpotlightModule.INSTANCE.provideAbTabSpotlightLifecycleObserver(spotlightManager, applicationScope, context));
+    return Preconditions.checkNotNullFromProvides(AftonbladetSpotlightModule.INSTANCE.provideAbTabSpotlightLifecycleObserver(spotlightManager, applicationScope, context));
   }
 }
