@@ -22,6 +22,22 @@ public final class WebFragmentModule_ProvideArticleWebHandlerFactory implements 
 
   private  Provider<ArticleBookmarkRepository> bookmarkRepositoryProvider;
 
+  public WebFragmentModule_ProvideArticleWebHandlerFactory(
+      Provider<ArticleReadHistoryRepository> readHistoryRepositoryProvider,
+      Provider<ArticleIdExtractor> articleIdExtractorProvider,
+      Provider<ArticleBookmarkRepository> bookmarkRepositoryProvider) {
+    this.readHistoryRepositoryProvider = readHistoryRepositoryProvider;
+    this.articleIdExtractorProvider = articleIdExtractorProvider;
+    this.bookmarkRepositoryProvider = bookmarkRepositoryProvider;
+  }
+
+  public static WebFragmentModule_ProvideArticleWebHandlerFactory create(
+      Provider<ArticleReadHistoryRepository> readHistoryRepositoryProvider,
+      Provider<ArticleIdExtractor> articleIdExtractorProvider,
+      Provider<ArticleBookmarkRepository> bookmarkRepositoryProvider) {
+    return new WebFragmentModule_ProvideArticleWebHandlerFactory(readHistoryRepositoryProvider, articleIdExtractorProvider, bookmarkRepositoryProvider);
+  }
+
   @Override
   public ArticleWebHandler get() {
     // Dependencies are resolved fresh on every call. Argument order must match the module method:
@@ -36,6 +52,6 @@ public final class WebFragmentModule_ProvideArticleWebHandlerFactory implements 
       ArticleReadHistoryRepository readHistoryRepository,
       ArticleIdExtractor articleIdExtractor,
       ArticleBookmarkRepository bookmarkRepository) {
-    return Preconditions.e(WebFragmentModule.INSTANCE.provideArticleWebHandler(readHistoryRepository, articleIdExtractor, bookmarkRepository));
+    return Preconditions.checkNotNullFromProvides(WebFragmentModule.INSTANCE.provideArticleWebHandler(readHistoryRepository, articleIdExtractor, bookmarkRepository));
   }
 }
