@@ -37,6 +37,6 @@ public final class PulseModule_ProvidePulseInstanceFactory implements Factory<Pu
    * Accepts the configuration directly, with no factory instance needed.
    */
   public static PulseInstance providePulseInstance(PulseConfiguration configuration) {
-    return Preconditions.e(PulseModule.INSTANCE.providePulseInstance(configuration));
+    return Preconditions.checkNotNullFromProvides(PulseModule.INSTANCE.providePulseInstance(configuration));
   }
 }
