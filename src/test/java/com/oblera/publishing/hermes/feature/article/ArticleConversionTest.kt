@@ -20,6 +20,7 @@ import com.oblera.publishing.hermes.di.hermes.PageModule_ProvidePageDetailsCreat
 import com.oblera.publishing.hermes.feature.article.converter.ArticleDetailsConverter
 import com.oblera.publishing.hermes.core.timestamp.TimestampFormatter
 import com.oblera.publishing.hermes.feature.article.di.ArticleConverterModule
+import com.oblera.publishing.hermes.page.PageDetails
 import com.oblera.publishing.hermes.spotlight.SpotlightManager
 import com.oblera.publishing.hermes.spotlight.SpotlightViewCreator
 import com.oblera.publishing.hermes.ui.common.timestamp.TimestampFormattersConfiguration
@@ -106,5 +107,16 @@ class ArticleConversionTest {
 
         assertEquals("ab", details.publicationId)
         assertEquals("ab-newsroom", details.newsroom)
+    }
+
+    @Test
+    fun aBlankPageColourOpensTheArticleWithoutAColour() = runBlocking {
+        val article = plusArticle(PaywallVisibilityStatus.Hidden).copy(backgroundColor = Pair("", null))
+
+        val details = ArticleDetailsConverter.Default(
+            articleConverter, PageModule_ProvidePageDetailsCreatorFactory.providePageDetailsCreator(), configuration.commentsConfig,
+        ).convert(article)
+
+        assertEquals(null, (details.pageDetails as PageDetails.Standard).backgroundColor.get(context))
     }
 }
