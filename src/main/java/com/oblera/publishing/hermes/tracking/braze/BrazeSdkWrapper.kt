@@ -91,8 +91,8 @@ class BrazeSdkWrapper(
 
     private fun formatCategory(articleEventData: ArticleEventData): String {
         // A parent "News" with the name "Sport" gives "News > Sport". With no parent and no name,
-        // the result is "".
-        return if (articleEventData.articleSectionParentStatisticsName != null) {
+        // the result is "". With a parent but no name, the result is "" too.
+        return if (articleEventData.articleSectionParentStatisticsName != null && articleEventData.articleStatisticsName != null) {
             "${articleEventData.articleSectionParentStatisticsName} > ${articleEventData.articleStatisticsName}"
         } else {
             articleEventData.articleStatisticsName.orEmpty()
