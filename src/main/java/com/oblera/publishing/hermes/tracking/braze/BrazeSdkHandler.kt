@@ -119,14 +119,14 @@ class BrazeSdkHandler(
 
 
     /**
-     * "Sport" and "Football" give "Sport > Football"; with no parent the name alone is used, or ""
-     * if both are null.
+     * "Sport" and "Football" give "Sport > Football"; with no parent or no name the name alone is
+     * used, or "" if it is null.
      */
     private fun formatCategory(
         articleSectionParentStatisticsName: String?,
         articleStatisticsName: String?
     ): String =
-        articleSectionParentStatisticsName?.let {
+        articleSectionParentStatisticsName?.takeIf { articleStatisticsName != null }?.let {
             "$articleSectionParentStatisticsName > $articleStatisticsName"
         } ?: articleStatisticsName.orEmpty()
 
