@@ -88,9 +88,9 @@ class PrivacyGatewayConsentProvider(
                 val response = block().await()
                 val permissions = response.permissions
                 Logger.d(tag = TAG) { "Fetched new PrivacyGateway permissions $permissions" }
-                // No listed permissions counts as consent.
+                // No listed permissions counts as no consent.
                 if (permissions.isNullOrEmpty()) {
-                    true
+                    false
                 } else {
                     permissions.any { permission ->
                         permission.purpose == PURPOSE_TARGETED_ADVERTISING &&
@@ -124,7 +124,7 @@ class PrivacyGatewayConsentProvider(
         }.distinctUntilChanged()
     }
 
-    private fun getFallbackData() = cache.hasConsent?.hasConsent ?: cache.staleHasConsent?.hasConsent ?: true
+    private fun getFallbackData() = cache.hasConsent?.hasConsent ?: cache.staleHasConsent?.hasConsent ?: false
 
     companion object {
         private const val TAG = "PrivacyGatewayConsentProvider"
