@@ -147,6 +147,7 @@ internal class PodcastHeroEpisodeViewHolder(
 
 	private fun setupPlayerButton() {
 		val button = binding.playerButton
+		button.isEnabled = true
 		// An access restriction takes precedence over playback state. A restricted episode never
 		// shows Pause or Listen.
 		when (item.accessRestriction) {
