@@ -90,4 +90,12 @@ class PrivacyGatewayModuleTest {
         assertEquals(false, consentProvider().hasUserPermissions().first())
         assertEquals(1, server.requestCount)
     }
+
+    @Test
+    fun aGatewayAnswerWithNoPermissionsIsNoConsent() = runBlocking {
+        server.enqueue(MockResponse().setBody("""{"permissions":[]}"""))
+
+        assertEquals(listOf(false), consentProvider().hasUserPermissions().toList())
+        assertEquals(1, server.requestCount)
+    }
 }
