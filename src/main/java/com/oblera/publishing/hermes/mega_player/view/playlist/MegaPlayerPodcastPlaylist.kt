@@ -225,7 +225,7 @@ private fun calculateContentScale(firstVisibleIndex: Int, offsetScrolled: Int, i
         firstVisibleIndex > 1 -> 1f
         offsetScrolled <= 0 -> 0f
         imageHeight == 0 -> 0f
-        else -> offsetScrolled / imageHeight.toFloat()
+        else -> (offsetScrolled / imageHeight.toFloat()).coerceAtMost(1f)
     }
 }
 
