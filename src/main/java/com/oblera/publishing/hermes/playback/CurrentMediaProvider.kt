@@ -14,28 +14,30 @@ class CurrentMediaProvider {
         MutableStateFlow(MediaPlaylist.EmptyPlaylist)
 
     /**
-     * Leaves mediaPlaylist unchanged when the player has no items or none of them match a known
-     * Media.
+     * Leaves mediaPlaylist unchanged when the player has no items or its current item matches no
+     * known Media.
      */
     internal fun onMediaChanged(player: CompositePlayer) {
         val compositePlayerCurrentMediaItems: List<MediaItem> = player.currentMediaItems
         if (compositePlayerCurrentMediaItems.isNotEmpty()) {
-            // Player items whose numeric mediaId has no Media in currentMedia are dropped. If
-            // several Media share an id, the first one wins.
-            val mediaItems = compositePlayerCurrentMediaItems.mapNotNull { mediaItem ->
-                currentMedia.value.firstOrNull { it.id == mediaItem.mediaId.toLong() }
+            // Player items whose numeric mediaId has no Media in currentMedia are dropped, keeping
+            // each kept item's player index. If several Media share an id, the first one wins.
+            val matched = compositePlayerCurrentMediaItems.mapIndexedNotNull { index, mediaItem ->
+                currentMedia.value.firstOrNull { it.id == mediaItem.mediaId.toLong() }?.let { index to it }
             }
+            val currentIndex = matched.indexOfFirst { it.first == player.currentMediaItemIndex }
+            val mediaItems = matched.map { it.second }
 
-            if (mediaItems.isNotEmpty()) {
-                // Split the known media around the player's current index
+            if (currentIndex != -1) {
+                // Split the known media around the current item's place among them
                 val playlist = MediaPlaylist.Playlist(
-                    previous = if (player.currentMediaItemIndex == 0) emptyList() else mediaItems.subList(
+                    previous = if (currentIndex == 0) emptyList() else mediaItems.subList(
                         0,
-                        player.currentMediaItemIndex
+                        currentIndex
                     ),
-                    current = mediaItems[player.currentMediaItemIndex],
-                    next = if (player.currentMediaItemIndex == mediaItems.size - 1) emptyList() else mediaItems.subList(
-                        player.currentMediaItemIndex + 1,
+                    current = mediaItems[currentIndex],
+                    next = if (currentIndex == mediaItems.size - 1) emptyList() else mediaItems.subList(
+                        currentIndex + 1,
                         mediaItems.size
                     )
                 )
