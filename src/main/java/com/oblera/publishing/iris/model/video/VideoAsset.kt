@@ -42,7 +42,7 @@ data class VideoAsset(
     fun isPodcast(): Boolean = metadata["isPodcast"]?.toBoolean() ?: false
     private fun containsProperty(property: String) = streamConfiguration?.properties?.contains(property) ?: false
     fun isAFP(): Boolean = section?.metadata?.get("afp")?.toBoolean() ?: false
-    fun isAudio(): Boolean = assetType?.lowercase(Locale.getDefault()) == "audio"
+    fun isAudio(): Boolean = assetType?.lowercase(Locale.ROOT) == "audio"
     fun isTts(): Boolean = metadata["tts_articleId"] != null
     /**
      * Reads only the explicit access map, so flags derived from the variant type in getAccess
