@@ -77,6 +77,10 @@ class MediaProgressStorageTest {
 
         save(2, current = 119_500, total = 120_000)
         assertEquals(0L, storage.getProgress(2))
+
+        // A clip shorter than ten seconds resumes from its start, never from before it.
+        save(3, current = 3_000, total = 8_000)
+        assertEquals(0L, storage.getProgress(3))
     }
 
     private inline fun <reified T> absent(): T =
