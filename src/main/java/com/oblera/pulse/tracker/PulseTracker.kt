@@ -5,6 +5,7 @@ import android.webkit.JavascriptInterface
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import com.google.gson.JsonObject
+import com.google.gson.JsonParseException
 import com.google.gson.JsonParser
 import com.oblera.pulse.tracker.hybrid.PulseHybridEventListener
 
@@ -28,7 +29,13 @@ interface PulseTracker {
             object {
                 @JavascriptInterface
                 fun track(json: String) {
-                    this@PulseTracker.track(JsonParser.parseString(json).asJsonObject)
+                    val event = try {
+                        JsonParser.parseString(json)
+                    } catch (e: JsonParseException) {
+                        return
+                    }
+                    if (!event.isJsonObject) return
+                    this@PulseTracker.track(event.asJsonObject)
                     listener.onEvent(json)
                 }
             },
