@@ -9,8 +9,13 @@ class ProfetenWebViewHandler(
     private val profetenValueStorage: ProfetenValueStorage,
 ) {
     fun onUserScore(userScore: String) {
-        // Default Json throws on malformed input, a missing userScore or unknown keys.
-        val score = Json.decodeFromString<UserScore>(userScore).userScore
+        // Default Json throws on malformed input, a missing userScore or unknown keys; such a
+        // message from the page is dropped rather than thrown on the JavaScript bridge thread.
+        val score = try {
+            Json.decodeFromString<UserScore>(userScore).userScore
+        } catch (e: IllegalArgumentException) {
+            return
+        }
 
         // The score is saved before the toolbar shows it.
         profetenValueStorage.save(score)
