@@ -17,6 +17,7 @@ import com.oblera.publishing.hermes.podcasts.util.combineEpisodeWithCurrentPodca
 import com.oblera.publishing.hermes.podcasts.util.combineWithDownloadedPodcasts
 import com.oblera.publishing.logger.Logger
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.flowOf
@@ -56,6 +57,8 @@ class PodcastViewModel(
                     .combineEpisodeWithCurrentPodcastSession(currentPodcastProvider)
                     .combineWithDownloadedPodcasts(downloadMediaFlowProvider.provide())
                     .collect { _items.value = it }
+            } catch (e: CancellationException) {
+                throw e
             } catch (@Suppress("TooGenericExceptionCaught") e: Exception) {
                 Logger.e(TAG, e) { "Failed to fetch podcast $categoryId" }
                 _isError.value = true
