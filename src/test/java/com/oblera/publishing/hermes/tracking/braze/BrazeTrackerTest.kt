@@ -12,6 +12,7 @@ import com.oblera.publishing.hermes.library.privacyconsent.model.VendorConsents
 import com.oblera.publishing.hermes.tracking.model.ArticleEvent
 import com.oblera.publishing.hermes.tracking.model.ArticleEventData
 import com.oblera.publishing.hermes.tracking.model.EventHermesPaywall
+import com.oblera.publishing.hermes.tracking.model.EventStory
 import com.oblera.publishing.hermes.tracking.model.EventTag
 import com.oblera.publishing.tracking.braze.BrazeIamConfigurationInitializer
 import kotlinx.coroutines.CoroutineScope
@@ -74,6 +75,15 @@ class BrazeTrackerTest {
         consents.value = consents(marketing = false)
         tracker.track(ArticleEvent.View(ARTICLE, 0L, "screen", null))
         assertTrue(events.size == 1)
+    }
+
+    @Test
+    fun anArticleOfAStoryKeepsItsStoryIdBesideItsCategory() {
+        tracker.track(ArticleEvent.View(ARTICLE.copy(story = EventStory("7", "Story", null, true, null)), 0L, "screen", null))
+
+        val properties = events.single().second
+        assertEquals("7", properties["storyId"])
+        assertEquals("sport > football", properties["category"])
     }
 
     private fun consents(marketing: Boolean) =
