@@ -12,8 +12,6 @@ internal class MiniPlayerPodcastViewHolder(
     private val imageLoader: ImageLoader
 ) : MiniPlayerViewHolder(binding.root) {
 
-    private val initialBackgroundColor = dominantBackgroundColor
-
     internal fun bind(data: MiniPlayerPodcastContentData) {
         setupPodcastContentData(data)
     }
@@ -29,8 +27,8 @@ internal class MiniPlayerPodcastViewHolder(
         binding.miniPlayerPodcastEpisodeTitle.text = data.episodeTitle
         applyTextColor(data, binding.miniPlayerPodcastTitle)
         applyTextColor(data, binding.miniPlayerPodcastEpisodeTitle)
-        // This bind resets dominantBackgroundColor to its initial value until this callback runs.
-        dominantBackgroundColor = initialBackgroundColor
+        // This bind clears dominantBackgroundColor until this callback runs.
+        dominantBackgroundColor = null
         imageLoader.loadImage(
             target = binding.miniPlayerPodcastImage,
             source = ImageLoaderSource(data.imageUrl)

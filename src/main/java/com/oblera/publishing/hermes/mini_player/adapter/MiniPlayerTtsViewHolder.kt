@@ -12,8 +12,6 @@ internal class MiniPlayerTtsViewHolder(
     private val imageLoader: ImageLoader
 ) : MiniPlayerViewHolder(binding.root) {
 
-    private val initialDominantBackgroundColor = dominantBackgroundColor
-
     internal fun bind(data: MiniPlayerTtsContentData) {
         setupTtsContentData(data)
     }
@@ -27,8 +25,8 @@ internal class MiniPlayerTtsViewHolder(
         binding.miniPlayerTtsTitle.text = data.title
         binding.miniPlayerTtsDurationLeft.text = data.durationLeft
         applyTextColor(data, binding.miniPlayerTtsTitle)
-        // Until this callback fires, dominantBackgroundColor holds its initial value.
-        dominantBackgroundColor = initialDominantBackgroundColor
+        // Until this callback fires, dominantBackgroundColor is null.
+        dominantBackgroundColor = null
         imageLoader.loadImage(
             target = binding.miniPlayerTtsImage,
             source = ImageLoaderSource(data.imageUrl)

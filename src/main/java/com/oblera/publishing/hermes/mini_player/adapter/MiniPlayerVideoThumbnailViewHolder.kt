@@ -12,8 +12,6 @@ internal class MiniPlayerVideoThumbnailViewHolder(
     private val imageLoader: ImageLoader
 ) : MiniPlayerViewHolder(binding.root) {
 
-    private val initialDominantBackgroundColor = dominantBackgroundColor
-
     internal fun bind(data: MiniPlayerVideoThumbnailContentData) {
         setupVideoThumbnailContentData(data)
     }
@@ -27,8 +25,8 @@ internal class MiniPlayerVideoThumbnailViewHolder(
         binding.miniPlayerVideoTitle.text = data.title
         applyTextColor(data, binding.miniPlayerVideoTitle)
         // The dominant colour is worked out from the loaded bitmap with the item's context. Before
-        // the load finishes, the field holds its initial value.
-        dominantBackgroundColor = initialDominantBackgroundColor
+        // the load finishes, the field is null.
+        dominantBackgroundColor = null
         imageLoader.loadImage(
             target = binding.miniPlayerVideoImage,
             source = ImageLoaderSource(data.imageUrl)

@@ -21,7 +21,7 @@ class PipController(
     private val playerManager: PlayerManager,
     private val pipPreference: PipPreference,
     private val packageManager: PackageManager,
-    context: Context
+    private val context: Context
 ) : PipActivityHelper, PipVideoHelper {
 
     private val enterPipSubject = BehaviorSubject.create<PictureInPictureParams>()
@@ -30,7 +30,6 @@ class PipController(
      * user leaves still receives the pending enter command.
      */
     private val isInPipSubject = BehaviorSubject.createDefault(false)
-    private val sessionContext = context
     private var mediaSession = MediaSessionCompat(context, "video_pip_media_session")
     private var isMediaSessionReleased = false
     private var mediaSessionConnector: MediaSessionConnector? = null
@@ -50,7 +49,7 @@ class PipController(
         playerView.setControllerAutoShow(false)
 
         if (isMediaSessionReleased) {
-            mediaSession = MediaSessionCompat(sessionContext, "video_pip_media_session")
+            mediaSession = MediaSessionCompat(context, "video_pip_media_session")
             isMediaSessionReleased = false
         }
         mediaSession.isActive = true
