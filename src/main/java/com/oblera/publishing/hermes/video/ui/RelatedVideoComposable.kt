@@ -33,7 +33,9 @@ fun RelatedVideoComposable(
         val context = root.context
 
         // Image
-        relatedVideo.imageUrl?.let { imageUrl ->
+        val imageUrl = relatedVideo.imageUrl
+        if (imageUrl != null) {
+            relatedVideoImage.visibility = android.view.View.VISIBLE
             relatedVideoImageRoot.setAspectRatio(16f / 9f)
 
             imageLoader.loadImage(
@@ -41,6 +43,10 @@ fun RelatedVideoComposable(
                 source = ImageLoaderSource(url = imageUrl),
                 transformation = ImageTransformation.CenterCrop,
             )
+        } else {
+            // Only the image goes: its frame also holds the subscription badge and the duration.
+            relatedVideoImage.visibility = android.view.View.GONE
+            relatedVideoImageRoot.setAspectRatio(0f)
         }
 
         // Subscription
