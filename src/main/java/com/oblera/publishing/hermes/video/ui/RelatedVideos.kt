@@ -27,7 +27,7 @@ fun RelatedVideos(
     // otherwise.
     if (booleanResource(R.bool.is_tablet)) {
         Column(
-            modifier = Modifier,
+            modifier = modifier,
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
         ) {
