@@ -29,7 +29,7 @@ internal class WeatherWidgetViewModel(
         return refreshSubject
             .hide()
             .startWith(Unit)
-            .flatMap {
+            .switchMap {
                 // Errors are caught per refresh, so one failure emits Error and the next refresh
                 // subscribes again. Repeated equal places do not trigger another fetch.
                 weatherPlaceProvider.getPlace()
@@ -72,7 +72,7 @@ internal class WeatherWidgetViewModel(
             .observeOn(schedulerProvider.io())
 
     /**
-     * Each call starts another place subscription; earlier ones stay subscribed under flatMap.
+     * Each call starts another place subscription; the earlier one is disposed under switchMap.
      */
     fun refresh() {
         refreshSubject.onNext(Unit)
