@@ -1,6 +1,8 @@
 package com.oblera.publishing.hermes.web.common
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
@@ -72,25 +74,38 @@ class HermesCookieBakery(
         // The WebView is created and loads its URL on the UI dispatcher.
         withContext(uiCoroutineDispatcher) {
             // Stays suspended until AuthWebClient resumes it when the page finishes or fails.
-            // Cancelling only clears the stored continuation.
+            // Cancelling clears the stored continuation and stops and destroys the WebView.
             suspendCancellableCoroutine<Unit> { continuation ->
                 setCookiesContinuation = continuation
                 webView = createWebView()
                 webView?.loadUrl(url)
-                continuation.invokeOnCancellation { setCookiesContinuation = null }
+                continuation.invokeOnCancellation {
+                    setCookiesContinuation = null
+                    releaseWebView()
+                }
             }
+        }
+    }
+
+    private fun releaseWebView() {
+        val view = webView ?: return
+        webView = null
+        // Not View.post: this WebView is never attached to a window, so its posts would never run.
+        Handler(Looper.getMainLooper()).post {
+            view.stopLoading()
+            view.destroy()
         }
     }
 
     inner class AuthWebClient : WebViewClient() {
         override fun onPageFinished(view: WebView?, url: String?) {
             Logger.i(TAG) { "url loaded successfully" }
-            lastBakingTime = Date()
+            if (setCookiesContinuation?.isActive == true) lastBakingTime = Date()
             // Resuming twice would throw, so a continuation that is already resumed or cancelled
             // is skipped.
             setCookiesContinuation?.takeIf { it.isActive }?.resume(Unit)
-            // Releases this class's reference to the WebView once loading ends.
-            webView = null
+            // Releases and destroys the WebView once loading ends.
+            releaseWebView()
         }
 
         override fun onReceivedError(
@@ -98,12 +113,13 @@ class HermesCookieBakery(
             request: WebResourceRequest?,
             error: WebResourceError?
         ) {
+            if (request?.isForMainFrame == false) return
             // Clears cookies and lastBakingTime first, so after a failed load shouldRefreshCookies
             // returns true.
             reset()
             Logger.i(TAG) { "url load error $error" }
             setCookiesContinuation?.takeIf { it.isActive }?.resumeWithException(Throwable("A problem with loading authenticated webpage: $error"))
-            webView = null
+            releaseWebView()
         }
     }
 }
