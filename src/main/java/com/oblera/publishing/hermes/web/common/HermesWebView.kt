@@ -46,6 +46,16 @@ open class HermesWebView : WebView, DefaultLifecycleObserver {
         (context as? LifecycleOwner)?.lifecycle?.addObserver(this)
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        initLifecycleObserver()
+    }
+
+    override fun onDetachedFromWindow() {
+        (context as? LifecycleOwner)?.lifecycle?.removeObserver(this)
+        super.onDetachedFromWindow()
+    }
+
     override fun onPause(owner: LifecycleOwner) {
         super<DefaultLifecycleObserver>.onPause(owner)
         super<WebView>.onPause() // Pause this WebView together with its lifecycle owner.
