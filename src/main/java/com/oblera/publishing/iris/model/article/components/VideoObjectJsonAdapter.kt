@@ -155,8 +155,8 @@ class VideoObjectJsonAdapter(
     var requires: List<String>? = null
     var fallbackFor: List<String>? = null
     // Every bit starts set, and clearing bit N marks constructor parameter N as present in the
-    // JSON. Bits 1, 2 and 4 (videoAsset, imageAsset, changes) are never cleared because those
-    // parameters have no default.
+    // JSON. Bits 1 and 2 (videoAsset, imageAsset) are never cleared because those parameters have
+    // no default.
     var mask = -1
     reader.beginObject()
     while (reader.hasNext()) {
@@ -207,8 +207,8 @@ class VideoObjectJsonAdapter(
         }
 
         4 -> {
-          // changes has no mask bit, so a missing key simply leaves it null.
           changes = nullableChangesAdapter.fromJson(reader)
+          mask = mask and 0x10.inv()
         }
 
         5 -> {
@@ -273,10 +273,10 @@ class VideoObjectJsonAdapter(
       }
     }
     reader.endObject()
-    // 0xffffc016 has only bits 1, 2, 4, 14 and 15 set, so the mask equals it only when all eleven
+    // 0xffffc006 has only bits 1, 2, 14 and 15 set, so the mask equals it only when all twelve
     // defaulted fields appeared. The startMode and list casts hold because their bits are cleared
     // only after a non-null value was assigned.
-    if (mask == 0xffffc016.toInt()) {
+    if (mask == 0xffffc006.toInt()) {
       // All parameters with defaults are set, invoke the constructor directly
       @Suppress("UNCHECKED_CAST")
       return VideoObject(
