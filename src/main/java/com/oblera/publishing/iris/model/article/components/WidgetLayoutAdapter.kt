@@ -12,6 +12,7 @@ class WidgetLayoutAdapter(val moshi: Moshi) : JsonAdapter<WidgetLayout?>() {
         // next field.
         val o = reader.readJsonValue()
         return try {
+            check(o is Map<*, *>)
             WidgetLayout.WidgetBoxLayout
         } catch (e: Exception) {
             WidgetLayout.WidgetStringLayout(o.toString())
