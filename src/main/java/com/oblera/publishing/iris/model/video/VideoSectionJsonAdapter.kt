@@ -4,6 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 
 class VideoSectionJsonAdapter(
@@ -25,6 +26,10 @@ class VideoSectionJsonAdapter(
     private val nullableAnyAdapter: JsonAdapter<Any?> = moshi.adapter(Any::class.java, emptySet(),
             "metadata")
 
+    private val nullableMapOfStringStringAdapter: JsonAdapter<Map<String, String>?> =
+            moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java,
+            String::class.java), emptySet(), "metadata")
+
     private val nullableVideoSectionAdapter: JsonAdapter<VideoSection?> =
             moshi.adapter(VideoSection::class.java, emptySet(), "parent")
 
@@ -34,7 +39,7 @@ class VideoSectionJsonAdapter(
         var id: String? = null
         var title: String? = null
         var shortPath: String? = null
-        var metadata: Any? = null
+        var metadata: Map<String, String>? = null
         var parent: VideoSection? = null
         reader.beginObject()
         while (reader.hasNext()) {
@@ -45,7 +50,7 @@ class VideoSectionJsonAdapter(
                         "id", reader)
                 1 -> title = nullableStringAdapter.fromJson(reader)
                 2 -> shortPath = nullableStringAdapter.fromJson(reader)
-                3 -> metadata = nullableAnyAdapter.fromJson(reader)
+                3 -> metadata = nullableMapOfStringStringAdapter.fromJson(reader)
                 // A nested parent is read by another VideoSection adapter, so a chain of parents
                 // becomes one nested object per level.
                 4 -> parent = nullableVideoSectionAdapter.fromJson(reader)
