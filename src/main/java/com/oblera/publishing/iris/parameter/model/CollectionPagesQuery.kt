@@ -62,7 +62,7 @@ class CollectionPagesQuery : MutableMap<String, String> {
                 when (type) {
                     CollectionType.TAGS -> put(type.name.lowercase(Locale.getDefault()), id)
                     CollectionType.STORY -> put(type.name.lowercase(Locale.getDefault()), id)
-                    CollectionType.SECTION -> put(type.name.lowercase(Locale.getDefault()), id)
+                    CollectionType.SECTION -> put(type.name.lowercase(Locale.ROOT), id)
                     CollectionType.QUERY -> put(type.name.lowercase(Locale.getDefault()), id)
                     CollectionType.BLEND -> put(type.name.lowercase(Locale.getDefault()), id)
                     CollectionType.AUTHORS -> put(type.name.lowercase(Locale.getDefault()), id)
