@@ -5,6 +5,8 @@ import com.oblera.publishing.hermes.core.preferences.HermesPreferences
 import com.oblera.publishing.hermes.psi.PsiDialogInfo
 import com.oblera.publishing.hermes.psi.PsiDialogInfoConverter
 import com.oblera.publishing.logger.Logger
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
 
 class PsiInfoProvider(
@@ -28,6 +30,7 @@ class PsiInfoProvider(
             }
 
         } catch (error: Exception) {
+            if (error is CancellationException && error !is TimeoutCancellationException) throw error
             Logger.i(TAG, error) { "Error while fetching psi info" }
         }
         return null
