@@ -34,6 +34,7 @@ import com.oblera.publishing.onboarding.databinding.OnboardingFragmentBinding
 import dagger.android.support.AndroidSupportInjection
 import java.util.UUID
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.dropWhile
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -63,6 +64,8 @@ class OnboardingFragment : Fragment() {
 
     private var _binding: OnboardingFragmentBinding? = null
     private val binding get() = _binding!!
+
+    private var stateJob: Job? = null
 
     @Inject
     lateinit var toolbarController: ToolbarController
@@ -133,10 +136,16 @@ class OnboardingFragment : Fragment() {
         }
     }
 
+    override fun onPause() {
+        stateJob?.cancel()
+        stateJob = null
+        super.onPause()
+    }
+
     override fun onResume() {
         super.onResume()
         bottomNavVisibilityManager.hideBottomNav()
-        viewLifecycleOwner.lifecycleScope.launch {
+        stateJob = viewLifecycleOwner.lifecycleScope.launch {
             // dropWhile skips leading states that ask for the screen already shown, so a resume
             // does not replace it again, replay the fade or track a second page view. Once one
             // state passes, every later state is handled.
