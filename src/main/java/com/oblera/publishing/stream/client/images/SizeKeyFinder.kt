@@ -45,21 +45,21 @@ internal class SizeKeyFinder @JvmOverloads constructor(
             .filter { it.width != null && it.height != null }
             .filter { it.width!! <= width || it.height!! <= height }
 
-        val defaultSizekey = SizeKey(
+        var defaultSizekey = SizeKey(
             width = Int.MAX_VALUE,
             height = 1,
             quality = 1,
             key = "",
         )
 
-        // Only the first candidate is weighed against the default key
+        // Each candidate is weighed against the best key found so far
         filteredSet.forEach { sizeKey ->
             if (abs(sizeKey.ratio!! - ratio) > abs(defaultSizekey.ratio!! - ratio) &&
                 abs(defaultSizekey.width!! + defaultSizekey.height!! - len) < abs(sizeKey.width!! + sizeKey.height!! - len)
             ) {
-                return defaultSizekey
+                return@forEach
             }
-            return@fixedWidthAndHeight sizeKey
+            defaultSizekey = sizeKey
         }
         if (logging) {
             println(String.format("Best size key for fixed %sx%s is %s", width, height, defaultSizekey))
