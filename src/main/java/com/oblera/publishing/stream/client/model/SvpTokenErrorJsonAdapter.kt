@@ -9,7 +9,7 @@ import com.squareup.moshi.internal.Util
 /**
  * Moshi adapter for [SvpTokenError]; both fields are required.
  */
-class SvpTokenErrorJsonAdapter(moshi: Moshi) : JsonAdapter<SvpTokenError>() {
+internal class SvpTokenErrorJsonAdapter(moshi: Moshi) : JsonAdapter<SvpTokenError>() {
   private val options: JsonReader.Options = JsonReader.Options.of("hasAccess", "loggedIn")
 
   /**
