@@ -17,9 +17,9 @@ class AdditionalJsonAdapter(
   private val nullableSettingsEntityAdapter: JsonAdapter<SettingsEntity?> =
       moshi.adapter(SettingsEntity::class.java, emptySet(), "settings")
 
-  private val nullableMapOfStringAnyAdapter: JsonAdapter<Map<String, Any>?> =
-      moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java, Any::class.java),
-      emptySet(), "access")
+  private val nullableMapOfStringAnyAdapter: JsonAdapter<Map<String, Boolean>?> =
+      moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java,
+      Boolean::class.javaObjectType), emptySet(), "access")
 
   private val nullableMapOfStringStringAdapter: JsonAdapter<Map<String, String>?> =
       moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java,
@@ -31,7 +31,7 @@ class AdditionalJsonAdapter(
     // Every field is optional: an absent key and an explicit JSON null both leave it null, with no
     // error.
     var settings: SettingsEntity? = null
-    var access: Map<String, Any>? = null
+    var access: Map<String, Boolean>? = null
     var metadata: Map<String, String>? = null
     reader.beginObject()
     while (reader.hasNext()) {
