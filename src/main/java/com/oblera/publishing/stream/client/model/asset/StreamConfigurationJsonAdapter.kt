@@ -31,7 +31,7 @@ class StreamConfigurationJsonAdapter(
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
-        // A JSON null throws immediately. An absent key throws only after endObject.
+        // A JSON null throws immediately. An absent key gives an empty set after endObject.
         0 -> properties = setOfStringAdapter.fromJson(reader) ?: throw
             Util.unexpectedNull("properties", "properties", reader)
         -1 -> {
@@ -43,7 +43,7 @@ class StreamConfigurationJsonAdapter(
     }
     reader.endObject()
     return StreamConfiguration(
-        properties = properties ?: throw Util.missingProperty("properties", "properties", reader)
+        properties = properties ?: emptySet()
     )
   }
 
