@@ -234,7 +234,7 @@ object StreamRxTransformers {
                             }
 
                             filter = Filter().apply {
-                                categoryId = longArrayOf(assetEntity.category.id)
+                                categoryId = listOf(assetEntity.category.id)
                             }
                         }
 
