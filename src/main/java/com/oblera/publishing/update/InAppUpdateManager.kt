@@ -35,8 +35,8 @@ class InAppUpdateManager @Inject constructor(
      */
     private val appUpdateManager: AppUpdateManager = AppUpdateManagerFactory.create(activityContext.applicationContext)
     /**
-     * The info task is requested once, at construction. Listeners added later in onCreate and
-     * onResume run on the same cached result, so the task is never fetched again.
+     * The info task is requested once, at construction, and its cached result is used by the
+     * update check in onCreate. onResume requests fresh info each time.
      */
     private val appUpdateInfoTask: Task<AppUpdateInfo> = appUpdateManager.appUpdateInfo
     private var lifecycleScope: LifecycleCoroutineScope? = null
@@ -80,13 +80,14 @@ class InAppUpdateManager @Inject constructor(
         super.onCreate(owner)
         Logger.d(TAG) { "onCreate" }
         lifecycleScope = owner.lifecycleScope
+        appUpdateManager.registerListener(installStateUpdateManager)
         checkForUpdate()
     }
 
     override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
         Logger.d(TAG) { "onResume" }
-        appUpdateInfoTask.addOnSuccessListener { appUpdateInfo ->
+        appUpdateManager.appUpdateInfo.addOnSuccessListener { appUpdateInfo ->
             Logger.d(TAG) { "onResume, updateAvailability: ${appUpdateInfo.updateAvailability()}" }
             Logger.d(TAG) { "onResume, installStatus: ${appUpdateInfo.installStatus()}" }
             if (appUpdateInfo.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
