@@ -25,6 +25,7 @@ interface PulseTracker {
     fun setupHybridMode(webView: WebView, webViewClient: WebViewClient, enabled: Boolean, listener: PulseHybridEventListener) {
         if (!enabled) return
         webView.settings.javaScriptEnabled = true
+        webView.webViewClient = webViewClient
         webView.addJavascriptInterface(
             object {
                 @JavascriptInterface
