@@ -72,7 +72,7 @@ public class IdentificationManager {
         }
         JsonElement ppId = answer.get("ppId");
         identityDao.update(new Identity(pending.id, pending.changeType, environmentId, pending.userId, pending.adId,
-                string(answer, "jweToken"), pending.doTrackingApp, answer.has("doTracking") && answer.get("doTracking").getAsBoolean() ? 1 : 0,
+                string(answer, "jweToken"), pending.doTrackingApp, answer.has("doTracking") && !answer.get("doTracking").isJsonNull() && answer.get("doTracking").getAsBoolean() ? 1 : 0,
                 true, ppId == null || ppId.isJsonNull() ? null : ppIdValueConverter.toPpIdValuesFromJson(ppId.toString()),
                 string(answer, "refreshAfter")));
         for (Listener listener : listeners) {
