@@ -10,6 +10,8 @@ import okhttp3.Response
 
 import okio.Buffer
 
+import java.util.concurrent.CopyOnWriteArrayList
+
 import org.json.JSONObject
 
 /**
@@ -18,7 +20,7 @@ import org.json.JSONObject
  */
 object UnicornEventHandler : Interceptor {
 
-    val pulseLogs: MutableList<PulseLog> = mutableListOf()
+    val pulseLogs: MutableList<PulseLog> = CopyOnWriteArrayList()
 
     private val eventsSplitter: JsonEventsSplitter = DefaultJsonEventSplitter()
     private var eventListener: EventListener? = null
