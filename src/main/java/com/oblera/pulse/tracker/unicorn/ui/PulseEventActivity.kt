@@ -143,15 +143,19 @@ class PulseEventActivity : AppCompatActivity(), EventListener {
         UnicornEventHandler.removeListener()
     }
 
-    // Refills both type spinners from the new list, then filters with the current selections. The
-    // selections are read after the refill, so they name whatever item now sits at each kept
-    // position.
+    // Refills both type spinners from the new list, then filters with the current selections. Each
+    // selection is restored by its label after the refill, falling back to "All" when the label is
+    // no longer present.
     override fun onListChanged(list: List<PulseLog>) {
         // Spinner adapters and views are touched only inside runOnUiThread, so they change on the
         // main thread.
         runOnUiThread {
+            val previousEvent = eventTypeSpinner.selectedItem?.toString()
+            val previousObject = objectTypeSpinner.selectedItem?.toString()
             updateEventSpinner(list)
             updateObjectSpinner(list)
+            eventTypeSpinner.setSelection(maxOf(eventSpinnerAdapter.getPosition(previousEvent), 0))
+            objectTypeSpinner.setSelection(maxOf(objectSpinnerAdapter.getPosition(previousObject), 0))
 
             val selectedEvent = eventTypeSpinner.selectedItem?.toString()
             val selectedObject = objectTypeSpinner.selectedItem?.toString()
