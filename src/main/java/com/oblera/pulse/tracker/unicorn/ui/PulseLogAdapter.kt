@@ -165,16 +165,19 @@ internal class PulseLogAdapter(
             .apply {
                 if (searchedPhrase.isNotBlank()) {
                     // The phrase is compiled as a regular expression, so metacharacters take
-                    // effect and an invalid pattern throws PatternSyntaxException.
-                    val matcher = Pattern.compile(searchedPhrase)
-                        .matcher(json)
-                    while (matcher.find()) {
-                        setSpan(
-                            BackgroundColorSpan(Color.rgb(124, 223, 210)),
-                            matcher.start(),
-                            matcher.end(),
-                            Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
-                        )
+                    // effect and an invalid pattern leaves the text unhighlighted.
+                    val matcher = runCatching { Pattern.compile(searchedPhrase) }
+                        .getOrNull()
+                        ?.matcher(json)
+                    while (matcher?.find() == true) {
+                        if (matcher.end() > matcher.start()) {
+                            setSpan(
+                                BackgroundColorSpan(Color.rgb(124, 223, 210)),
+                                matcher.start(),
+                                matcher.end(),
+                                Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+                            )
+                        }
                     }
                 }
             }
