@@ -38,7 +38,7 @@ class JsonElementHandler(
         // A child count of one means only the node's own row exists, so the children have not been
         // built yet.
         if (jsonElementView.childCount == 1) {
-            val names: JSONArray? = if (isJsonArray) {
+            var names: JSONArray? = if (isJsonArray) {
                 jsonObject as JSONArray
             } else {
                 val json= jsonObject as JSONObject
@@ -62,11 +62,11 @@ class JsonElementHandler(
                         if (nameValuePairsElement != null) {
                             jsonObject = nameValuePairsElement
                             isJsonArray = jsonObject is JSONArray
-                            if (isJsonArray) {
+                            names = if (isJsonArray) {
                                 jsonObject as JSONArray
 
                             } else {
-                                (jsonObject as JSONObject).names()
+                                (jsonObject as JSONObject).names() ?: JSONArray()
 
                             }
                         }
