@@ -16,6 +16,8 @@ class DialogFullscreenHandler(
     override var isFullscreen = false
 
     private lateinit var rootContainer: ViewGroup;
+    private var originalLayoutParams: ViewGroup.LayoutParams? = null
+    private var originalIndex = -1
     private val fullscreenDialog: Dialog = object : Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen) {
         override fun onBackPressed() {
             // Puts the player view back in its original container before the dialog is dismissed.
@@ -35,6 +37,8 @@ class DialogFullscreenHandler(
             val containerView = parent as ViewGroup
             // A view can have only one parent, so it must leave its container before joining the
             // dialog.
+            originalLayoutParams = layoutParams
+            originalIndex = containerView.indexOfChild(this)
             containerView.removeView(this)
 
             // Kept for closeFullscreen, which throws if called before any openFullscreen because
@@ -54,7 +58,9 @@ class DialogFullscreenHandler(
 
         with(playerView) {
             (parent as ViewGroup).removeView(this)
-            rootContainer.addView(this)
+            val params = originalLayoutParams
+            val index = originalIndex.coerceAtMost(rootContainer.childCount)
+            if (params != null) rootContainer.addView(this, index, params) else rootContainer.addView(this, index)
         }
 
         isFullscreen = false
