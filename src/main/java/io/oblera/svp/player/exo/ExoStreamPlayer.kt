@@ -214,6 +214,8 @@ class ExoStreamPlayer(
 
     private var session: Session? = null
 
+    private var previewImageDisposable: Disposable? = null
+
     /**
      * Starts as an idle Job so detachSession can cancel it before any session has been attached.
      */
@@ -279,7 +281,7 @@ class ExoStreamPlayer(
 
                 session.media.imageUrl?.let { imageUrl ->
                     previewImageView?.let { previewImageView ->
-                        previewImageView.loadImageFromUrl(imageUrl)
+                        previewImageDisposable = previewImageView.loadImageFromUrl(imageUrl)
                     }
                 }
 
@@ -300,6 +302,8 @@ class ExoStreamPlayer(
 
     fun detachSession() {
         onPlayerUpdateJob.cancel()
+        previewImageDisposable?.dispose()
+        previewImageDisposable = null
         // The listener must be removed while the old player is still reachable, because after the
         // next line it can no longer be found.
         playerView.player?.removeListener(this)
