@@ -25,6 +25,7 @@ import java.util.concurrent.TimeUnit
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
@@ -49,6 +50,7 @@ internal class TrackingHandler(private val session: Session) : Player.Listener, 
     private var currentAdVmap: String? = null
 
     private val stateObserverDisposable: Disposable
+    private val playerCollectorJob: Job
 
     private val media: Media = session.media
     private val mediaTrackers = session.playerManager.mediaTrackers
@@ -60,7 +62,7 @@ internal class TrackingHandler(private val session: Session) : Player.Listener, 
 
     init {
         mediaTrackers.event(MediaEvent.Loaded(session.media, session.isCastingNow.value))
-        globalTrackingScope.launch {
+        playerCollectorJob = globalTrackingScope.launch(Dispatchers.Main) {
             session.player.collect { player ->
                 currentPlayer?.removeListener(this@TrackingHandler)
                 player.addListener(this@TrackingHandler)
@@ -308,6 +310,7 @@ internal class TrackingHandler(private val session: Session) : Player.Listener, 
      * this handler.
      */
     fun detach() {
+        playerCollectorJob.cancel()
         currentPlayer?.removeListener(this)
         stateObserverDisposable.dispose()
     }
