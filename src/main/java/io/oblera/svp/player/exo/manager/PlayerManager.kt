@@ -221,7 +221,7 @@ class PlayerManager(
 
                 // Every 10 seconds under memory pressure, drop the least recently active idle session
                 if (memoryPercent >= 60 && currentTime % 10 == 0L) {
-                    val sessionForRemoval = sessions.entries
+                    val sessionForRemoval = sessionsMutex.withLock { sessionsInternal.toMap() }.entries
                         .filter {
                             // The player state is read on the main thread because that is where
                             // the players are used. The suspend call is allowed here because
@@ -290,7 +290,9 @@ class PlayerManager(
         // WeakHashMap holds. Lookup still matches any equal Media.
         val internalMedia = media.copy()
 
-        return sessionsInternal[internalMedia.toKey()] ?: createNewSession(internalMedia, intent)
+        return sessionsMutex.withLock {
+            sessionsInternal[internalMedia.toKey()] ?: createNewSession(internalMedia, intent)
+        }
     }
 
     private suspend fun createNewSession(internalMedia: Media, intent: Intent?): Session {
@@ -301,7 +303,7 @@ class PlayerManager(
             intent
         )
 
-        sessionsMutex.withLock { sessionsInternal[internalMedia.toKey()] = session }
+        sessionsInternal[internalMedia.toKey()] = session
         onNewSessionListener.newSession(session)
 
         return session
