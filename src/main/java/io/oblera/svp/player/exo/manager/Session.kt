@@ -21,6 +21,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -354,11 +355,13 @@ class Session(
         val currentMediaItem = currentPlayer.currentMediaItem
 
         // Stop playing previous player
+        currentPlayer.removeListener(this)
         currentPlayer.stop()
         // The old player is cleared before the swap so both players never hold the item.
         currentPlayer.clearMediaItems()
         // Cast new player in the session
         _mutablePlayerStateFlow.value = newPlayer
+        newPlayer.addListener(this@Session)
         // With no current item the new player is left unprepared.
         if (currentMediaItem != null) {
             newPlayer.setMediaItem(currentMediaItem, position)
@@ -383,9 +386,11 @@ class Session(
             }
         }
         _mutablePlayerStateFlow.value.also { player ->
+            player.removeListener(this@Session)
             player.stop()
             player.release()
         }
+        sessionScope.cancel()
     }
 
     private fun checkKilled() {
