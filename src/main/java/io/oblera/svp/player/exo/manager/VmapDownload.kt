@@ -24,8 +24,12 @@ suspend fun collectRawVMAP(
             .url(ad.vastUri)
             .get()
             .build()
-        // execute() blocks, which is why this runs on Dispatchers.IO. Null means the response had
-        // no body.
+        // execute() blocks, which is why this runs on Dispatchers.IO. Null means the server replied
+        // with an error status or the response had no body.
         val response = client.newCall(request).execute()
+        if (!response.isSuccessful) {
+            response.close()
+            return@withContext null
+        }
         return@withContext response.body?.string()
     }
