@@ -11,6 +11,7 @@ class MediaPlaybackNotificationService : Service() {
         /**
          * Process-wide flag that MediaNotificationConnector polls before binding.
          */
+        @Volatile
         internal var started = false
     }
 
