@@ -80,6 +80,6 @@ private fun com.oblera.publishing.stream.client.model.asset.StreamType.convert()
 
 private fun com.oblera.publishing.stream.client.model.asset.Series.convert() =
   Series(
-    season = seasonNumber,
-    episode = episodeNumber
+    seasonNumber = seasonNumber,
+    episodeNumber = episodeNumber
   )
