@@ -42,6 +42,7 @@ class MediaComScoreTracker(
      * Holds the placeholder "*null" until the provider coroutine finishes. Labels are built from
      * this value at that moment, so metadata built before then carries "*null".
      */
+    @Volatile
     var deviceId: String = COMSCORE_NULL
 
     private var shouldHandleWatchEvent = true
@@ -87,8 +88,10 @@ class MediaComScoreTracker(
         // metadata. Only a different media starts a new session.
         if (loaded.media != currentSessionVideo) {
             analytics.createPlaybackSession()
+            currentSessionVideo = loaded.media
             Logger.d(TAG) { "handleVideoLoadEvent createPlaybackSession" }
             shouldHandleWatchEvent = true
+            pausedOrSeeked = false
             contentMetadata = buildContentMetadata(loaded.media)
         }
     }
@@ -142,6 +145,7 @@ class MediaComScoreTracker(
         // as a separate pause.
         if (!pausedOrSeeked) {
             analytics.notifyPause()
+            pausedOrSeeked = true
             Logger.d(TAG) { "handleVideoPauseEvent notifyPause" }
         }
     }
