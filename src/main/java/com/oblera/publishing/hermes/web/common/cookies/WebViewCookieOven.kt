@@ -2,6 +2,8 @@ package com.oblera.publishing.hermes.web.common.cookies
 
 import android.content.Context
 import android.graphics.Color
+import android.os.Handler
+import android.os.Looper
 import android.webkit.CookieManager
 import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
@@ -39,6 +41,8 @@ class WebViewCookieOven(
 
     override fun cancelBaking() {
         webView?.stopLoading()
+        // Each bake makes a new WebView, so the old one is destroyed, on the UI thread.
+        webView?.let { Handler(Looper.getMainLooper()).post { it.destroy() } }
         webView = null
     }
 
@@ -48,8 +52,7 @@ class WebViewCookieOven(
             // The listener hears first; then the reference is dropped so a later cancelBaking does
             // nothing.
             bakeListener?.onBakingFinished()
-            webView?.stopLoading()
-            webView = null
+            cancelBaking()
         }
 
         override fun onReceivedError(
@@ -57,11 +60,12 @@ class WebViewCookieOven(
             request: WebResourceRequest?,
             error: WebResourceError?,
         ) {
+            // A failed image or script of the page does not fail the bake.
+            if (request?.isForMainFrame == false) return
             Logger.i(TAG) { "URL load error ${error?.description}" }
             // Falls back to "Unknown error" when the error or its description is null.
             bakeListener?.onBakingError(error?.description?.toString() ?: "Unknown error")
-            webView?.stopLoading()
-            webView = null
+            cancelBaking()
         }
     }
 
