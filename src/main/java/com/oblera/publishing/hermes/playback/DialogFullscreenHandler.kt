@@ -30,6 +30,7 @@ class DialogFullscreenHandler(
     private var onBackPressClickedCallback: (() -> Unit)?,
 ) {
     private var rootContainer: ViewGroup? = null
+    private var videoLayoutIndex = -1
     private var videoLayoutLayoutParams: ViewGroup.LayoutParams? = null
     private var videoLayoutResizeMode = AspectRatioFrameLayout.RESIZE_MODE_FILL
     private val defaultOrientationRestorerListener = DefaultOrientationRestorerListener(activity)
@@ -76,6 +77,7 @@ class DialogFullscreenHandler(
     private fun setupVideoLayout() {
         // Requires the view to be attached to a ViewGroup; otherwise the cast throws.
         val parent = videoLayout.parent as ViewGroup
+        videoLayoutIndex = parent.indexOfChild(videoLayout)
         parent.removeView(videoLayout)
         // Kept so the view can be reattached on close. A non-null value also marks fullscreen as
         // open.
@@ -141,8 +143,8 @@ class DialogFullscreenHandler(
             videoLayout.layoutParams = videoLayoutLayoutParams
             // Reset the resize mode (ignored if the view isn't an AspectRatioFrameLayout)
             (videoLayout as? AspectRatioFrameLayout)?.resizeMode = videoLayoutResizeMode
-            // Attach the view back to its original parent
-            rootContainer?.addView(videoLayout)
+            // Attach the view back to its original parent, at its original place among the siblings
+            rootContainer?.let { it.addView(videoLayout, videoLayoutIndex.coerceAtMost(it.childCount)) }
             // Cleared so that a second close logs an error instead of detaching the view again.
             rootContainer = null
             MediaFullscreenStateProvider.setFullscreen(false)
