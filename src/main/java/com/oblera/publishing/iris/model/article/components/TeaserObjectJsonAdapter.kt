@@ -73,10 +73,11 @@ internal class TeaserObjectJsonAdapter(moshi: Moshi) : JsonAdapter<TeaserObject>
     var customProperties: TeaserObject.CustomAboProperties? = null
     var requires: List<String>? = null
     var fallbackFor: List<String>? = null
-    // Bit N stands for constructor parameter N. All bits start set, and a set bit makes the Kotlin
-    // defaults constructor use that parameter's default; only bits 15 (requires) and 16
-    // (fallbackFor) are ever cleared.
-    var mask0 = -1
+    // Bit N stands for constructor parameter N, and a set bit makes the Kotlin defaults constructor
+    // use that parameter's default. Parameters 0 to 14 default to null, which their locals still
+    // hold when the key is absent, so their bits start cleared (-32768 is -1 without bits 0 to 14)
+    // and a value read for them is kept; bits 15 (requires) and 16 (fallbackFor) are cleared below.
+    var mask0 = -32768
     reader.beginObject()
     while (reader.hasNext()) {
       // A key repeated in the input overwrites the earlier value, so the last occurrence wins.
@@ -123,7 +124,7 @@ internal class TeaserObjectJsonAdapter(moshi: Moshi) : JsonAdapter<TeaserObject>
     reader.endObject()
     // Both defaulted fields were read: use the primary constructor, otherwise the synthetic
     // defaults constructor with the mask of missing fields.
-    return if (mask0 == -98305) {
+    return if (mask0 == -131072) {
       // Both bits are cleared only right after a non-null read, so the casts of requires and
       // fallbackFor below never see null.
       TeaserObject(
