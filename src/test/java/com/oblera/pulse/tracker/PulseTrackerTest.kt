@@ -92,6 +92,19 @@ class PulseTrackerTest {
     }
 
     @Test
+    fun `events reach the collector when the identity service answers doTracking as null`() {
+        server.backends.add(0, Backend { request, _ ->
+            MockResponse().setBody("""{"environmentId":"env-1","jweToken":"jwe.1","doTracking":null}""")
+                .takeIf { request.requestUrl?.encodedPath == "/cis.pulse.oblera.com/v1/identify" }
+        })
+        val tracker = PulseTrackerFactory.create(PulseEnvironment.Builder(ApplicationProvider.getApplicationContext(), "aftonbladet").build())
+
+        tracker.track(JsonObject().apply { addProperty("@type", "View") })
+
+        assertEquals(listOf("View"), sentEvents(1).map { it["@type"].asString })
+    }
+
+    @Test
     fun `events the collector refused stay stored and go with the next dispatch`() {
         val refused = AtomicBoolean()
         server.backends += Backend { request, _ ->
