@@ -3,6 +3,7 @@ package com.oblera.publishing.hermes.start
 import android.content.Intent
 import android.graphics.Rect
 import android.view.View
+import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
 import androidx.lifecycle.Lifecycle
@@ -65,6 +66,24 @@ class VideoJobsTest {
             assertTrue(awaitOn(scenario) { it.player()?.playWhenReady == false })
             tapPlayPause(scenario)
             assertTrue(awaitOn(scenario) { it.player()?.playWhenReady == true })
+        }
+    }
+
+    /** Fullscreen from the player's button and back puts the player where it was on the video page, beneath its overlays. */
+    @Test
+    fun leavingFullscreenPutsThePlayerBackBeneathThePageOverlays() {
+        fromTheFrontPage { scenario, server ->
+            openTheVideo(scenario, server)
+            scenario.onActivity {
+                val player = checkNotNull(it.fragment<VideoFragment>()).requireDialog().findViewById<View>(VideoR.id.playerView)
+                val layout = player.parent as ViewGroup
+                val place = layout.indexOfChild(player)
+                val fullscreen = player.findViewById<View>(PlaybackR.id.exo_fullscreen)
+                fullscreen.performClick()
+                assertTrue(player.parent !== layout)
+                fullscreen.performClick()
+                assertTrue(player.parent === layout && layout.indexOfChild(player) == place)
+            }
         }
     }
 
