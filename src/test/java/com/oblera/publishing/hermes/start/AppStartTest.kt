@@ -1,12 +1,16 @@
 package com.oblera.publishing.hermes.start
 
 import android.content.Context
+import androidx.lifecycle.Lifecycle
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.oblera.publishing.hermes.aftonbladet.ab.AbApp
 import com.oblera.publishing.hermes.aftonbladet.common.onboarding.screen.welcome.AftonbladetWelcomeScreen
 import com.oblera.publishing.hermes.new_ui.MainActivity
 import com.oblera.publishing.hermes.newsfeed.R as NewsfeedR
+import com.oblera.publishing.hermes.tracking.Tracker
+import com.oblera.publishing.hermes.tracking.model.OnboardingEvent
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,6 +50,33 @@ class AppStartTest {
                     assertTrue(it.getString(NewsfeedR.string.newsfeed_error_generic) !in texts)
                 }
             }
+        }
+    }
+
+    /** The app leaves the foreground on the first onboarding screen and comes back: each screen counts one page view. */
+    @Test
+    fun aReturnToTheOnboardingCountsEachScreenOnce() {
+        val pageViews = mutableListOf<String>()
+        val tracker = Tracker { if (it is OnboardingEvent.PageView) pageViews += it.screen }
+        Tracker.add(tracker)
+        try {
+            StandInServer().use { server ->
+                server.backends += IrisBackend()
+                System.setProperty("hermes.backend.url", server.url)
+                val context = ApplicationProvider.getApplicationContext<Context>()
+                val launch = checkNotNull(context.packageManager.getLaunchIntentForPackage(context.packageName))
+                ActivityScenario.launch<MainActivity>(launch).use { scenario ->
+                    idle()
+                    scenario.moveToState(Lifecycle.State.STARTED)
+                    scenario.moveToState(Lifecycle.State.RESUMED)
+                    idle()
+                    passTheOnboarding(scenario)
+                    assertTrue(pageViews.size > 1)
+                    assertEquals(pageViews.distinct(), pageViews)
+                }
+            }
+        } finally {
+            Tracker.remove(tracker)
         }
     }
 
