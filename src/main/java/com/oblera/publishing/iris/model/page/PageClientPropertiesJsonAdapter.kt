@@ -224,8 +224,10 @@ class PageClientPropertiesJsonAdapter(moshi: Moshi) : JsonAdapter<PageClientProp
         var ads: PageAds? = null
         var pulseTracking: PulseTracking? = null
         // Bit n stands for the property at options index n. A set bit means "absent, use the
-        // constructor default". Starting at -1 marks every property as absent.
-        var mask0 = -1
+        // constructor default". Only the list bits 5, 12, 13, 20 and 21 start set: every other
+        // property defaults to null, which its local still holds when the key is absent, so a
+        // value read for it is kept.
+        var mask0 = 0xF0303020.toInt()
         reader.beginObject()
         while (reader.hasNext()) {
             // If a key appears twice, the later value overwrites the earlier one.
@@ -350,10 +352,10 @@ class PageClientPropertiesJsonAdapter(moshi: Moshi) : JsonAdapter<PageClientProp
         // This consumes the closing brace, leaving the caller's reader just past this object.
         reader.endObject()
         // Every defaulted property was present, so the primary constructor can be used directly
-        return if (mask0 == 0xFFCFCFDF.toInt()) {
-            // 0xFFCFCFDF is -1 with bits 5, 12, 13, 20 and 21 cleared, one for each list property.
-            // Those are the only bits fromJson ever clears. The `!!` cannot fail here because each
-            // cleared bit implies a non-null list was assigned.
+        return if (mask0 == 0xF0000000.toInt()) {
+            // 0xF0000000 is the start with bits 5, 12, 13, 20 and 21 cleared, one for each list
+            // property. Those are the only bits fromJson ever clears. The `!!` cannot fail here
+            // because each cleared bit implies a non-null list was assigned.
             PageClientProperties(
                 comments = comments,
                 presentationType = presentationType,
