@@ -11,10 +11,9 @@ class WidgetLayoutAdapter(val moshi: Moshi) : JsonAdapter<WidgetLayout?>() {
         // Consumes the whole layout value, whatever its JSON shape, so the reader moves on to the
         // next field.
         val o = reader.readJsonValue()
-        return try {
-            check(o is Map<*, *>)
+        return if (o is Map<*, *>) {
             WidgetLayout.WidgetBoxLayout
-        } catch (e: Exception) {
+        } else {
             WidgetLayout.WidgetStringLayout(o.toString())
         }
     }
