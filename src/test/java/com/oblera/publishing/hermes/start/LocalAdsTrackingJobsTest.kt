@@ -283,7 +283,7 @@ class LocalAdsTrackingJobsTest {
         const val FRONT_PAGE_VIEW = "sdrn:aftonbladet:listing:aftonbladet"
         const val HERMES = "com.oblera.publishing.hermes"
 
-        /** The app's injector (startchain.md §2.4): its activities, services and receivers. */
+        /** The app's injector: its activities, services and receivers. */
         val APP_INJECTED = setOf(
             "$HERMES.new_ui.MainActivity", "$HERMES.aftonbladet.common.regions.search.AftonbladetRegionSearchActivity",
             "$HERMES.new_ui.notifications.PushNotificationsService", "$HERMES.new_ui.notifications.PushNotificationBroadcastReceiver",
