@@ -5,7 +5,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.oblera.pulse.tracker.unicorn.R
 import com.oblera.pulse.tracker.unicorn.core.UnicornEventHandler
-import okhttp3.Interceptor
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -36,7 +35,7 @@ class PulseEventActivityTest {
     /** Sends events the way the tracker does, through the viewer's interceptor. */
     private fun send(vararg events: String) {
         server.enqueue(MockResponse())
-        val client = OkHttpClient.Builder().addInterceptor(UnicornEventHandler as Interceptor).build()
+        val client = OkHttpClient.Builder().addInterceptor(UnicornEventHandler).build()
         val body = events.joinToString(",", "[", "]").toRequestBody("application/json".toMediaType())
         client.newCall(Request.Builder().url(server.url("/track")).post(body).build()).execute().close()
     }
