@@ -378,10 +378,7 @@ internal class MediaManagerImpl(
     }
 
     private fun toggleMiniPlayer(mediaItem: MediaItem) {
-        val isAudio = with(mediaItem.mediaMetadata) {
-            isAudio
-        }
-        miniPlayerVisibilityManager.toggleMiniPlayer(isAudio)
+        miniPlayerVisibilityManager.toggleMiniPlayer(mediaItem.mediaMetadata.isAudio)
     }
 
     override suspend fun addMedia(media: List<Media>) {

@@ -328,8 +328,7 @@ class CompositePlayer(
      */
     private fun isAbleToSeek(): Boolean {
         val mediaMetadata = currentMediaItem?.mediaMetadata
-        val isNotVideo = mediaMetadata != null && !mediaMetadata.isVideo
-        return isNotVideo
+        return mediaMetadata != null && !mediaMetadata.isVideo
     }
 
     /**

@@ -74,8 +74,7 @@ object UnicornEventHandler : Interceptor {
         val type = event.getSafe("@type")
         val adId = event.getSafe("adId")
         val environmentId = event.getSafe("environmentId")
-        val isSdkEvent = (type == null && adId != null && environmentId != null)
-        return isSdkEvent
+        return (type == null && adId != null && environmentId != null)
     }
 
     /**

@@ -30,8 +30,7 @@ class DefaultPulseLog(json : JSONObject): PulseLog {
      */
     private fun getObjType(): String = try {
         val objJson = (this.rawJson as JSONObject).get("object") as JSONObject
-        val type = objJson.get("@type").toString()
-        type
+        objJson.get("@type").toString()
     }catch (ex: Exception){
         "Err: ${ex.message}"
     }
