@@ -124,8 +124,8 @@ internal class PulseJsonCreator(
         // The auth status is read a second time. subscriptionName is written only if both reads
         // are LoggedIn and the captured status is Subscriber or NotSubscriber; any other case
         // leaves the field absent.
-        val authStatus2 = authenticator.getDeterminedAuthStatus()
-        if (authStatus2 is UserAuthStatus.LoggedIn) {
+        val latestAuthStatus = authenticator.getDeterminedAuthStatus()
+        if (latestAuthStatus is UserAuthStatus.LoggedIn) {
             val currentSubscriptionStatus: UserSubscriptionStatus? = subscriptionStatus
             when {
                 currentSubscriptionStatus is UserSubscriptionStatus.NotSubscriber -> {

@@ -8,7 +8,7 @@ private class RelatedVideoClickHandler(
   /**
    * Forwards each tapped related video to the fragment's onClick.
    */
-  override fun invoke(p1: RelatedVideo) {
-    fragment.onClick(p1)
+  override fun invoke(relatedVideo: RelatedVideo) {
+    fragment.onClick(relatedVideo)
   }
 }

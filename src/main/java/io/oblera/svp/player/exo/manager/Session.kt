@@ -151,8 +151,8 @@ class Session(
         // Casting-now is true only while a cast session is available and this session is the
         // global one.
         playerManager.castSessionAvailable
-            .combine(playerManager.globalSession) { t1, t2 ->
-                t1 && t2 == this
+            .combine(playerManager.globalSession) { castSessionAvailable, globalSession ->
+                castSessionAvailable && globalSession == this
             }
             .onEach {
                 _isCastingNowStateFlow.value = it
