@@ -153,7 +153,7 @@ class AssetEntityAudioToMediaMapper @Inject constructor(
             // list.
             val chapterArticleIds =
                 additional?.metadata?.get(MetaData.PODCAST_CHAPTER_ARTICLE_IDS)
-                    ?.let { Json.decodeFromString(ListSerializer(String.Companion.serializer().nullable), it) }
+                    ?.let { Json.decodeFromString(ListSerializer(String.serializer().nullable), it) }
                     ?: listOf()
 
             // Chapters and article ids are paired by position. With 3 chapters and 2 ids, the

@@ -75,7 +75,7 @@ fun MegaPlayerPodcastChapter(
             isMediaPlaying = isMediaPlaying,
             duration = chapter.duration,
             isChapterPressed = isChapterPressed,
-            modifier = Modifier.Companion.weight(1f),
+            modifier = Modifier.weight(1f),
         )
 
         ChapterOptions(

@@ -41,12 +41,12 @@ internal object ComposableSingletonsUpcomingVideoComposable {
                 contentDescription = "",
                 tint = colorResource(id = R.color.video_upcoming_set_alarm_text_color)
             )
-            Spacer(modifier = Modifier.Companion.size(10.dp))
+            Spacer(modifier = Modifier.size(10.dp))
             Text(
                 text = stringResource(R.string.video_upcoming_set_alarm),
                 color = colorResource(id = R.color.video_upcoming_set_alarm_text_color),
                 fontSize = 17.sp,
-                fontWeight = FontWeight.Companion.SemiBold
+                fontWeight = FontWeight.SemiBold
             )
         }
     }
@@ -62,12 +62,12 @@ internal object ComposableSingletonsUpcomingVideoComposable {
                 contentDescription = "",
                 tint = colorResource(id = R.color.video_upcoming_remove_alarm_text_color)
             )
-            Spacer(modifier = Modifier.Companion.size(10.dp))
+            Spacer(modifier = Modifier.size(10.dp))
             Text(
                 text = stringResource(R.string.video_upcoming_remove_alarm),
                 color = colorResource(id = R.color.video_upcoming_remove_alarm_text_color),
                 fontSize = 17.sp,
-                fontWeight = FontWeight.Companion.SemiBold
+                fontWeight = FontWeight.SemiBold
             )
         }
     }
@@ -76,9 +76,9 @@ internal object ComposableSingletonsUpcomingVideoComposable {
         // so the enclosing button's content colour applies.
         Text(
             text = stringResource(R.string.video_upcoming_log_in),
-            color = Color.Companion.Unspecified,
+            color = Color.Unspecified,
             fontSize = 17.sp,
-            fontWeight = FontWeight.Companion.SemiBold
+            fontWeight = FontWeight.SemiBold
         )
     }
 }
