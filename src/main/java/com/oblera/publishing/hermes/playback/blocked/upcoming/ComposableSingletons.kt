@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.sp
 internal object ComposableSingletons {
     object UpcomingCountDownTimerComposableKt {
         // Renders a single countdown character inside AnimatedContent
-        val lambda: @Composable AnimatedContentScope.(Char) -> Unit =
+        val countDownCharacterContent: @Composable AnimatedContentScope.(Char) -> Unit =
             { character ->
                 Text(
                     text = character.toString(),
