@@ -34,7 +34,6 @@ class FileItemView(
      */
     private fun ellipsizeFileName(fileName: String): String {
         val fileType = fileName.substringAfterLast(".", "")
-        val ellipsizedName = fileName.substringBeforeLast(".", fileName).take(25) + "." + fileType
-        return ellipsizedName
+        return fileName.substringBeforeLast(".", fileName).take(25) + "." + fileType
     }
 }

@@ -14,9 +14,8 @@ class LiveFragmentSpecialInlinedViewModelsDefault5(private val thisViewModels: F
             val owner = ownerProducer()
             // The owner is resolved here, when invoked. It prefers the owner's default factory and
             // falls back to the fragment's own when the owner provides none.
-            val defaultFactory =(owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
+            return (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                 ?: thisViewModels.defaultViewModelProviderFactory
-            return defaultFactory
         }
 
 }

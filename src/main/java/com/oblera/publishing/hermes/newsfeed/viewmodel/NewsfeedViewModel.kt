@@ -282,7 +282,7 @@ class NewsfeedViewModel(
 
     private fun toData(newsfeed: HermesNewsfeed): NewsfeedData {
         val items = newsfeed.elements.mapNotNull(newsfeedMapper::toItem)
-        val data = NewsfeedData(
+        return NewsfeedData(
             title = newsfeed.title,
             statisticsCategories = newsfeed.statisticsCategories,
             pageDetails = pageDetailsCreator(newsfeed, items),
@@ -290,7 +290,6 @@ class NewsfeedViewModel(
             pulseTracking = newsfeed.pulseTracking?.let { mapToPulseTrackingData(it) },
             shareUrl = newsfeed.shareUrl,
         )
-        return data
     }
 
     private fun mapToPulseTrackingData(pulseTracking: PulseTracking) = PulseTrackingData(

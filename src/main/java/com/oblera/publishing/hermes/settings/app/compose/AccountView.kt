@@ -151,16 +151,14 @@ private fun AccountDetails(
 private fun getSubscriptionText(data: com.oblera.publishing.hermes.settings.account.state.AccountInfoState.UserData): String {
     // Any UserData that is not Subscribed shows the no-subscription text. This is composable only
     // because stringResource must be read during composition.
-    val subscriptionText =
-        if (data is com.oblera.publishing.hermes.settings.account.state.AccountInfoState.UserData.Subscribed) {
-            // A Subscribed user with no subscription name gets the generic subscriber label, so
-            // the second line is never empty for a subscriber.
-            data.subscriptionName
-                ?: stringResource(id = R.string.spid_subscriber)
-        } else {
-            stringResource(id = R.string.spid_no_subscription)
-        }
-    return subscriptionText
+    return if (data is com.oblera.publishing.hermes.settings.account.state.AccountInfoState.UserData.Subscribed) {
+        // A Subscribed user with no subscription name gets the generic subscriber label, so
+        // the second line is never empty for a subscriber.
+        data.subscriptionName
+            ?: stringResource(id = R.string.spid_subscriber)
+    } else {
+        stringResource(id = R.string.spid_no_subscription)
+    }
 }
 
 @Composable
