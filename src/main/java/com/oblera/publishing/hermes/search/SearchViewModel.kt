@@ -132,8 +132,8 @@ class SearchViewModel(
 
         val items: List<Item> = elements.mapNotNull {
             val item = when (it.data) {
-                is FeedAdModel -> feedAdModelMapper.map(it.data as ItemModel)
-                is Box -> boxModelMapper(it.data as Box, it.id)
+                is FeedAdModel -> feedAdModelMapper.map(it.data)
+                is Box -> boxModelMapper(it.data, it.id)
                 else -> {
                     Logger.w(TAG) { "Unsupported  ItemModel in Search $it" }
                     null
