@@ -9,9 +9,7 @@ class LiveFragmentSpecialInlinedViewModelsDefault5(private val thisViewModels: F
 
 
         override fun invoke(): ViewModelProvider.Factory {
-            val ownerProducer: () -> ViewModelStoreOwner = { ownerDelegate.value }
-
-            val owner = ownerProducer()
+            val owner = ownerDelegate.value
             // The owner is resolved here, when invoked. It prefers the owner's default factory and
             // falls back to the fragment's own when the owner provides none.
             return (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
