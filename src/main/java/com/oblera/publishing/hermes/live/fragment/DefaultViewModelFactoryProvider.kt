@@ -5,7 +5,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 
-class LiveFragmentSpecialInlinedViewModelsDefault5(private val thisViewModels: Fragment, private val ownerDelegate: Lazy<ViewModelStoreOwner>) : () -> ViewModelProvider.Factory {
+class DefaultViewModelFactoryProvider(private val fragment: Fragment, private val ownerDelegate: Lazy<ViewModelStoreOwner>) : () -> ViewModelProvider.Factory {
 
 
         override fun invoke(): ViewModelProvider.Factory {
@@ -13,7 +13,7 @@ class LiveFragmentSpecialInlinedViewModelsDefault5(private val thisViewModels: F
             // The owner is resolved here, when invoked. It prefers the owner's default factory and
             // falls back to the fragment's own when the owner provides none.
             return (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
-                ?: thisViewModels.defaultViewModelProviderFactory
+                ?: fragment.defaultViewModelProviderFactory
         }
 
 }
