@@ -1,6 +1,5 @@
 package com.oblera.publishing.hermes.aftonbladet.common.di
 
-import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.oblera.publishing.hermes.aftonbladet.article.paywall.AftonbladetPaywallHtmlData
@@ -54,15 +53,15 @@ class AbPaywallJsonCreator(
                 } else {
                     pulseJsonCreator.createEventObject(article, EventObjectType.SALEPOSTER, accessLevelClosed).also { eventObject ->
                         eventObject.set("salesPosterType", "Paid content")
-                        eventObject.set("spt:custom", pulseJsonCreator.populateStpCustom(article) as JsonElement)
+                        eventObject.set("spt:custom", pulseJsonCreator.populateStpCustom(article))
                     }
                 }
-            this.set("object", articleObject as JsonElement)
+            this.set("object", articleObject)
 
             this.set("provider", JsonObject().apply {
                 // Every paywall except Open sets the product tag flag to true.
                 pulseJsonCreator.addProductTag(this, paywallHtmlData.hermesArticle.paywall !is HermesPaywall.Open)
-            } as JsonElement)
+            })
         }
         return activity
     }
