@@ -27,7 +27,7 @@ class WeatherTransformer : NewsfeedTransformer {
         // The null check below also covers this lookup, so nothing is replaced when no WeatherBox
         // exists.
         val positionOfWeatherBox = newsfeed.elements.indexOfFirst { it.id == weatherBoxId }
-        val transformedNewsfeed = if (weatherBoxId != null && positionOfWeatherBox >= 0) {
+        return if (weatherBoxId != null && positionOfWeatherBox >= 0) {
             val mutableElements = newsfeed.elements.toMutableList()
             // Removing and inserting at the same index keeps the weather element in place and all
             // other elements in order.
@@ -46,7 +46,6 @@ class WeatherTransformer : NewsfeedTransformer {
             // With no WeatherBox the same newsfeed instance is returned unchanged.
             newsfeed
         }
-        return transformedNewsfeed
     }
 
     /**

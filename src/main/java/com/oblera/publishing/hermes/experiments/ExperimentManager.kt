@@ -46,10 +46,9 @@ class ExperimentManager @Inject constructor(
      */
     fun isLocalExperimentEnabled(experiment: LocalSupportedExperimentVariant): Boolean {
         val testGroup = testGroupStorage.getTestGroup()
-        val isEnabled = localExperimentsRepository.experimentsConfig.filterSupported()
+        return localExperimentsRepository.experimentsConfig.filterSupported()
             .any { experiment.experimentId == it.id &&
                     experiment.variantName == it.activeVariantForTestGroup(testGroup)?.name }
-        return isEnabled
     }
 
     private suspend fun remoteActiveExperiments(testGroup: Int) =

@@ -21,13 +21,12 @@ internal class PsiScreenProvider(
      * name is the one sent with engagement events.
      */
     override fun provide(): BaseOnboardingScreen {
-        val newPsi = NewPsiOnboardingScreen(
+        return NewPsiOnboardingScreen(
             stateController,
             directWebActionHandler,
             psiInfoProvider,
             screenStateEvent,
             indicatorCreator,
         )
-        return newPsi
     }
 }

@@ -45,7 +45,7 @@ class AbPaywallJsonCreator(
         val article = paywallHtmlData.hermesArticle
         val pulseModel = article.toEventData().pulseTracking
 
-        val activity = JsonObject().apply {
+        return JsonObject().apply {
             set("@type", "View")
             val articleObject =
                 if (pulseModel?.pulseObject != null && pulseModel.events?.contains("page-view") == true) {
@@ -63,7 +63,6 @@ class AbPaywallJsonCreator(
                 pulseJsonCreator.addProductTag(this, paywallHtmlData.hermesArticle.paywall !is HermesPaywall.Open)
             })
         }
-        return activity
     }
 
     /**
