@@ -31,11 +31,11 @@ class WeatherRepository(
      * Runs on ioDispatcher; errors from the service call are not caught and reach the caller.
      */
     suspend fun getWeather(place: Place): HermesWeather = withContext(ioDispatcher) {
-        val weatherEntity: ForecastEntity? = service.getWeather(place.id).forecasts.firstOrNull()
+        val forecastEntity: ForecastEntity? = service.getWeather(place.id).forecasts.firstOrNull()
         // A missing forecast or day gives an empty list, so the result can have fewer than eight
         // entries or none.
-        val firstDayForecasts = weatherEntity?.days?.getOrNull(0)?.hours.orEmpty()
-        val secondDayForecasts = weatherEntity?.days?.getOrNull(1)?.hours.orEmpty()
+        val firstDayForecasts = forecastEntity?.days?.getOrNull(0)?.hours.orEmpty()
+        val secondDayForecasts = forecastEntity?.days?.getOrNull(1)?.hours.orEmpty()
         // Null when there is no second day, so then no entry gets a day name.
         val firstItemOfTheSecondDay = secondDayForecasts.firstOrNull()
         // Joining both days before taking eight lets the window cross midnight: with 3 hours left

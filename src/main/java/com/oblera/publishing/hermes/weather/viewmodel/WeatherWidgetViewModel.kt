@@ -34,17 +34,17 @@ internal class WeatherWidgetViewModel(
                 // subscribes again. Repeated equal places do not trigger another fetch.
                 weatherPlaceProvider.getPlace()
                     .distinctUntilChanged()
-                    .flatMap { rxOption ->
-                        when (rxOption) {
+                    .flatMap { weatherPlace ->
+                        when (weatherPlace) {
                             is WeatherPlace.PermissionDenied -> Observable.just(
-                                WeatherWidgetState.PermissionDenied(rxOption.shouldShowRationale)
+                                WeatherWidgetState.PermissionDenied(weatherPlace.shouldShowRationale)
                             )
                             WeatherPlace.PlaceNotFound -> Observable.just(
                                 WeatherWidgetState.Error
                             )
                             WeatherPlace.Loading -> Observable.just(WeatherWidgetState.Loading)
-                            is WeatherPlace.GpsPlace -> getWeatherForPlace(rxOption.place)
-                            is WeatherPlace.SelectedPlace -> getWeatherForPlace(rxOption.place)
+                            is WeatherPlace.GpsPlace -> getWeatherForPlace(weatherPlace.place)
+                            is WeatherPlace.SelectedPlace -> getWeatherForPlace(weatherPlace.place)
                             WeatherPlace.NoLocationProvider -> Observable.just(WeatherWidgetState.LocationDisabled)
                         }
                     }.doOnError {

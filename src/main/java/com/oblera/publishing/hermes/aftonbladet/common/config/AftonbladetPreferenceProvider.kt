@@ -98,12 +98,12 @@ public class AftonbladetPreferenceProvider(
     }
 
     private fun createInfoCategory(): PreferenceCategory {
-        val customerServiceHref = context.getString(R.string.customer_service)
+        val customerServiceTitle = context.getString(R.string.customer_service)
         val customerServiceUrl = context.getString(R.string.customer_service_url)
 
         val items = listOf(
             PreferenceFactory.createWebSetting(
-                title = customerServiceHref,
+                title = customerServiceTitle,
                 url = customerServiceUrl,
                 directWebActionHandler = directWebActionHandler,
             ),

@@ -28,7 +28,7 @@ class AbLogInWallScreenViewModel(liveDataController: LiveDataController,
                 val liveData =
                     liveDataController.getInitialData(2481, "ab", 1, 10, liveEnvironment, null)
 
-                val photoFlows =
+                val messageFlows =
                     liveData.data.map {
                         // Each feed item becomes its own flow of mapped message data.
                         messageMapper.map(it, null, liveData.meta)
@@ -36,7 +36,7 @@ class AbLogInWallScreenViewModel(liveDataController: LiveDataController,
 
                 // Combine emits only after every item flow has emitted once. After that, any item
                 // update replaces the whole list, keeping the feed order.
-                combine(photoFlows) { it.toList() }.collect {
+                combine(messageFlows) { it.toList() }.collect {
                     _dataState.value = it
                 }
             } catch (e: Exception) {
