@@ -35,7 +35,7 @@ class LocationPermissionsHandler(
      * started.
      */
     fun init(activity: Activity) {
-        val launcher = (activity as AppCompatActivity).registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
+        launcher = (activity as AppCompatActivity).registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
             permissionsHandler.setFirstTimeAskingPermission(Manifest.permission.ACCESS_FINE_LOCATION, false)
             permissionGrantedSubject.onNext(isGranted)
             // The settings prompt follows the permission dialog whenever only the passive provider
@@ -44,8 +44,6 @@ class LocationPermissionsHandler(
                 showTurnOnLocationPrompt(activity)
             }
         }
-
-        this.launcher = launcher
     }
 
     fun requestPermissions(activity: Activity) {

@@ -90,7 +90,7 @@ class LocationEnabled(
         // caller.
         task.addOnCompleteListener { task ->
             try {
-                val response = task.getResult(ApiException::class.java)
+                task.getResult(ApiException::class.java)
                 //locationRequest is satisfied
             } catch (exception: ApiException) {
                 when (exception.statusCode) {
