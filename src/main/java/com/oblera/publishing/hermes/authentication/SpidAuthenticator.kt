@@ -239,13 +239,13 @@ class SpidAuthenticator(
                 remoteObservable
             } else {
                 HermesLogger.i(TAG) { "Cached user details found - returning" }
-                val source1 = cachedSingle.map { it.get() }.toObservable()
+                val cachedObservable = cachedSingle.map { it.get() }.toObservable()
                 // The cached details are emitted first, then the remote ones. If the remote chain
                 // fails, the cached value is replayed and distinctUntilChanged drops it, so the
                 // stream ends with only the cached value and no error. An equal remote result is
                 // also dropped.
-                Observable.concat(source1, remoteObservable)
-                    .onErrorResumeNext(source1)
+                Observable.concat(cachedObservable, remoteObservable)
+                    .onErrorResumeNext(cachedObservable)
                     .distinctUntilChanged()
             }
         }

@@ -27,15 +27,15 @@ object AdVariantPicker {
     internal fun getAdVariant(variants: List<AdComponent.Variant>, availableWidthInDp: Int): AdComponent.Variant? {
         var bestVariant: AdComponent.Variant? = null
         variants.forEach { variant ->
-            val sign1 = variant.minDisplayWidth <= availableWidthInDp
+            val fitsAvailableWidth = variant.minDisplayWidth <= availableWidthInDp
             // Strict greater-than keeps the first of several fitting variants that share a
             // minDisplayWidth.
-            val sign2 =
+            val widerThanBest =
                 (
                     bestVariant == null ||
                         variant.minDisplayWidth > bestVariant!!.minDisplayWidth
                     )
-            if (sign2 && sign1) {
+            if (widerThanBest && fitsAvailableWidth) {
                 bestVariant = variant
             }
         }
