@@ -35,9 +35,8 @@ internal fun <T : Any> Retrofit.createWithAuthClient(
                 authenticatedClient.resumeLastLoggedInUser()
 
                 // Falls back to the unauthenticated client when the authenticated request yields nothing
-                val result = authenticatedClient.makeAuthenticatedRequest { method.invoke(it, *(args ?: arrayOf())) } ?:
+                authenticatedClient.makeAuthenticatedRequest { method.invoke(it, *(args ?: arrayOf())) } ?:
                         method.invoke(notAuthenticatedClient, *(args ?: arrayOf()))
-                result
             }
         )
     // Unchecked cast; the proxy implements only service.

@@ -97,8 +97,7 @@ class SpidAuthenticationFragment : Fragment(R.layout.fragment_spid_authenticatio
     private fun onPasswordActivityError(error: ClientError?) {
         // A null error is logged as "(null)".
         val errorMsg = error?.let {
-            val msg = "${it.errorType} - ${it.message}"
-            msg
+            "${it.errorType} - ${it.message}"
         } ?: run {
             "(null)"
         }

@@ -220,8 +220,7 @@ internal class StickyLoginWallManagerImpl(
     private fun provideBottomMarginDimenValue(shouldBeShown: Boolean, context: Context): Int = if (shouldBeShown) {
         val dimenValue = getDimen()
         // getDimension returns pixels as a float; toInt truncates, e.g. 120.75 becomes 120.
-        val stickyLoginWallHeight = context.resources.getDimension(dimenValue).toInt()
-        stickyLoginWallHeight
+        context.resources.getDimension(dimenValue).toInt()
     } else {
         0
     }
