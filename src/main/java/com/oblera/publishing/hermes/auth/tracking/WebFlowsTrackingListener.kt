@@ -3,7 +3,6 @@ package com.oblera.publishing.hermes.auth.tracking
 import com.oblera.account.webflows.tracking.ObleraAccountTrackingEvent
 import com.oblera.account.webflows.tracking.ObleraAccountTrackingListener
 import com.oblera.publishing.hermes.tracking.Tracker
-import com.oblera.publishing.hermes.tracking.model.Event
 import com.oblera.publishing.hermes.tracking.model.ObleraAccountEvent
 import com.oblera.publishing.logger.Logger
 import javax.inject.Inject
@@ -59,9 +58,7 @@ class WebFlowsTrackingListener @Inject constructor() : ObleraAccountTrackingList
 
         trackEvent?.let {
             Logger.d("[Auth] WebFlowsTrackingListener") { "WebFlowsTrackingListener.tracking: $trackEvent" }
-            // The cast requires every ObleraAccountEvent to be an Event; any other subtype
-            // throws ClassCastException here.
-            Tracker.track(it as Event)
+            Tracker.track(it)
         }
     }
 }
