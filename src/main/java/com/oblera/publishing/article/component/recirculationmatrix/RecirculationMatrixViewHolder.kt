@@ -99,7 +99,7 @@ class RecirculationMatrixViewHolder(
         }
     }
 
-    private fun reduceLines(mainText: TextView, secondaryText: TextView, maxLines: Int = 3) {
+    private fun reduceLines(mainText: TextView, secondaryText: TextView, maxLines: Int = MAX_LINES) {
         mainText.layout?.let {
             linesReducer(secondaryText, mainText.lineCount, maxLines)
         } ?: mainText.performAfterLayout {

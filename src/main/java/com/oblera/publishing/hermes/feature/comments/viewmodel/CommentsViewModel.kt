@@ -453,7 +453,7 @@ class CommentsViewModel @AssistedInject constructor(
                 _allCommentsCount.value = allCommentsCount
                 // Example with 25 parent comments and pages of 10: offsets 0 and 10 satisfy offset
                 // < 15 and show the button; offset 20 hides it.
-                _showLoadMoreButton.value = offset < (commentsResponse.parentCommentCount - 10)
+                _showLoadMoreButton.value = offset < (commentsResponse.parentCommentCount - DEFAULT_OFFSET)
             } catch (e: Exception) {
                 // kotlinx's CancellationException is this same JVM class. A fetch cancelled by a
                 // newer one therefore sets no error and shows no snackbar.
@@ -494,7 +494,7 @@ class CommentsViewModel @AssistedInject constructor(
                 updateCommentsList(items, forceRefresh)
                 // Same rule as the comments tab, counted against totalCount instead of parent
                 // comments.
-                _showLoadMoreButton.value = offset < (historyResponse.totalCount - 10)
+                _showLoadMoreButton.value = offset < (historyResponse.totalCount - DEFAULT_OFFSET)
             } catch (e: Exception) {
                 if (e !is CancellationException) {
                     _errorState.value = e
