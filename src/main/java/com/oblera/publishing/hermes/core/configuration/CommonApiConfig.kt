@@ -18,9 +18,9 @@ class CommonApiConfig(
      * Extends only when an existing agent is given and the flag is set; otherwise the configured
      * agent is used alone.
      */
-    private fun getCommonUserAgent(existingUserAgent: String? = null, extendUserAgent2: Boolean): String {
+    private fun getCommonUserAgent(existingUserAgent: String? = null, shouldExtend: Boolean): String {
         val extendedUserAgent =
-            if (null != existingUserAgent && extendUserAgent2) extendUserAgentHeader(
+            if (null != existingUserAgent && shouldExtend) extendUserAgentHeader(
                 existingUserAgent
             ) else userAgent
         return addTabletIfNeeded(extendedUserAgent)
