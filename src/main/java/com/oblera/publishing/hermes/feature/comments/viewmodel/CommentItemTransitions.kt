@@ -15,32 +15,32 @@ internal fun CommentItem.applyUpvoted() = UpvoteCommentIncrementScore(this)
 
 internal fun CommentItem.revertUpvoting() = UpvoteCommentResetUpvoted(this)
 
-internal fun CommentItem.markUnvoting() = DeleteUpvoteCommentStep1(this)
+internal fun CommentItem.markUnvoting() = DeleteUpvoteCommentMarkLoading(this)
 
-internal fun CommentItem.applyUnvoted() = DeleteUpvoteCommentStep2(this)
+internal fun CommentItem.applyUnvoted() = DeleteUpvoteCommentDecrementScore(this)
 
-internal fun CommentItem.revertUnvoting() = DeleteUpvoteCommentStep4(this)
+internal fun CommentItem.revertUnvoting() = DeleteUpvoteCommentResetLoading(this)
 
-internal fun CommentItem.markDownvoting() = DownvoteCommentStep1(this)
+internal fun CommentItem.markDownvoting() = DownvoteCommentMarkLoading(this)
 
-internal fun CommentItem.applyDownvoted() = DownvoteCommentStep2(this)
+internal fun CommentItem.applyDownvoted() = DownvoteCommentIncrementScore(this)
 
-internal fun CommentItem.revertDownvoting() = DownvoteCommentStep4(this)
+internal fun CommentItem.revertDownvoting() = DownvoteCommentResetLoading(this)
 
-internal fun CommentItem.markDownUnvoting() = DeleteDownvoteCommentStep1(this)
+internal fun CommentItem.markDownUnvoting() = DeleteDownvoteCommentMarkLoading(this)
 
-internal fun CommentItem.applyDownUnvoted() = DeleteDownvoteCommentStep2(this)
+internal fun CommentItem.applyDownUnvoted() = DeleteDownvoteCommentDecrementScore(this)
 
-internal fun CommentItem.revertDownUnvoting() = DeleteDownvoteCommentStep4(this)
+internal fun CommentItem.revertDownUnvoting() = DeleteDownvoteCommentResetLoading(this)
 
-internal fun CommentItem.markCommentEditing() = EditCommentStep1(this)
+internal fun CommentItem.markCommentEditing() = EditCommentMarkProgress(this)
 
 /** The edited comment as it replaces its row, with the edit done. */
 internal fun CommentItem.editCommentReplacement() =
     EditCommentReplace(copy(editStatus = CommentItem.Status.Success, isEditMode = false))(this)
 
-internal fun CommentItem.revertCommentEditing() = EditCommentStep4(this)
+internal fun CommentItem.revertCommentEditing() = EditCommentMarkError(this)
 
-internal fun CommentItem.markRepliesLoading() = FetchRepliesStep1(this)
+internal fun CommentItem.markRepliesLoading() = FetchRepliesMarkProgress(this)
 
-internal fun CommentItem.revertRepliesLoading() = FetchRepliesStep2(this)
+internal fun CommentItem.revertRepliesLoading() = FetchRepliesMarkError(this)

@@ -6,7 +6,7 @@ import com.oblera.publishing.hermes.feature.comments.viewmodel.model.CommentItem
  * Removes the _upvote_: decrements `scoreUp` by one, clears `voted`
  * and ends the in-progress state.
  */
-internal object DeleteUpvoteCommentStep2 : (CommentItem) -> CommentItem by(
+internal object DeleteUpvoteCommentDecrementScore : (CommentItem) -> CommentItem by(
     {previousComment ->
         previousComment.copy(
             scoreUp = previousComment.scoreUp -1,

@@ -5,7 +5,7 @@ import com.oblera.publishing.hermes.feature.comments.viewmodel.model.CommentItem
 /**
  * Sets a comment to `Progress` status.
  */
-internal object EditCommentStep1 : (CommentItem) -> CommentItem  by(
+internal object EditCommentMarkProgress : (CommentItem) -> CommentItem  by(
     {previousComment ->
         previousComment.copy(editStatus = CommentItem.Status.Progress)
     }

@@ -6,7 +6,7 @@ import com.oblera.publishing.hermes.feature.comments.viewmodel.model.CommentItem
  * Applies a _downvote_: increments `scoreDown` by one, sets `downvoted`
  * and ends the in-progress state.
  */
-internal object DownvoteCommentStep2 : (CommentItem) -> CommentItem by(
+internal object DownvoteCommentIncrementScore : (CommentItem) -> CommentItem by(
     {
         /**
          * downvoted is not checked first, so applying this twice adds two to scoreDown.

@@ -5,7 +5,7 @@ import com.oblera.publishing.hermes.feature.comments.viewmodel.model.CommentItem
 /**
  * Ends the in-progress state of an _upvote_ removal.
  */
-internal object DeleteUpvoteCommentStep4 : (CommentItem) -> CommentItem by(
+internal object DeleteUpvoteCommentResetLoading : (CommentItem) -> CommentItem by(
     {previousComment ->
         previousComment.copy(upvoteLoading = false)
     }

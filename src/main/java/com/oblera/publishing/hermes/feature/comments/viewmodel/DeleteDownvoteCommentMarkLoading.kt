@@ -5,6 +5,6 @@ import com.oblera.publishing.hermes.feature.comments.viewmodel.model.CommentItem
 /**
  * Marks the removal of a downvote as in progress.
  */
-internal object DeleteDownvoteCommentStep1 : (CommentItem) -> CommentItem by(
+internal object DeleteDownvoteCommentMarkLoading : (CommentItem) -> CommentItem by(
     { previousComment: CommentItem -> previousComment.copy(downvoteLoading = true) }
 )

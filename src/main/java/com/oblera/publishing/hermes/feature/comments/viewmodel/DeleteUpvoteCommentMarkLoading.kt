@@ -5,7 +5,7 @@ import com.oblera.publishing.hermes.feature.comments.viewmodel.model.CommentItem
 /**
  * Marks the removal of an upvote as in progress.
  */
-internal object DeleteUpvoteCommentStep1 : (CommentItem) -> CommentItem by(
+internal object DeleteUpvoteCommentMarkLoading : (CommentItem) -> CommentItem by(
     {previousComment: CommentItem ->
         previousComment.copy(upvoteLoading = true)
     }

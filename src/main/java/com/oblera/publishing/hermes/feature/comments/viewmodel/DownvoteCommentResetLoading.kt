@@ -5,7 +5,7 @@ import com.oblera.publishing.hermes.feature.comments.viewmodel.model.CommentItem
 /**
  * Ends the in-progress state of a _downvote_ action.
  */
-internal object DownvoteCommentStep4 : (CommentItem) -> CommentItem by(
+internal object DownvoteCommentResetLoading : (CommentItem) -> CommentItem by(
     {
         /**
          * scoreDown and downvoted stay untouched, so the prior vote state is kept.

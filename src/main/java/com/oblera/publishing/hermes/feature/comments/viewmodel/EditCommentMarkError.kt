@@ -5,7 +5,7 @@ import com.oblera.publishing.hermes.feature.comments.viewmodel.model.CommentItem
 /**
  * Sets a comment (following edit) to `Error` status.
  */
-internal object EditCommentStep4 : (CommentItem) -> CommentItem by(
+internal object EditCommentMarkError : (CommentItem) -> CommentItem by(
     {previousComment ->
         previousComment.copy(editStatus = CommentItem.Status.Error)
     }

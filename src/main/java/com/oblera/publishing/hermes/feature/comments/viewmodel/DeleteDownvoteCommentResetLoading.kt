@@ -5,7 +5,7 @@ import com.oblera.publishing.hermes.feature.comments.viewmodel.model.CommentItem
 /**
  * Ends the in-progress state of a downvote removal.
  */
-internal object DeleteDownvoteCommentStep4 : (CommentItem) -> CommentItem by(
+internal object DeleteDownvoteCommentResetLoading : (CommentItem) -> CommentItem by(
     {previousComment ->
         previousComment.copy(downvoteLoading = false)
     }

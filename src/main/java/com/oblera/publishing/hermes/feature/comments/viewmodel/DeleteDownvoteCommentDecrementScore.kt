@@ -6,10 +6,10 @@ import com.oblera.publishing.hermes.feature.comments.viewmodel.model.CommentItem
  * Removes the downvote: decrements `scoreDown` by one, clears `downvoted`
  * and ends the in-progress state.
  */
-internal object DeleteDownvoteCommentStep2 : (CommentItem) -> CommentItem  by(
+internal object DeleteDownvoteCommentDecrementScore : (CommentItem) -> CommentItem  by(
     {
         /**
-         * scoreDown is not clamped, so 0 becomes -1; this undoes the one DownvoteCommentStep2
+         * scoreDown is not clamped, so 0 becomes -1; this undoes the one DownvoteCommentIncrementScore
          * adds.
          */
         previousComment ->

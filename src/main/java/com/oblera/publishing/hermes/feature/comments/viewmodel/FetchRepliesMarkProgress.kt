@@ -5,6 +5,6 @@ import com.oblera.publishing.hermes.feature.comments.viewmodel.model.CommentItem
 /**
  * Sets the replies status of a comment to `Progress`.
  */
-internal object FetchRepliesStep1 : (CommentItem) -> CommentItem by(
+internal object FetchRepliesMarkProgress : (CommentItem) -> CommentItem by(
     {previousComment -> previousComment.copy(repliesStatus = CommentItem.Status.Progress)}
 )
