@@ -9,7 +9,6 @@ import android.content.Context
 import android.content.Intent
 import android.content.Intent.FLAG_ACTIVITY_SINGLE_TOP
 import android.graphics.Bitmap
-import android.graphics.drawable.BitmapDrawable
 import androidx.annotation.ColorRes
 import com.oblera.publishing.hermes.R
 import com.oblera.publishing.hermes.core.pushhistory.model.HermesPush
@@ -94,7 +93,7 @@ class PushNotificationAdapter(context: Context, private val imageLoader: ImageLo
 
     /**
      * Returns null for a null or blank URL, a failed load, or a drawable that is not a
-     * BitmapDrawable. The cast throws in that last case, and the exception is caught.
+     * BitmapDrawable.
      */
     suspend fun getNotificationPicture(hermesPush: HermesPush): Bitmap? {
         val pictureUrl = hermesPush.pictureUrl
@@ -103,7 +102,7 @@ class PushNotificationAdapter(context: Context, private val imageLoader: ImageLo
 
         return try {
             val drawable = imageLoader.loadBitmapDrawable(ImageLoaderSource(pictureUrl))
-            (drawable as BitmapDrawable?)?.bitmap
+            drawable?.bitmap
         } catch (e: Exception) {
             null
         }
