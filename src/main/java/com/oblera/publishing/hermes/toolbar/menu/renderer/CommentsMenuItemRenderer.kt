@@ -14,7 +14,7 @@ import com.oblera.publishing.hermes.toolbar.menu.item.CommentsMenuItem
 internal class CommentsMenuItemRenderer(private val activity: Activity) :
     MenuItemRenderer<CommentsMenuItem> {
     // Shown instead of the number when there are 100 or more comments
-    private val haha = ":D"
+    private val manyCommentsText = ":D"
 
     override fun isForItem(item: ToolbarMenuItem): Boolean = item.id == R.id.menu_comments
 
@@ -24,7 +24,7 @@ internal class CommentsMenuItemRenderer(private val activity: Activity) :
         // For 42 the badge shows "42". For 150 it shows the fallback text while the label still
         // says 150. A null count leaves the badge empty and uses the generic label.
         val (countText, labelText) = item.commentsCount?.let { count ->
-            (if (count < 100) "$count" else haha) to activity.resources.getQuantityString(
+            (if (count < 100) "$count" else manyCommentsText) to activity.resources.getQuantityString(
                 R.plurals.comments_count,
                 count,
                 count,
