@@ -101,8 +101,7 @@ class PushNotificationAdapter(context: Context, private val imageLoader: ImageLo
             return null
 
         return try {
-            val drawable = imageLoader.loadBitmapDrawable(ImageLoaderSource(pictureUrl))
-            drawable?.bitmap
+            imageLoader.loadBitmapDrawable(ImageLoaderSource(pictureUrl))?.bitmap
         } catch (e: Exception) {
             null
         }
