@@ -3,7 +3,6 @@ package com.oblera.publishing.hermes.logic
 import androidx.appcompat.app.AppCompatActivity
 import com.oblera.publishing.hermes.configuration.UiConfiguration
 import com.oblera.publishing.hermes.ui.common.CurrentFragmentProvider
-import com.oblera.publishing.hermes.ui.common.configuration.FrontpageConfiguration
 import com.oblera.publishing.hermes.ui.common.logic.FragmentWithoutLogic
 import com.oblera.publishing.hermes.ui.common.logic.ScreenLogic
 import com.oblera.publishing.hermes.ui.common.logic.ScreenLogicFactory
@@ -12,10 +11,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 
-/**
- * uiConfiguration must also be a FrontpageConfiguration; otherwise the cast throws
- * ClassCastException for every fragment that is not a FragmentWithoutLogic.
- */
 class ScreenLogicProvider(
     private val mainActivity: AppCompatActivity,
     private val uiConfiguration: UiConfiguration,
@@ -41,7 +36,7 @@ class ScreenLogicProvider(
                     factory.get(
                         fragment = fragment,
                         activity = mainActivity,
-                        frontpageConfiguration = uiConfiguration as FrontpageConfiguration
+                        frontpageConfiguration = uiConfiguration
                     )
                 }
                 .find { it != null }
