@@ -12,7 +12,6 @@ import android.text.style.ImageSpan
 import androidx.compose.ui.text.AnnotatedString
 import androidx.core.graphics.drawable.DrawableCompat
 
-import com.oblera.publishing.daynight.DayNight
 import com.oblera.publishing.logger.Logger
 import com.oblera.publishing.markup.ProcessorTagType
 import com.oblera.publishing.markup.model.Markup
@@ -37,12 +36,10 @@ class SymbolProcessor(private val context: Context, private val markupSymbols: M
         if (markupSymbol != null) {
             val symbol = markupSymbols[markupSymbol]
             if (symbol != null) {
-                // Markup must implement DayNight here, otherwise this cast throws
-                // ClassCastException. At night the dark colour is used, falling back to the day
-                // colour when the dark variant or its colour is null.
-                val dayNight = markup as DayNight<Markup>
+                // At night the dark colour is used, falling back to the day colour when the dark
+                // variant or its colour is null.
                 spannableString.setSpan(
-                    SymbolImageSpan(context, symbol, if (isNightMode) dayNight.mqDark?.color ?: markup.color else markup.color),
+                    SymbolImageSpan(context, symbol, if (isNightMode) markup.mqDark?.color ?: markup.color else markup.color),
                     markup.offset,
                     markup.offset + markup.length,
                     1
