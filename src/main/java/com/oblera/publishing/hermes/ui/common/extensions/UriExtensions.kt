@@ -7,7 +7,7 @@ import android.net.Uri
  * first value.
  */
 fun Uri.replaceQueryParamValue(paramName: String, newValue: String): String {
-    val rebuiltUrl = buildUpon()
+    return buildUpon()
         .clearQuery()
         .apply {
             // This reads from the receiver Uri, not the builder, so the values survive
@@ -22,5 +22,4 @@ fun Uri.replaceQueryParamValue(paramName: String, newValue: String): String {
         .build()
         .toString()
 
-    return rebuiltUrl
 }

@@ -75,7 +75,7 @@ class RegionManager(
      * Returns an empty list while the location is still loading.
      */
     internal suspend fun checkLocationData(locationData: LocationResult): List<String>? {
-        val keywords = when (locationData) {
+        return when (locationData) {
             is LocationResult.LocationLoading -> {
                 // The tags are emptied while loading, not kept from an earlier result.
                 emptyList<String>()
@@ -100,12 +100,11 @@ class RegionManager(
                 regionLocationRepository.getLocationKeyWordsByIp()
             }
         }
-        return keywords
     }
 
     internal fun proceedWithKeywords(keywords: List<String>?): List<String> {
         // A null result is treated as a failed fetch and becomes an empty list.
-        val currentRegions = if (keywords != null) {
+        return if (keywords != null) {
             Logger.d(TAG) {
                 "Fetching location keywords result data: $keywords"
             }
@@ -114,7 +113,6 @@ class RegionManager(
             Logger.e(TAG) { "Fetching location keywords result error" }
             emptyList()
         }
-        return currentRegions
     }
 
     companion object {
