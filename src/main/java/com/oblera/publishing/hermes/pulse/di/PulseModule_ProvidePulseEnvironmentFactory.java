@@ -10,7 +10,7 @@ import com.oblera.pulse.tracker.environment.PulseEnvironment;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import javax.inject.Provider;
 
