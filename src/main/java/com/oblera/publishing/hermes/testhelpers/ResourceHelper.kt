@@ -24,7 +24,7 @@ object ResourceHelper {
      * object's.
      */
     fun readResourceFile(classLoader: ClassLoader, resourceFile: String): String {
-        val message = "File $resourceFile not found. ResetCondition /src/test/resources folder."
+        val message = "File $resourceFile not found. Check /src/test/resources folder."
         val resource = classLoader.getResource(resourceFile)
             ?: throw RuntimeException(message)
         return loadUrl(resource)
