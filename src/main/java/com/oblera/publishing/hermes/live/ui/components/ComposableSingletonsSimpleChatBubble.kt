@@ -5,9 +5,9 @@ import androidx.compose.ui.graphics.Color
 
 import com.oblera.publishing.hermes.live.ui.chatData
 
-internal object ComposableSingletonsSimpleChatBubble1 {
+internal object ComposableSingletonsSimpleChatBubble {
   // Preview content: one bubble per component of the first chat entry
-  val `lambda-1`: @Composable () -> Unit = {
+  val sampleChatBubblesContent: @Composable () -> Unit = {
     val componentData = chatData[0] as ChatComponentData
     componentData.componentsData.map {
       // Every bubble gets the same fixed colour, left orientation and a no-op click handler.
