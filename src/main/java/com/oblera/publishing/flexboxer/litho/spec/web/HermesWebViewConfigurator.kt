@@ -7,14 +7,14 @@ import android.webkit.WebViewClient
 
 class HermesWebViewConfigurator(private val javaScript: String) : WebViewConfigurator {
     @SuppressLint("SetJavaScriptEnabled")
-    override fun invoke(componentContext: HeightUpdate, webView: WebView): WebView {
+    override fun invoke(heightUpdate: HeightUpdate, webView: WebView): WebView {
         webView.settings.let {
             it.javaScriptEnabled = true
             it.cacheMode = WebSettings.LOAD_DEFAULT
         }
 
         // Page scripts reach FlexJavaScriptInterface through the global name hermesAndroid.
-        webView.addJavascriptInterface(FlexJavaScriptInterface(componentContext), "hermesAndroid")
+        webView.addJavascriptInterface(FlexJavaScriptInterface(heightUpdate), "hermesAndroid")
         webView.webViewClient = object : WebViewClient() {
             override fun onPageFinished(view: WebView, url: String) {
                 super.onPageFinished(view, url)

@@ -4,5 +4,5 @@ import android.webkit.WebView
 
 /** Sets up the WebView of a web box; the page reports its height through [HeightUpdate]. */
 fun interface WebViewConfigurator {
-    operator fun invoke(componentContext: HeightUpdate, webView: WebView): WebView
+    operator fun invoke(heightUpdate: HeightUpdate, webView: WebView): WebView
 }

@@ -33,7 +33,7 @@ class HermesWebViewConfigurator(
     private val webConsentsPreloader: WebConsentsPreloader,
 ) : WebViewConfigurator {
     override fun invoke(
-        componentContext: HeightUpdate,
+        heightUpdate: HeightUpdate,
         webView: WebView,
     ): WebView {
         @Suppress("SetJavaScriptEnabled")
@@ -42,7 +42,7 @@ class HermesWebViewConfigurator(
         webView.applyAppVersionHeaders(commonApiConfig)
         // Page scripts reach the bridge as window.hermesAndroid. It is registered before any page
         // loads because an interface only becomes visible to pages loaded after it is added.
-        webView.addJavascriptInterface(FlexJavaScriptInterface(componentContext), "hermesAndroid")
+        webView.addJavascriptInterface(FlexJavaScriptInterface(heightUpdate), "hermesAndroid")
         // Transparent, so the host's background shows through the web content.
         webView.setBackgroundColor(Color.TRANSPARENT)
         webView.webChromeClient = FullscreenChromeClient(webView)
