@@ -40,10 +40,11 @@ class WebViewCookieOven(
     }
 
     override fun cancelBaking() {
-        webView?.stopLoading()
-        // Each bake makes a new WebView, so the old one is destroyed, on the UI thread.
-        webView?.let { Handler(Looper.getMainLooper()).post { it.destroy() } }
+        val view = webView ?: return
         webView = null
+        view.stopLoading()
+        // Each bake makes a new WebView, so the old one is destroyed, on the UI thread.
+        Handler(Looper.getMainLooper()).post { view.destroy() }
     }
 
     inner class AuthWebClient : WebViewClient() {
