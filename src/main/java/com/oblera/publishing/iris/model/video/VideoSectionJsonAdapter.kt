@@ -23,9 +23,6 @@ class VideoSectionJsonAdapter(
     private val nullableStringAdapter: JsonAdapter<String?> =
             moshi.adapter(String::class.java, emptySet(), "title")
 
-    private val nullableAnyAdapter: JsonAdapter<Any?> = moshi.adapter(Any::class.java, emptySet(),
-            "metadata")
-
     private val nullableMapOfStringStringAdapter: JsonAdapter<Map<String, String>?> =
             moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java,
             String::class.java), emptySet(), "metadata")
@@ -86,7 +83,7 @@ class VideoSectionJsonAdapter(
         writer.name("shortPath")
         nullableStringAdapter.toJson(writer, value_.shortPath)
         writer.name("metadata")
-        nullableAnyAdapter.toJson(writer, value_.metadata)
+        nullableMapOfStringStringAdapter.toJson(writer, value_.metadata)
         writer.name("parent")
         nullableVideoSectionAdapter.toJson(writer, value_.parent)
         writer.endObject()
