@@ -17,7 +17,7 @@ class AdditionalJsonAdapter(
   private val nullableSettingsEntityAdapter: JsonAdapter<SettingsEntity?> =
       moshi.adapter(SettingsEntity::class.java, emptySet(), "settings")
 
-  private val nullableMapOfStringAnyAdapter: JsonAdapter<Map<String, Boolean>?> =
+  private val nullableMapOfStringBooleanAdapter: JsonAdapter<Map<String, Boolean>?> =
       moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java,
       Boolean::class.javaObjectType), emptySet(), "access")
 
@@ -37,7 +37,7 @@ class AdditionalJsonAdapter(
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         0 -> settings = nullableSettingsEntityAdapter.fromJson(reader)
-        1 -> access = nullableMapOfStringAnyAdapter.fromJson(reader)
+        1 -> access = nullableMapOfStringBooleanAdapter.fromJson(reader)
         2 -> metadata = nullableMapOfStringStringAdapter.fromJson(reader)
         -1 -> {
           // Unknown name, skip it.
@@ -64,7 +64,7 @@ class AdditionalJsonAdapter(
     writer.name("settings")
     nullableSettingsEntityAdapter.toJson(writer, value_.settings)
     writer.name("access")
-    nullableMapOfStringAnyAdapter.toJson(writer, value_.access)
+    nullableMapOfStringBooleanAdapter.toJson(writer, value_.access)
     writer.name("metadata")
     nullableMapOfStringStringAdapter.toJson(writer, value_.metadata)
     writer.endObject()
