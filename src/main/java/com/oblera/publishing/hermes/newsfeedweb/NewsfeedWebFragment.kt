@@ -255,16 +255,21 @@ class NewsfeedWebFragment :
         }
         hermesWebViewClient.setShouldOverrideUrlLoadingCompat(::shouldOverrideUrlLoading)
 
-        hermesWebViewClient.setShouldInterceptRequestCompat { _, request ->
+        hermesWebViewClient.setShouldInterceptRequestCompat { view, request ->
             val authStatus = authenticator.authStatus!!
             val host = request.url.host
             // Matches the host itself or any subdomain, ignoring case; a host that merely ends in
             // the same letters without the dot does not match.
             val urlEndsIn = host != null &&
                 (host.equals("publisher.example", true) || host.endsWith(".publisher.example", true))
-            // The header is added only for logged-in users and only for these hosts.
-            if (urlEndsIn && authStatus is UserAuthStatus.LoggedIn) {
-                request.requestHeaders["User-UUID"] = authStatus.user.uuid
+            // The header is added only for logged-in users and only for these hosts. The request
+            // can't be changed here, so a page loaded without it is loaded again with the header
+            // added; the page's images and scripts can't be given it.
+            if (urlEndsIn && authStatus is UserAuthStatus.LoggedIn && request.isForMainFrame &&
+                request.method == "GET" && request.requestHeaders["User-UUID"] == null
+            ) {
+                val headers = request.requestHeaders + ("User-UUID" to authStatus.user.uuid)
+                view.post { view.loadUrl(request.url.toString(), headers) }
             }
         }
 
