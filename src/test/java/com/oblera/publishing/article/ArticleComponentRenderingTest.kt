@@ -5,6 +5,7 @@ import android.graphics.Color
 import android.graphics.Typeface
 import android.view.Gravity
 import android.view.View
+import android.webkit.WebView
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.appcompat.R as AppCompatR
@@ -18,16 +19,31 @@ import com.oblera.publishing.article.component.fact.FactComponentState
 import com.oblera.publishing.article.component.fact.FactRenderer
 import com.oblera.publishing.article.component.text.TextComponentState
 import com.oblera.publishing.article.component.text.TextRenderer
+import com.oblera.publishing.article.component.url.EmbedBackgroundProvider
+import com.oblera.publishing.article.component.url.EmbedComponentState
+import com.oblera.publishing.article.component.url.UrlComponentState
+import com.oblera.publishing.article.component.url.UrlRenderer
+import com.oblera.publishing.article.component.url.map.MapGestureHandler
 import com.oblera.publishing.article.theme.ArticleTheme
 import com.oblera.publishing.article.theme.ArticleThemeRegister
+import com.oblera.publishing.hermes.auth.WebAuthStatus
+import com.oblera.publishing.hermes.auth.WebAuthenticator
+import com.oblera.publishing.hermes.core.configuration.CommonApiConfig
+import com.oblera.publishing.hermes.core.configuration.DeviceType
+import com.oblera.publishing.hermes.core.configuration.DeviceTypeProvider
+import com.oblera.publishing.hermes.library.privacyconsent.WebConsentsPreloader
+import com.oblera.publishing.hermes.routing.navigation.NavigationClickListener
+import com.oblera.publishing.hermes.routing.navigation.NavigationData
 import com.oblera.publishing.hermes.typography.TextStyle
 import com.oblera.publishing.hermes.typography.Typography
+import kotlinx.coroutines.flow.emptyFlow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class ArticleComponentRenderingTest {
@@ -46,11 +62,29 @@ class ArticleComponentRenderingTest {
     }
 
     private val parent = FrameLayout(context)
+    private val consentsPreloadedFor = mutableListOf<String?>()
+    private val urlRenderer = UrlRenderer(
+        object : NavigationClickListener {
+            override fun onClick(clickedView: View, navigationData: NavigationData) = Unit
+        },
+        CommonApiConfig("app/1.0", 7, object : DeviceTypeProvider { override val deviceType = DeviceType.PHONE }),
+        object : WebAuthenticator {
+            override val webAuthStatusFlow = emptyFlow<WebAuthStatus>()
+            override val webAuthStatus get() = WebAuthStatus.Unknown
+            override suspend fun withAuthenticatedUrl(url: String, block: () -> Unit) = block()
+        },
+        EmbedBackgroundProvider(),
+        MapGestureHandler(),
+        object : WebConsentsPreloader {
+            override fun injectOnPageStarted(webView: WebView, url: String?) { consentsPreloadedFor += url }
+        },
+    )
     private val resolver = ArticleComponentItemResolver(
         mapOf(
             TextComponentState::class to TextRenderer,
             BlockquoteComponentState::class to BlockquoteRenderer(),
             FactComponentState::class to FactRenderer,
+            UrlComponentState::class to urlRenderer,
         ),
         ArticleThemeRegister(ArticleTheme(typography = Typography(FACT_STYLES.associateWith { plainStyle }))),
     )
@@ -100,6 +134,18 @@ class ArticleComponentRenderingTest {
 
         assertTrue(fact.expanded)
         assertFalse(button.isVisible)
+    }
+
+    @Test
+    fun anEmbeddedPageIsHandedTheReadersConsentsAsItStartsLoading() {
+        val embed = EmbedComponentState(
+            "https://maps.example/m/1", "https://maps.example/", "<div></div>", null, null, null, null, null, "a1", "e1", false,
+        )
+        val webView = render(embed).itemView.findViewById<WebView>(R.id.webView)
+
+        shadowOf(webView).webViewClient.onPageStarted(webView, "https://maps.example/", null)
+
+        assertEquals("https://maps.example/", consentsPreloadedFor.lastOrNull())
     }
 
     private companion object {

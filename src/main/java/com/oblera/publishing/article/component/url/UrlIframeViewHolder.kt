@@ -210,8 +210,8 @@ class UrlIframeViewHolder(
 
         override fun onPageStarted(view: WebView, url: String?, favicon: Bitmap?) {
             super.onPageStarted(view, url, favicon)
+            webConsentsPreloader.injectOnPageStarted(view, url)
             if (runWhen == RunWhen.OnPageStarted) {
-                webConsentsPreloader.injectOnPageStarted(view, url)
                 scriptToRun?.let {
                     view.evaluateJavascript(it) {}
                 }
