@@ -271,8 +271,7 @@ class CommentItemResolver(
 
         private fun setMessageInfo(status: HermesComment.Status, rejectionReason: HermesComment.RejectionReason?) {
             if (status == HermesComment.Status.Rejected) {
-                // Only Rejected sets text here; a rejection without a reason falls back to the
-                // generic moderator message.
+                // A rejection without a reason falls back to the generic moderator message.
                 rejectionReason?.let {
                     val reason = when (it) {
                         HermesComment.RejectionReason.NameInvalid -> com.oblera.publishing.hermes.R.string.comments_rejection_reason_name_invalid
@@ -292,6 +291,8 @@ class CommentItemResolver(
                 } ?: run {
                     messageInfo.text = getString(R.string.comments_deleted_by_moderator)
                 }
+            } else if (status == HermesComment.Status.Deleted) {
+                messageInfo.text = getString(R.string.comments_deleted_by_moderator)
             }
         }
 

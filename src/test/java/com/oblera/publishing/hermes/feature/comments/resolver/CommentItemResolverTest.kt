@@ -58,7 +58,7 @@ class CommentItemResolverTest {
         authenticated = true,
     )
 
-    private fun bindRow(status: UserAuthStatus): android.view.View {
+    private fun bindRow(status: UserAuthStatus, item: CommentItem = comment): android.view.View {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         activity.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light)
         val wall = LoginWall(LoginWallConfiguration(areas = mapOf(LoginWallArea.Comments to true)), AuthenticatorMock(flowOf(status)))
@@ -66,7 +66,7 @@ class CommentItemResolverTest {
         val viewType = resolver.getItemViewTypeSafe(comment, 0, 1)
         val view = LayoutInflater.from(activity).inflate(viewType, FrameLayout(activity), false)
         val holder = resolver.onViewTypeLayoutInflated(view, viewType) as CommentItemResolver.CommentViewHolder
-        holder.bind(comment)
+        holder.bind(item)
         return view
     }
 
@@ -92,5 +92,13 @@ class CommentItemResolverTest {
 
         assertEquals(emptyList<String>(), clicks)
         assertTrue(routed.single(), routed.single().contains("hermes://login/"))
+    }
+
+    @Test
+    fun `an own comment that a moderator deleted says so in its row`() {
+        val row = bindRow(UserAuthStatus.LoggedOut, comment.copy(isMine = true, status = HermesComment.Status.Deleted))
+
+        val info = row.findViewById<TextView>(R.id.messageInfo)
+        assertEquals(row.context.getString(R.string.comments_deleted_by_moderator), info.text.toString())
     }
 }
