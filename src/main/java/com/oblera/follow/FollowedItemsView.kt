@@ -27,17 +27,17 @@ fun FollowedItemsView(
         modifier
             .background(backgroundColor)
     ) {
-        // Box draws later children on top, so the list is drawn over this overlay when both are
-        // shown.
+        // While progress is visible, the overlay replaces the list, so the list is not composed at
+        // all.
         if (progressVisible) {
             ProgressOverlay(backgroundColor = backgroundColor)
+        } else {
+            FollowItemList(
+                items = items,
+                onButtonClick = onButtonClick,
+                notificationIconClick = notificationIconClick
+            )
         }
-
-        FollowItemList(
-            items = items,
-            onButtonClick = onButtonClick,
-            notificationIconClick = notificationIconClick
-        )
     }
 }
 

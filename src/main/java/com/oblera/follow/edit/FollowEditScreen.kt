@@ -42,7 +42,7 @@ fun FollowEditScreen(
 }
 
 /**
- * Preview of the loading state with sample items, where the list and progress are drawn together.
+ * Preview of the loading state with sample items, where the progress overlay stands in for the list.
  */
 @Preview
 @Composable

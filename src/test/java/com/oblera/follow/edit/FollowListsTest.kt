@@ -2,9 +2,13 @@ package com.oblera.follow.edit
 
 import android.content.Context
 import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.platform.ComposeView
 import androidx.test.core.app.ApplicationProvider
 import com.oblera.follow.FollowConfiguration
 import com.oblera.follow.FollowContext
+import com.oblera.follow.FollowedItemsView
 import com.oblera.follow.api.model.FollowNotifications
 import com.oblera.follow.api.model.FollowedItem
 import com.oblera.follow.contextlist.FollowContextListViewModel
@@ -13,12 +17,20 @@ import com.oblera.follow.repository.FollowRepository
 import com.oblera.follow.settings.FollowSettingsViewModel
 import com.oblera.publishing.hermes.auth.Authenticator
 import com.oblera.publishing.hermes.auth.UserAuthStatus
+import com.oblera.publishing.hermes.start.idle
+import com.oblera.publishing.hermes.start.stopEndlessAnimations
+import com.oblera.publishing.hermes.start.visibleText
+import com.oblera.publishing.hermes.ui.common.UiFollowItem
 import com.oblera.publishing.iris.IrisApi
+import java.time.Duration
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
@@ -73,5 +85,24 @@ class FollowListsTest {
         val contexts = FollowContextListViewModel(repository)
         val sections = awaitValue({ contexts.uiStateFlow.value }) { !it.isLoading }.data
         assertEquals(listOf("Article", "Podcast"), sections.map { it.context })
+    }
+
+    @Test
+    fun `while loading, the progress overlay takes the list's place`() {
+        stopEndlessAnimations()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val loading = mutableStateOf(false)
+        val view = ComposeView(activity).apply {
+            setContent { FollowedItemsView(loading.value, listOf(UiFollowItem("football", 0, "newsroom", "Article", "tag", "Football")), {}, {}) }
+        }
+        activity.setContentView(view)
+        fun shown(): List<String> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            idle()
+            return visibleText(view)
+        }
+        assertTrue("Football" in shown())
+        loading.value = true
+        assertFalse("Football" in shown())
     }
 }

@@ -79,7 +79,7 @@ internal fun fromTheFrontPage(
  * would otherwise never end while a spinner shows.
  */
 @OptIn(InternalComposeUiApi::class, ExperimentalComposeUiApi::class)
-private fun stopEndlessAnimations() = WindowRecomposerPolicy.setFactory { view ->
+internal fun stopEndlessAnimations() = WindowRecomposerPolicy.setFactory { view ->
     view.createLifecycleAwareWindowRecomposer(object : InfiniteAnimationPolicy {
         override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = throw CancellationException("endless animation")
     })
