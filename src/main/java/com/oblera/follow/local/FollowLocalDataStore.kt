@@ -13,7 +13,6 @@ import com.oblera.follow.di.FollowFeature
 import com.oblera.publishing.library_common_dagger.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.map
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.encodeToString
@@ -71,16 +70,17 @@ class FollowLocalDataStore
         }
 
         override suspend fun updateOrAddItem(item: FollowedItem) {
-            // The list is read here and written in a separate edit below. Missing or undecodable
-            // stored data counts as empty, so the write then stores only item.
-            val decodedJson = dataStore.data.firstOrNull()?.get(FOLLOWED_ITEMS_PREFERENCE)?.let { decodeJson(it) } ?: emptyList()
-            val updatedItems =
-                if (decodedJson.any { it.identity == item.identity }) {
-                    decodedJson.replaceItem(item.identity.id) { item }
-                } else {
-                    decodedJson + item
-                }
+            // The list is read and written in one edit, which DataStore runs one at a time, so a
+            // concurrent change is not overwritten. Missing or undecodable stored data counts as
+            // empty, so the write then stores only item.
             dataStore.edit { preferences ->
+                val decodedJson = preferences[FOLLOWED_ITEMS_PREFERENCE]?.let { decodeJson(it) } ?: emptyList()
+                val updatedItems =
+                    if (decodedJson.any { it.identity == item.identity }) {
+                        decodedJson.replaceItem(item.identity.id) { item }
+                    } else {
+                        decodedJson + item
+                    }
                 preferences[FOLLOWED_ITEMS_PREFERENCE] =
                     json.encodeToString(followedItemEntityListSerializer, updatedItems.map { FollowedItemMapper.toFollowedItemEntity(it) })
             }
@@ -92,11 +92,11 @@ class FollowLocalDataStore
         }
 
         override suspend fun removeItem(item: FollowedItem) {
-            val currentItems = dataStore.data.firstOrNull()?.get(FOLLOWED_ITEMS_PREFERENCE)?.let { decodeJson(it) } ?: emptyList()
-            // Drops every item whose identity.id matches. With no match, the same list is written
-            // back.
-            val updatedItems = currentItems.replaceItem(item.identity.id) { null }
             dataStore.edit { preferences ->
+                val currentItems = preferences[FOLLOWED_ITEMS_PREFERENCE]?.let { decodeJson(it) } ?: emptyList()
+                // Drops every item whose identity.id matches. With no match, the same list is written
+                // back.
+                val updatedItems = currentItems.replaceItem(item.identity.id) { null }
                 preferences[FOLLOWED_ITEMS_PREFERENCE] =
                     json.encodeToString(followedItemEntityListSerializer, updatedItems.map { FollowedItemMapper.toFollowedItemEntity(it) })
             }

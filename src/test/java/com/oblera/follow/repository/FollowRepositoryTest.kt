@@ -22,6 +22,8 @@ import com.oblera.publishing.hermes.ui.common.workmanager.HermesWorkerFactory
 import com.oblera.publishing.iris.IrisApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.joinAll
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -125,6 +127,14 @@ class FollowRepositoryTest {
         repository.syncItems()
         assertTrue(repository.items.first().isEmpty())
         assertTrue(backend.relations.isEmpty())
+    }
+
+    @Test
+    fun `quick follows of several topics all stay stored`() = runBlocking {
+        localStore.clearItems()
+        val topics = listOf("football", "tennis", "golf").map { TOPIC.copy(identity = TOPIC.identity.copy(id = it)) }
+        topics.map { launch { repository.setRelation(it) } }.joinAll()
+        assertEquals(topics.toSet(), repository.items.first().toSet())
     }
 
     @Test
