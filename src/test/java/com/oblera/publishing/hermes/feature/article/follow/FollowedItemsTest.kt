@@ -1,17 +1,26 @@
 package com.oblera.publishing.hermes.feature.article.follow
 
 import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import androidx.activity.ComponentActivity
+import androidx.appcompat.R as AppCompatR
+import androidx.appcompat.view.ContextThemeWrapper
 import androidx.test.core.app.ApplicationProvider
 import com.oblera.follow.FollowConfiguration
 import com.oblera.follow.FollowContext
+import com.oblera.follow.FollowLoginDialogFactory
 import com.oblera.follow.api.model.FollowNotifications
 import com.oblera.follow.api.model.FollowedItem
 import com.oblera.follow.di.FollowModule
 import com.oblera.follow.followbutton.FollowButtonUpdater
 import com.oblera.follow.repository.FollowRepository
 import com.oblera.publishing.article.ComponentConverter
+import com.oblera.publishing.article.R as ArticleR
 import com.oblera.publishing.article.converter.Converters
 import com.oblera.publishing.article.converter.KnownUnsupportedComponentsProvider
+import com.oblera.publishing.article.listener.LoginClickListener
+import com.oblera.publishing.article.typography.provided.PodcastEpisodePromoTextTextStyle
 import com.oblera.publishing.common.DateTimeProvider
 import com.oblera.publishing.featureresolver.HermesRenderAsWebResolver
 import com.oblera.publishing.hermes.auth.Authenticator
@@ -23,11 +32,16 @@ import com.oblera.publishing.hermes.core.configuration.Configuration
 import com.oblera.publishing.hermes.core.paywall.PaywallStatusResolver
 import com.oblera.publishing.hermes.core.timestamp.TimestampFormatter
 import com.oblera.publishing.hermes.feature.article.di.ArticleConverterModule
+import com.oblera.publishing.hermes.feature.article.follow.topic.FollowTopicComponentState
+import com.oblera.publishing.hermes.feature.article.follow.topic.FollowTopicViewHolder
 import com.oblera.publishing.hermes.feature.article.model.ArticleDetails
 import com.oblera.publishing.hermes.page.PageDetails
 import com.oblera.publishing.hermes.spotlight.SpotlightManager
 import com.oblera.publishing.hermes.spotlight.SpotlightViewCreator
+import com.oblera.publishing.hermes.typography.Typography
 import com.oblera.publishing.hermes.ui.common.EmptyValue
+import com.oblera.publishing.hermes.ui.common.UiFollowItem
+import com.oblera.publishing.hermes.ui.common.image.ImageLoader
 import com.oblera.publishing.hermes.ui.common.timestamp.TimestampFormattersConfiguration
 import com.oblera.publishing.hermes.web.common.WebViewResizeScriptProvider
 import com.oblera.publishing.iris.IrisApi
@@ -41,9 +55,13 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import retrofit2.Retrofit
 import java.lang.reflect.Proxy
 import java.util.Optional
@@ -119,6 +137,29 @@ class FollowedItemsTest {
 
         val tags = (updated.items.single() as FollowedItemsComponentState).storyOrTags
         assertEquals(listOf(false, false, true), tags.map { it.isFollowed })
+    }
+
+    @Test
+    fun `a logged-out reader flipping a topic's switch is asked to log in, and not before`() {
+        val themed = ContextThemeWrapper(Robolectric.buildActivity(ComponentActivity::class.java).setup().get(), AppCompatR.style.Theme_AppCompat_Light)
+        val login = object : LoginClickListener {
+            override fun onClick() = Unit
+            override fun loginWithEid() = Unit
+        }
+        val holder = FollowTopicViewHolder(
+            LayoutInflater.from(themed).inflate(ArticleR.layout.component_follow_topic, null),
+            Typography(mapOf("EPISODE_PROMO_TEXT" to PodcastEpisodePromoTextTextStyle(themed))),
+            Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ImageLoader::class.java)) { _, _, _ -> null } as ImageLoader,
+            unused(),
+            FollowLoginDialogFactory(themed, login),
+        )
+        val text = FollowTopicComponentState.Metadata("Follow Football", "https://images.example/football.jpg")
+        val topic = UiFollowItem("football", 0, "newsroom", "Article", "tag", "Football", isFollowed = false)
+        holder.bind(FollowTopicComponentState("topic", topic, false, false, "article-1", text, text))
+        assertNull(ShadowDialog.getLatestDialog())
+
+        holder.itemView.findViewById<View>(ArticleR.id.toggle).performClick()
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
     }
 
     private fun configurationWithComments() =

@@ -49,12 +49,14 @@ class FollowTopicViewHolder(
                 }
             }
         } else {
-            // When logged out, no change listener is attached, so flipping the switch calls
-            // neither follow handler.
-            followLoginDialogFactory.create(
-                type = FollowLoginDialogType.ARTICLE,
-                followTrackingInfo = item.uiFollowItem.createFollowTrackingInfo()
-            )
+            // When logged out, flipping the switch calls neither follow handler; it shows the
+            // login dialog instead.
+            toggle.setOnCheckedChangeListener { _, _ ->
+                followLoginDialogFactory.create(
+                    type = FollowLoginDialogType.ARTICLE,
+                    followTrackingInfo = item.uiFollowItem.createFollowTrackingInfo()
+                )
+            }
         }
     }
 }
