@@ -66,22 +66,23 @@ class HalfNewsfeedScrolledSimplifiedLoginPromptInitializer @Inject constructor(
             object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
 
+                    // Read here on the main thread, where layout changes them, as the web view's
+                    // contentHeight is. Scroll computations may throw; fall back to 0 in that case.
+                    var verticalScrollOffset = 0
+                    try {
+                        verticalScrollOffset = recyclerView.computeVerticalScrollOffset()
+                    } catch (e: Exception) {
+                        // IGNORE
+                    }
+                    var verticalScrollRange = 0
+                    try {
+                        verticalScrollRange = recyclerView.computeVerticalScrollRange()
+                    } catch (e: Exception) {
+                        // IGNORE
+                    }
+
                     lifecycleOwner.lifecycleScope.launch(computeDispatcher) {
                         if (wasAlreadyComputedAndQueued) return@launch
-
-                        // Scroll computations may throw; fall back to 0 in that case.
-                        var verticalScrollOffset = 0
-                        try {
-                            verticalScrollOffset = recyclerView.computeVerticalScrollOffset()
-                        } catch (e: Exception) {
-                            // IGNORE
-                        }
-                        var verticalScrollRange = 0
-                        try {
-                            verticalScrollRange = recyclerView.computeVerticalScrollRange()
-                        } catch (e: Exception) {
-                            // IGNORE
-                        }
 
                         // A range of 0 gives a threshold of 0, which any positive offset would
                         // pass, so nothing is evaluated until the range is known.
