@@ -3,6 +3,12 @@ package com.oblera.publishing.stream
 import com.oblera.publishing.feature_debug.di.network.BackendUrlInterceptor
 import com.oblera.publishing.stream.client.LocalDateTimeSerializer
 import com.oblera.publishing.stream.client.OkHttpStreamClient
+import com.oblera.publishing.stream.client.model.asset.AssetsListResponseJsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import java.time.LocalDateTime
 import java.time.ZoneOffset
 import kotlinx.coroutines.runBlocking
@@ -50,5 +56,19 @@ class StreamClientTest {
         val sections = client.relatedBffApi.related("ab", 12345L)
         assertEquals("/hermes-bff.svip.oblera.io/api/related/ab/12345", server.requests.last().path)
         assertEquals("Matchen i korthet", sections.sections.single().videos.single().title)
+    }
+
+    /** The stream models are no Moshi codegen classes, so their Moshi adapters need reflection and a date adapter. */
+    private val moshi = Moshi.Builder()
+        .add(LocalDateTime::class.java, object : JsonAdapter<LocalDateTime>() {
+            override fun fromJson(reader: JsonReader) = LocalDateTime.parse(reader.nextString())
+            override fun toJson(writer: JsonWriter, value: LocalDateTime?) { writer.value(value.toString()) }
+        })
+        .add(KotlinJsonAdapterFactory())
+        .build()
+
+    @Test
+    fun `an assets list without assets is empty`() {
+        assertEquals(emptyList<Any>(), AssetsListResponseJsonAdapter(moshi).fromJson("{}")!!.assets)
     }
 }

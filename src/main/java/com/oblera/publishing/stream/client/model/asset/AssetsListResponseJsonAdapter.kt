@@ -31,8 +31,8 @@ class AssetsListResponseJsonAdapter(
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
-        // An empty array is accepted. A JSON null throws here at once, while a missing key only
-        // fails after endObject.
+        // An empty array is accepted. A JSON null throws here at once, while a missing key takes
+        // the model's empty-list default after endObject.
         0 -> assets = listOfAssetEntityAdapter.fromJson(reader) ?: throw Util.unexpectedNull("assets",
             "assets", reader)
         -1 -> {
@@ -43,8 +43,8 @@ class AssetsListResponseJsonAdapter(
       }
     }
     reader.endObject()
-    return AssetsListResponse(
-        assets = assets ?: throw Util.missingProperty("assets", "assets", reader)
+    return if (assets == null) AssetsListResponse() else AssetsListResponse(
+        assets = assets
     )
   }
 
