@@ -128,8 +128,8 @@ class ListObjectJsonAdapter(moshi: Moshi) : JsonAdapter<ListObject>() {
             return ListObject(
                 subtype ?: throw Util.missingProperty("subtype", "subtype", reader),
                 items as List<Text>,
-                requires as List<String>,
-                fallbackFor as List<String>
+                requires = requires as List<String>,
+                fallbackFor = fallbackFor as List<String>
             )
         } else {
             // Reflective initialization with default values
@@ -137,6 +137,7 @@ class ListObjectJsonAdapter(moshi: Moshi) : JsonAdapter<ListObject>() {
                 ?: ListObject::class.java.getDeclaredConstructor(
                     String::class.java,
                     List::class.java,
+                    String::class.java,
                     List::class.java,
                     List::class.java,
                     Int::class.javaPrimitiveType,
@@ -147,6 +148,7 @@ class ListObjectJsonAdapter(moshi: Moshi) : JsonAdapter<ListObject>() {
             return localConstructor.newInstance(
                 subtype ?: throw Util.missingProperty("subtype", "subtype", reader),
                 items,
+                null,
                 requires,
                 fallbackFor,
                 mask0,
