@@ -5,6 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
+import kotlinx.serialization.json.JsonArray
 
 class PulseTrackingDataJsonAdapter(
   moshi: Moshi
@@ -13,11 +14,14 @@ class PulseTrackingDataJsonAdapter(
    * The JSON key is "object" while the property is pulseObject. The "pulseObject" name passed to
    * the adapter only labels lookup errors.
    */
-  private val options: JsonReader.Options = JsonReader.Options.of("object")
+  private val options: JsonReader.Options = JsonReader.Options.of("object", "experiments")
 
   private val nullableMapOfStringAnyAdapter: JsonAdapter<Map<String, Any?>?> =
       moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java, Any::class.java),
       emptySet(), "pulseObject")
+
+  private val nullableJsonArrayAdapter: JsonAdapter<JsonArray?> =
+      moshi.adapter(JsonArray::class.java, emptySet(), "experiments")
 
   /**
    * Capacity 39 is exactly the length of "GeneratedJsonAdapter(PulseTrackingData)".
@@ -32,12 +36,16 @@ class PulseTrackingDataJsonAdapter(
    */
   override fun fromJson(reader: JsonReader): PulseTrackingData {
     var localPulseObject: Map<String, Any?>? = null
+    var localExperiments: JsonArray? = null
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         0 -> {
           // @Json(name = "object")
           localPulseObject = nullableMapOfStringAnyAdapter.fromJson(reader)
+        }
+        1 -> {
+          localExperiments = nullableJsonArrayAdapter.fromJson(reader)
         }
         -1 -> {
           // Unknown name, skip it.
@@ -48,7 +56,8 @@ class PulseTrackingDataJsonAdapter(
     }
     reader.endObject()
     return PulseTrackingData(
-        pulseObject = localPulseObject
+        pulseObject = localPulseObject,
+        experiments = localExperiments
     )
   }
 
@@ -59,6 +68,8 @@ class PulseTrackingDataJsonAdapter(
     writer.beginObject()
     writer.name("object")
     nullableMapOfStringAnyAdapter.toJson(writer, value_.pulseObject)
+    writer.name("experiments")
+    nullableJsonArrayAdapter.toJson(writer, value_.experiments)
     writer.endObject()
   }
 }
