@@ -4,6 +4,7 @@ import com.oblera.publishing.feature_debug.di.network.BackendUrlInterceptor
 import com.oblera.publishing.stream.client.LocalDateTimeSerializer
 import com.oblera.publishing.stream.client.OkHttpStreamClient
 import com.oblera.publishing.stream.client.model.asset.AssetsListResponseJsonAdapter
+import com.oblera.publishing.stream.client.model.related.SectionsJsonAdapter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -70,5 +71,10 @@ class StreamClientTest {
     @Test
     fun `an assets list without assets is empty`() {
         assertEquals(emptyList<Any>(), AssetsListResponseJsonAdapter(moshi).fromJson("{}")!!.assets)
+    }
+
+    @Test
+    fun `related sections without sections are empty`() {
+        assertEquals(emptyList<Any>(), SectionsJsonAdapter(moshi).fromJson("{}")!!.sections)
     }
 }

@@ -41,8 +41,8 @@ class SectionsJsonAdapter(moshi: Moshi) : JsonAdapter<Sections>() {
                 }
                 0 -> {
                     sections = listOfSectionAdapter.fromJson(reader)
-                    // An explicit null fails here, and an absent key fails below with
-                    // missingProperty.
+                    // An explicit null fails here, and an absent key takes the model's empty-list
+                    // default below.
                     if (sections == null) {
                         throw Util.unexpectedNull("sections", "sections", reader)
                     }
@@ -50,7 +50,7 @@ class SectionsJsonAdapter(moshi: Moshi) : JsonAdapter<Sections>() {
             }
         }
         reader.endObject()
-        return Sections(sections ?: throw Util.missingProperty("sections", "sections", reader))
+        return if (sections == null) Sections() else Sections(sections)
     }
 
     override fun toJson(writer: JsonWriter, value_: Sections?) {
