@@ -3,10 +3,13 @@ package com.oblera.publishing.iris
 import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
 import com.oblera.publishing.feature_debug.di.network.BackendUrlInterceptor
 import com.oblera.publishing.feature_debug.di.network.VariantInterceptorModule
+import com.oblera.publishing.iris.model.ImageUrl
+import com.oblera.publishing.iris.model.ImageUrlJsonAdapter
 import com.oblera.publishing.iris.model.article.components.TeaserObject
 import com.oblera.publishing.iris.model.article.components.TextObject
 import com.oblera.publishing.iris.model.article.components.base.MalformedObject
 import com.oblera.publishing.iris.model.serializer.ZonedDateTimeSerializer
+import com.squareup.moshi.Moshi
 import java.time.ZonedDateTime
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
@@ -94,5 +97,13 @@ class IrisApiTest {
         val video = irisApi.video("ab", "12345")
         assertEquals(12345L, video.videoAsset.id)
         assertEquals(1920f / 1080f, video.aspectRatio, 0.001f)
+    }
+
+    /** The Moshi that the app's Moshi converters build. */
+    private val moshi = Moshi.Builder().build()
+
+    @Test
+    fun `an image url without height takes its default and keeps its width`() {
+        assertEquals(ImageUrl("a.jpg", width = 640), ImageUrlJsonAdapter(moshi).fromJson("""{"url": "a.jpg", "width": 640}"""))
     }
 }

@@ -8,7 +8,8 @@ import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 /**
- * Only height has a constructor default, tracked by bit 2 (value 4) of mask0.
+ * width and height have constructor defaults, tracked by bits 1 and 2 (values 2 and 4) of mask0;
+ * mqDark is not read, so its bit 3 stays set and it takes its default.
  */
 class ImageUrlJsonAdapter(moshi: Moshi) : JsonAdapter<ImageUrl>() {
     private val options: JsonReader.Options = JsonReader.Options.of("url", "width", "height")
@@ -27,9 +28,9 @@ class ImageUrlJsonAdapter(moshi: Moshi) : JsonAdapter<ImageUrl>() {
 
     override fun fromJson(reader: JsonReader): ImageUrl {
         var url: String? = null
-        var width: Int? = null
-        // This 0 is only a placeholder for the primitive int parameter. When height is absent, bit
-        // 2 stays set and the constructor's own default replaces it.
+        // These 0s are only placeholders for the primitive int parameters. When width or height is
+        // absent, its bit stays set and the constructor's own default replaces it.
+        var width: Int? = 0
         var height: Int? = 0
         var mask0 = -1
         reader.beginObject()
@@ -37,8 +38,12 @@ class ImageUrlJsonAdapter(moshi: Moshi) : JsonAdapter<ImageUrl>() {
             when (reader.selectName(options)) {
                 0 -> url = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("url",
                         "url", reader)
-                1 -> width = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("width",
-                        "width", reader)
+                1 -> {
+                    width = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("width",
+                            "width", reader)
+                    // Bit 1 is cleared because width was given explicitly.
+                    mask0 = mask0 and 2.inv()
+                }
                 2 -> {
                     height = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("height",
                             "height", reader)
@@ -52,27 +57,28 @@ class ImageUrlJsonAdapter(moshi: Moshi) : JsonAdapter<ImageUrl>() {
             }
         }
         reader.endObject()
-        // 0xfffffffb is every bit except bit 2, so height was read and the !! below cannot fail.
-        if (mask0 == 0xfffffffb.toInt()) {
+        // 0xfffffff9 is every bit except bits 1 and 2, so width and height were read and the !!
+        // below cannot fail.
+        if (mask0 == 0xfffffff9.toInt()) {
             val url_ = url ?: throw Util.missingProperty("url", "url", reader)
-            val width_ = width ?: throw Util.missingProperty("width", "width", reader)
             return ImageUrl(
                 url = url_,
-                width = width_,
+                width = width!!,
                 height = height!!
             )
         } else {
-            // Signature: url, width, height, the int mask, then the marker that keeps this
+            // Signature: url, width, height, mqDark, the int mask, then the marker that keeps this
             // synthetic constructor distinct from the public one.
             @Suppress("UNCHECKED_CAST")
             val localConstructor: Constructor<ImageUrl> = this.constructorRef ?:
                 ImageUrl::class.java.getDeclaredConstructor(String::class.java, Int::class.javaPrimitiveType,
-                Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
+                Int::class.javaPrimitiveType, ImageUrl::class.java, Int::class.javaPrimitiveType,
                 Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             return localConstructor.newInstance(
                 url ?: throw Util.missingProperty("url", "url", reader),
-                width ?: throw Util.missingProperty("width", "width", reader),
+                width,
                 height,
+                null,
                 mask0,
                 null
             )
