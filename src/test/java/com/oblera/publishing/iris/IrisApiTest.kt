@@ -5,6 +5,7 @@ import com.oblera.publishing.feature_debug.di.network.BackendUrlInterceptor
 import com.oblera.publishing.feature_debug.di.network.VariantInterceptorModule
 import com.oblera.publishing.iris.model.ImageUrl
 import com.oblera.publishing.iris.model.ImageUrlJsonAdapter
+import com.oblera.publishing.iris.model.article.LinksJsonAdapter
 import com.oblera.publishing.iris.model.article.components.TeaserObject
 import com.oblera.publishing.iris.model.article.components.TextObject
 import com.oblera.publishing.iris.model.article.components.base.MalformedObject
@@ -105,5 +106,13 @@ class IrisApiTest {
     @Test
     fun `an image url without height takes its default and keeps its width`() {
         assertEquals(ImageUrl("a.jpg", width = 640), ImageUrlJsonAdapter(moshi).fromJson("""{"url": "a.jpg", "width": 640}"""))
+    }
+
+    @Test
+    fun `links keep their redirect url both ways`() {
+        val adapter = LinksJsonAdapter(moshi)
+        val links = adapter.fromJson("""{"shareUrl": "s", "canonicalUrl": "c", "permalink": "p", "redirectUrl": "r"}""")!!
+        assertEquals("r", links.redirectUrl)
+        assertTrue(adapter.toJson(links).contains("\"redirectUrl\":\"r\""))
     }
 }

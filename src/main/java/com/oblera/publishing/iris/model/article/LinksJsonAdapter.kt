@@ -11,12 +11,18 @@ class LinksJsonAdapter(moshi: Moshi) : JsonAdapter<Links>() {
   private val options: JsonReader.Options = JsonReader.Options.of(
     "shareUrl",
     "canonicalUrl",
-    "permalink"
+    "permalink",
+    "redirectUrl"
   )
   private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(
     String::class.java,
     emptySet(),
     "shareUrl"
+  )
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(
+    String::class.java,
+    emptySet(),
+    "redirectUrl"
   )
 
   /**
@@ -29,6 +35,7 @@ class LinksJsonAdapter(moshi: Moshi) : JsonAdapter<Links>() {
     var shareUrl: String? = null
     var canonicalUrl: String? = null
     var permalink: String? = null
+    var redirectUrl: String? = null
     while (reader.hasNext()) {
       // selectName returns the position in options, so branch numbers must follow the order of
       // names there; -1 means an unknown key.
@@ -40,6 +47,8 @@ class LinksJsonAdapter(moshi: Moshi) : JsonAdapter<Links>() {
           ?: throw Util.unexpectedNull("canonicalUrl", "canonicalUrl", reader)
         2 -> permalink = stringAdapter.fromJson(reader)
           ?: throw Util.unexpectedNull("permalink", "permalink", reader)
+        // redirectUrl is optional: an absent key and an explicit null both leave it null.
+        3 -> redirectUrl = nullableStringAdapter.fromJson(reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -48,11 +57,13 @@ class LinksJsonAdapter(moshi: Moshi) : JsonAdapter<Links>() {
       }
     }
     reader.endObject()
-    // All three keys are required; any left unset after the object ends throws missingProperty.
+    // The first three keys are required; any left unset after the object ends throws
+    // missingProperty.
     return Links(
       shareUrl = shareUrl ?: throw Util.missingProperty("shareUrl", "shareUrl", reader),
       canonicalUrl = canonicalUrl ?: throw Util.missingProperty("canonicalUrl", "canonicalUrl", reader),
-      permalink = permalink ?: throw Util.missingProperty("permalink", "permalink", reader)
+      permalink = permalink ?: throw Util.missingProperty("permalink", "permalink", reader),
+      redirectUrl = redirectUrl
     )
   }
 
@@ -68,6 +79,8 @@ class LinksJsonAdapter(moshi: Moshi) : JsonAdapter<Links>() {
     stringAdapter.toJson(writer, value.canonicalUrl)
     writer.name("permalink")
     stringAdapter.toJson(writer, value.permalink)
+    writer.name("redirectUrl")
+    nullableStringAdapter.toJson(writer, value.redirectUrl)
     writer.endObject()
   }
 }
