@@ -6,6 +6,8 @@ import com.oblera.publishing.feature_debug.di.network.VariantInterceptorModule
 import com.oblera.publishing.iris.model.ImageUrl
 import com.oblera.publishing.iris.model.ImageUrlJsonAdapter
 import com.oblera.publishing.iris.model.article.LinksJsonAdapter
+import com.oblera.publishing.iris.model.article.components.CommentButtonObject
+import com.oblera.publishing.iris.model.article.components.CommentButtonObjectJsonAdapter
 import com.oblera.publishing.iris.model.article.components.TeaserObject
 import com.oblera.publishing.iris.model.article.components.TextObject
 import com.oblera.publishing.iris.model.article.components.base.MalformedObject
@@ -114,5 +116,13 @@ class IrisApiTest {
         val links = adapter.fromJson("""{"shareUrl": "s", "canonicalUrl": "c", "permalink": "p", "redirectUrl": "r"}""")!!
         assertEquals("r", links.redirectUrl)
         assertTrue(adapter.toJson(links).contains("\"redirectUrl\":\"r\""))
+    }
+
+    @Test
+    fun `a comment button with only requires keeps its type and default fallback`() {
+        val button = CommentButtonObjectJsonAdapter(moshi).fromJson("""{"requires": ["comp:comments"]}""")!!
+        assertEquals(CommentButtonObject.TYPE, button.internalType)
+        assertEquals(listOf("comp:comments"), button.requires)
+        assertEquals(emptyList<String>(), button.fallbackFor)
     }
 }

@@ -30,8 +30,8 @@ class CommentButtonObjectJsonAdapter(
   override fun fromJson(reader: JsonReader): CommentButtonObject {
     var requires: List<String>? = null
     var fallbackFor: List<String>? = null
-    // Bit 0 stands for requires and bit 1 for fallbackFor; a set bit tells the constructor to use
-    // that parameter's default.
+    // Bit 1 stands for requires and bit 2 for fallbackFor; a set bit tells the constructor to use
+    // that parameter's default. Bit 0 is internalType, which is never read and keeps its default.
     var mask0 = -1
     reader.beginObject()
     while (reader.hasNext()) {
@@ -40,12 +40,12 @@ class CommentButtonObjectJsonAdapter(
           // An explicit null is an error, unlike an absent key, which falls back to the default.
           requires = listOfStringAdapter.fromJson(reader) ?:
               throw Util.unexpectedNull("requires", "requires", reader)
-          mask0 = mask0 and 0xfffffffe.toInt()
+          mask0 = mask0 and 0xfffffffd.toInt()
         }
         1 -> {
           fallbackFor = listOfStringAdapter.fromJson(reader) ?:
               throw Util.unexpectedNull("fallbackFor", "fallbackFor", reader)
-          mask0 = mask0 and 0xfffffffd.toInt()
+          mask0 = mask0 and 0xfffffffb.toInt()
         }
         -1 -> {
           // Unknown name, skip it.
@@ -55,8 +55,8 @@ class CommentButtonObjectJsonAdapter(
       }
     }
     reader.endObject()
-    // 0xfffffffc is -1 with bits 0 and 1 cleared, meaning both lists were read.
-    if (mask0 == 0xfffffffc.toInt()) {
+    // 0xfffffff9 is -1 with bits 1 and 2 cleared, meaning both lists were read.
+    if (mask0 == 0xfffffff9.toInt()) {
       @Suppress("UNCHECKED_CAST")
       return CommentButtonObject(
           requires = requires as List<String>,
@@ -66,13 +66,13 @@ class CommentButtonObjectJsonAdapter(
       // A race on the cached constructor only repeats the reflective lookup.
       val localConstructorRef = this.constructorRef
       val constructor: Constructor<CommentButtonObject> = localConstructorRef ?:
-          CommentButtonObject::class.java.getDeclaredConstructor(List::class.java, List::class.java,
-          Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
+          CommentButtonObject::class.java.getDeclaredConstructor(String::class.java, List::class.java,
+          List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
           this.constructorRef = it
         }
       // The final null fills the marker parameter that sets the synthetic constructor apart from
       // the plain one.
-      return constructor.newInstance(requires, fallbackFor, mask0, null)
+      return constructor.newInstance(null, requires, fallbackFor, mask0, null)
     }
   }
 
