@@ -98,7 +98,7 @@ class ListObjectJsonAdapter(moshi: Moshi) : JsonAdapter<ListObject>() {
                             reader
                         )
                     }
-                    mask0 = mask0 and -5
+                    mask0 = mask0 and -9
                 }
                 3 -> {
                     fallbackFor = listOfStringAdapter.fromJson(reader)
@@ -109,7 +109,7 @@ class ListObjectJsonAdapter(moshi: Moshi) : JsonAdapter<ListObject>() {
                             reader
                         )
                     }
-                    mask0 = mask0 and -9
+                    mask0 = mask0 and -17
                 }
                 -1 -> {
                     // Unknown names are skipped with their values, so extra fields never fail
@@ -120,9 +120,9 @@ class ListObjectJsonAdapter(moshi: Moshi) : JsonAdapter<ListObject>() {
             }
         }
         reader.endObject()
-        // With all three defaulted lists present, -1 & ~2 & ~4 & ~8 = -15. Any other value means
+        // With all three defaulted lists present, -1 & ~2 & ~8 & ~16 = -27. Any other value means
         // at least one list is absent.
-        if (mask0 == -15) {
+        if (mask0 == -27) {
             @Suppress("UNCHECKED_CAST")
             // All defaulted properties were present, so the primary constructor is used directly
             return ListObject(
