@@ -79,7 +79,8 @@ class BugReportActivity : AppCompatActivity() {
                 contentResolver.query(uri, null, null, null, null, null)?.use { cursor ->
                     BugReportFile.fromCursor(cursor, uri)?.let {
                         // The limit is inclusive: a file of exactly 15,728,640 bytes is rejected.
-                        if (it.size.toLong() >= mbLimit) {
+                        // A size the provider does not report ("Unknown") lets the file through.
+                        if ((it.size.toLongOrNull() ?: 0L) >= mbLimit) {
                             Snackbar.make(
                                 binding.root,
                                 "Can not add files bigger than 15MB",
