@@ -1,9 +1,12 @@
 package com.oblera.publishing.hermes.podcasts.offline
 
+import android.app.Activity
+import android.content.DialogInterface
 import android.os.Looper
 import com.oblera.publishing.hermes.podcasts.R
 import com.oblera.publishing.hermes.podcasts.offline.controller.PodcastOfflineController
 import com.oblera.publishing.hermes.podcasts.offline.navigation.PodcastOfflineRouteResolver
+import com.oblera.publishing.hermes.podcasts.offline.view.PodcastOfflineAskForCellularDataDownloadDialogOpener
 import com.oblera.publishing.hermes.podcasts.shared.model.PodcastEpisode
 import com.oblera.publishing.hermes.routing.RouteResolver
 import com.oblera.publishing.hermes.routing.navigation.NavigationData
@@ -14,8 +17,10 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 
 @RunWith(RobolectricTestRunner::class)
 class PodcastOfflineSettingsTest {
@@ -56,6 +61,18 @@ class PodcastOfflineSettingsTest {
         assertEquals(0, viewModel.downloadedMegabytes.value)
         assertTrue(controller.cellular)
         assertTrue(viewModel.allowCellularDataDownload.value)
+    }
+
+    @Test
+    fun `the cellular data question downloads on its positive button and not on its negative one`() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        var downloads = 0
+        listOf(DialogInterface.BUTTON_NEGATIVE to 0, DialogInterface.BUTTON_POSITIVE to 1).forEach { (button, expected) ->
+            PodcastOfflineAskForCellularDataDownloadDialogOpener().show(activity) { downloads++ }
+            ShadowAlertDialog.getLatestAlertDialog().getButton(button).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(expected, downloads)
+        }
     }
 
 }

@@ -19,11 +19,11 @@ class PodcastOfflineAskForCellularDataDownloadDialogOpener
                 .setTitle(R.string.podcast_offline_allow_download_with_cellular_data_dialog_title)
                 .setMessage(R.string.podcast_offline_allow_download_with_cellular_data_dialog_message)
                 .setPositiveButton(R.string.podcast_offline_allow_download_with_cellular_data_dialog_positive) { dialog, _ ->
+                    onDownloadButtonClick()
                     dialog.dismiss()
                 }.setNegativeButton(
                     R.string.podcast_offline_allow_download_with_cellular_data_dialog_negative,
                 ) { dialog, _ ->
-                    onDownloadButtonClick()
                     dialog.dismiss()
                 }.show()
         }
