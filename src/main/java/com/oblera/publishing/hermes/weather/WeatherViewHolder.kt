@@ -108,9 +108,10 @@ internal class WeatherViewHolder(
             WeatherWidgetState.Error -> R.id.weatherErrorRoot
             WeatherWidgetState.Loading -> R.id.weatherLoadingRoot
             WeatherWidgetState.PermissionDenied -> {
-                // Rationale allowed shows the layout with the request button; otherwise the user
-                // chose not to be asked again and a separate root is shown.
-                if (ActivityCompat.shouldShowRequestPermissionRationale(itemView.context as Activity, Manifest.permission.ACCESS_FINE_LOCATION)) {
+                // Before the first request, or with the rationale allowed, the layout with the
+                // request button shows; otherwise the user chose not to be asked again and a
+                // separate root is shown.
+                if (!locationPermissionRequest.isPermissionRequested || ActivityCompat.shouldShowRequestPermissionRationale(itemView.context as Activity, Manifest.permission.ACCESS_COARSE_LOCATION)) {
                     R.id.weatherPermissionRoot
                 } else {
                     R.id.weatherPermissionDoNotAskRoot

@@ -1,5 +1,6 @@
 package com.oblera.publishing.hermes.start
 
+import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
 import android.graphics.Rect
@@ -54,16 +55,19 @@ class LocalAdsTrackingJobsTest {
     fun theFrontPagesWeatherBoxAsksForTheLocationAndAChosenRegionIsKept() {
         fromTheFrontPage(PushBackend()) { scenario, server ->
             // The weather box of the start section: without a location there is no place to ask
-            // the weather for, so it asks for the location.
-            assertTrue(awaitFeedItem(scenario) { it.findViewById<View>(R.id.weatherPermissionDoNotAskRoot)?.isShown == true })
+            // the weather for, so it asks for the location; never asked yet, its button asks.
+            assertTrue(awaitFeedItem(scenario) { it.findViewById<View>(R.id.weatherPermissionRoot)?.isShown == true })
             assertTrue(awaitText(scenario, context.getString(R.string.klart_permission_label)))
             // Its label and the weather service's logo lie side by side.
             scenario.onActivity { a ->
-                val box = views(a.window.decorView).first { it.id == R.id.weatherPermissionDoNotAskRoot }
+                val box = views(a.window.decorView).first { it.id == R.id.weatherPermissionRoot }
                 assertTrue(onScreen(box.findViewById(R.id.permissionLabel)).right <= onScreen(box.findViewById(R.id.klartLogo)).left)
+                box.findViewById<View>(R.id.permissionButton).performClick()
+                assertEquals(Manifest.permission.ACCESS_COARSE_LOCATION, shadowOf(a).lastRequestedPermission.requestedPermissions.single())
             }
-            // The local news teaser opens the region search; a region found by its name is kept.
-            scenario.onActivity { assertTrue(clickText(it.window.decorView, REGION_TEASER)) }
+            // The local news teaser, below the box, opens the region search; a region found by its
+            // name is kept.
+            assertTrue(awaitFeedItem(scenario) { clickText(it, REGION_TEASER) })
             idle()
             val search = checkNotNull(shadowOf(application()).nextStartedActivity)
             ActivityScenario.launch<AftonbladetRegionSearchActivity>(search).use { regions ->

@@ -23,6 +23,13 @@ class LocationPermissionRequest(
 
     private var shouldShowEnableLocationPrompt: Boolean = false
 
+    /**
+     * Whether the permission was asked for through this request, so that a missing rationale
+     * tells a fresh start apart from a user who chose not to be asked again.
+     */
+    var isPermissionRequested: Boolean = false
+        private set
+
     private val requestPermission = ActivityResultContracts.RequestPermission()
 
     /**
@@ -50,6 +57,7 @@ class LocationPermissionRequest(
             // Records whether location services were off when asking, so that a grant is followed
             // by the prompt to turn them on.
             shouldShowEnableLocationPrompt = !locationEnabled.checkLocationEnabledStatus()
+            isPermissionRequested = true
             launcher.launch(LOCATION_PERMISSION_NAME)
         } else if (!locationEnabled.checkLocationEnabledStatus()) {
             locationEnabled.requestTurnOnLocationSettings(activity)
