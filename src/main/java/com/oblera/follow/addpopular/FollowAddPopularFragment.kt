@@ -91,17 +91,17 @@ class FollowAddPopularFragment : Fragment(), ToolbarHost, LoginWallFragment {
         val isErrorState by followAddPopularViewModel.isError.collectAsStateWithLifecycle()
 
         FollowAddPopularScreen(
-            isLoading = isLoadingState,
-            isError = isErrorState,
+            progressVisible = isLoadingState,
+            error = isErrorState,
             items = followAddPopularUiState?.items.orEmpty(),
-            onRetry = { area -> followAddPopularViewModel.fetchPopularTopics(area) },
-            onSearchBarExpandedStateChange = { isExpanded ->
+            onErrorClickListener = { area -> followAddPopularViewModel.fetchPopularTopics(area) },
+            onSearchFieldFocusChange = { isExpanded ->
                 if(isExpanded) Tracker.track(SearchPopularTopicsClickEvent)
             },
-            onSearchQueryChange = { area ->
+            onQueryChanged = { area ->
                 followAddPopularViewModel.fetchPopularTopics(area)
             },
-            onFollowButtonClick = { uiFollowItem ->
+            onButtonClick = { uiFollowItem ->
                 if (uiFollowItem.isFollowed) {
                     // Unfollowing is confirmed in a dialog first. Following goes straight to the
                     // listener without one.
@@ -113,7 +113,7 @@ class FollowAddPopularFragment : Fragment(), ToolbarHost, LoginWallFragment {
                     followListener.onFollowButtonClick(view.context, uiFollowItem)
                 }
             },
-            onNotificationBellClick = { uiFollowItem ->
+            notificationIconClick = { uiFollowItem ->
                 followListener.onNotificationImportanceClicked(requireContext(), uiFollowItem)
             }
         )
