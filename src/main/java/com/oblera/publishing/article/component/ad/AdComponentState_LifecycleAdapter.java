@@ -23,8 +23,8 @@ public class AdComponentState_LifecycleAdapter implements GeneratedAdapter {
         if (event == Lifecycle.Event.ON_DESTROY) {
             // With a logger, approveCall can refuse a repeat call for the same event; without one,
             // the call always runs.
-            if (!hasLogger || logger.approveCall("onAdDestroyed", 1)) {
-                mReceiver.onAdDestroyed();
+            if (!hasLogger || logger.approveCall("onDestroy", 2)) {
+                mReceiver.onDestroy(owner);
             }
         }
     }
