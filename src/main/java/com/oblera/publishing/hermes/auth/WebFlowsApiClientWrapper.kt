@@ -4,6 +4,7 @@ import com.oblera.account.webflows.client.Client
 import com.oblera.account.webflows.client.RetrofitClient
 import retrofit2.Retrofit
 import java.lang.reflect.Proxy
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
@@ -31,12 +32,14 @@ internal fun <T : Any> Retrofit.createWithAuthClient(
         Proxy.newProxyInstance(
             classLoader,
             arrayOf<Class<*>>(service),
-            SuspendingInvocationHandler { _, method, args ->
-                authenticatedClient.resumeLastLoggedInUser()
+            SuspendingInvocationHandler { _, method, args, continuation ->
+                suspend {
+                    authenticatedClient.resumeLastLoggedInUser()
 
-                // Falls back to the unauthenticated client when the authenticated request yields nothing
-                authenticatedClient.makeAuthenticatedRequest { method.invoke(it, *(args ?: arrayOf())) } ?:
-                        method.invoke(notAuthenticatedClient, *(args ?: arrayOf()))
+                    // Falls back to the unauthenticated client when the authenticated request yields nothing
+                    authenticatedClient.makeAuthenticatedRequest { method.invoke(it, *(args ?: arrayOf())) } ?:
+                            method.invoke(notAuthenticatedClient, *(args ?: arrayOf()))
+                }.startCoroutineUninterceptedOrReturn(continuation)
             }
         )
     // Unchecked cast; the proxy implements only service.
