@@ -34,8 +34,10 @@ class BrazeSdkHandler(
             consentFlowProvider.consentFlow.value.getConsentWithFallback(ConsentType.MARKETING)
 
     fun initialize() {
-        if (!isSdkEnabled()) return
-        // Smart cast: isSdkEnabled has excluded Disabled, and any other non-Enabled configuration
+        // Without marketing consent the SDK is still set up, but stays disabled until the consent
+        // observer below sees consent given.
+        if (brazeConfiguration is BrazeConfiguration.Disabled) return
+        // Smart cast: Disabled is excluded above, and any other non-Enabled configuration
         // throws ClassCastException here.
         brazeConfiguration as BrazeConfiguration.Enabled
 

@@ -19,7 +19,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -29,11 +31,12 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class BrazeTrackerTest {
     private val events = mutableListOf<Pair<String, Map<String, String>>>()
+    private val switches = mutableListOf<String>()
     private val wrapper = object : BrazeWrapper {
         override fun init() = Unit
         override fun bind(isBrazeIamEnabled: Boolean) = Unit
-        override fun enableSdk() = Unit
-        override fun disableSdk() = Unit
+        override fun enableSdk() { switches += "enable" }
+        override fun disableSdk() { switches += "disable" }
         override fun changeUser(userId: String?) = Unit
         override fun logCustomEvent(eventName: String, properties: Map<String, String>) {
             events += eventName to properties
@@ -84,6 +87,15 @@ class BrazeTrackerTest {
         val properties = events.single().second
         assertEquals("7", properties["storyId"])
         assertEquals("sport > football", properties["category"])
+    }
+
+    @Test
+    fun marketingConsentGivenAfterTheStartSwitchesTheMessagingSdkOn() {
+        consents.value = consents(marketing = false)
+        runBlocking { tracker.initialize().collect() }
+
+        consents.value = consents(marketing = true)
+        assertEquals(listOf("disable", "enable"), switches)
     }
 
     private fun consents(marketing: Boolean) =
