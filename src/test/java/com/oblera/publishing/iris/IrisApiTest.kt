@@ -111,6 +111,14 @@ class IrisApiTest {
     }
 
     @Test
+    fun `an image url keeps its dark variant both ways`() {
+        val adapter = ImageUrlJsonAdapter(moshi)
+        val image = adapter.fromJson("""{"url": "a.jpg", "width": 640, "height": 360, "mqDark": {"url": "a-dark.jpg"}}""")!!
+        assertEquals(ImageUrl("a-dark.jpg"), image.mqDark)
+        assertEquals(image, adapter.fromJson(adapter.toJson(image)))
+    }
+
+    @Test
     fun `links keep their redirect url both ways`() {
         val adapter = LinksJsonAdapter(moshi)
         val links = adapter.fromJson("""{"shareUrl": "s", "canonicalUrl": "c", "permalink": "p", "redirectUrl": "r"}""")!!

@@ -8,11 +8,11 @@ import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 /**
- * width and height have constructor defaults, tracked by bits 1 and 2 (values 2 and 4) of mask0;
- * mqDark is not read, so its bit 3 stays set and it takes its default.
+ * width, height and mqDark have constructor defaults, tracked by bits 1, 2 and 3 (values 2, 4 and
+ * 8) of mask0; mqDark, the dark-mode variant, is another image url read by this adapter.
  */
 class ImageUrlJsonAdapter(moshi: Moshi) : JsonAdapter<ImageUrl>() {
-    private val options: JsonReader.Options = JsonReader.Options.of("url", "width", "height")
+    private val options: JsonReader.Options = JsonReader.Options.of("url", "width", "height", "mqDark")
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
             "url")
     private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "width")
@@ -32,6 +32,7 @@ class ImageUrlJsonAdapter(moshi: Moshi) : JsonAdapter<ImageUrl>() {
         // absent, its bit stays set and the constructor's own default replaces it.
         var width: Int? = 0
         var height: Int? = 0
+        var mqDark: ImageUrl? = null
         var mask0 = -1
         reader.beginObject()
         while (reader.hasNext()) {
@@ -50,6 +51,11 @@ class ImageUrlJsonAdapter(moshi: Moshi) : JsonAdapter<ImageUrl>() {
                     // Bit 2 is cleared because height was given explicitly.
                     mask0 = mask0 and 4.inv()
                 }
+                3 -> {
+                    mqDark = nullSafe().fromJson(reader)
+                    // Bit 3 is cleared because mqDark was given explicitly.
+                    mask0 = mask0 and 8.inv()
+                }
                 -1 -> {
                     reader.skipName()
                     reader.skipValue()
@@ -57,14 +63,15 @@ class ImageUrlJsonAdapter(moshi: Moshi) : JsonAdapter<ImageUrl>() {
             }
         }
         reader.endObject()
-        // 0xfffffff9 is every bit except bits 1 and 2, so width and height were read and the !!
-        // below cannot fail.
-        if (mask0 == 0xfffffff9.toInt()) {
+        // 0xfffffff1 is every bit except bits 1 to 3, so width, height and mqDark were read and the
+        // !! below cannot fail.
+        if (mask0 == 0xfffffff1.toInt()) {
             val url_ = url ?: throw Util.missingProperty("url", "url", reader)
             return ImageUrl(
                 url = url_,
                 width = width!!,
-                height = height!!
+                height = height!!,
+                mqDark = mqDark
             )
         } else {
             // Signature: url, width, height, mqDark, the int mask, then the marker that keeps this
@@ -78,7 +85,7 @@ class ImageUrlJsonAdapter(moshi: Moshi) : JsonAdapter<ImageUrl>() {
                 url ?: throw Util.missingProperty("url", "url", reader),
                 width,
                 height,
-                null,
+                mqDark,
                 mask0,
                 null
             )
@@ -97,6 +104,8 @@ class ImageUrlJsonAdapter(moshi: Moshi) : JsonAdapter<ImageUrl>() {
         intAdapter.toJson(writer, value_.width)
         writer.name("height")
         intAdapter.toJson(writer, value_.height)
+        writer.name("mqDark")
+        nullSafe().toJson(writer, value_.mqDark)
         writer.endObject()
     }
 }
