@@ -60,13 +60,13 @@ class PlaylistJsonAdapter(
       }
     }
     reader.endObject()
-    // An absent name, labels or resolved key fails here. An explicit JSON null for any of them
-    // already failed while reading.
+    // An absent name or labels key fails here, and an absent resolved key gives the model's empty
+    // default. An explicit JSON null for any of them already failed while reading.
     return Playlist(
       header = header,
         name = name ?: throw Util.missingProperty("name", "name", reader),
         labels = labels ?: throw Util.missingProperty("labels", "labels", reader),
-        resolved = resolved ?: throw Util.missingProperty("resolved", "resolved", reader)
+        resolved = resolved ?: emptyList()
     )
   }
 
