@@ -24,8 +24,8 @@ public class HermesLifecycleTracker_LifecycleAdapter implements GeneratedAdapter
     if (event == Lifecycle.Event.ON_START) {
       // Without a logger the call always goes through. With a logger, approveCall decides whether
       // this ON_START still needs it.
-      if (!hasLogger || logger.approveCall("onMoveToForeground", 1)) {
-        receiver.onMoveToForeground();
+      if (!hasLogger || logger.approveCall("onStart", 2)) {
+        receiver.onStart(owner);
       }
       return;
     }
