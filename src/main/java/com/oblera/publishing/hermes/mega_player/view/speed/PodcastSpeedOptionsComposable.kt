@@ -62,7 +62,7 @@ private fun PodcastSpeedOptionsComposable(
     ) {
         availableSpeeds.forEach { podcastSpeed ->
             PodcastSpeedOptionComposable(
-                podcastSpeed = podcastSpeed,
+                podcastSpeedUi = podcastSpeed,
                 onOptionClicked = { onOptionClicked(it) },
             )
         }
