@@ -38,7 +38,7 @@ class AssetEntityVideoToMediaMapper @Inject constructor(
         relatedMedias: List<RelatedMedia> = emptyList(),
         mediaCategory: MediaCategory,
         isWatchtimeEnabled: Boolean,
-        mediaPlaylistMetadata: MediaPlaylistMetadata,
+        mediaPlaylistMetadata: MediaPlaylistMetadata?,
         irisAdKeywords: Map<String, List<String>>
     ): Media {
         // The asset's own provider wins; the configured provider is the fallback.
