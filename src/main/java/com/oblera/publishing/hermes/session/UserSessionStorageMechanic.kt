@@ -115,7 +115,7 @@ class UserSessionStorageMechanic(private val context: Context) : AuthenticationM
      * be unwrapped before use.
      */
     private fun recreateSecretKey(bytes: ByteArray): SecretKey =
-        EncryptionKeyProvider.create(context).getKeyPair().private.let {
+        EncryptionKeyProvider.create(context).keyPair.private.let {
             recreateAesKey(rsaDecrypt(bytes, it))
         }
 
