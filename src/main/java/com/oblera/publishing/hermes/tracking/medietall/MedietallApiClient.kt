@@ -32,7 +32,7 @@ class MedietallApiClient(
         pageSalesposterType: String?,
         eventType: String?,
     ) {
-        val sessionInfo = medietallSessionHandler.getCurrentSessionInfo()
+        val sessionInfo = medietallSessionHandler.currentSessionInfo
         // Session info is captured before notifyTracked, so this event reports the session state
         // from before it was tracked.
         medietallSessionHandler.notifyTracked()
