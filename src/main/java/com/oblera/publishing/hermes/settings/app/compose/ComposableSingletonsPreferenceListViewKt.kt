@@ -5,8 +5,8 @@ import com.oblera.publishing.hermes.core.settings.PreferenceItem
 
 internal object `ComposableSingletons$PreferenceListViewKt` {
   internal var `lambda-1`: @Composable () -> Unit = @Composable {
-    // With an empty optionList, selectedValue "1" matches no option.
+    // With an empty items list, selectedItemId "1" matches no item.
     PreferenceListView(PreferenceItem.PreferenceList(title = "Title which can be long long long long long long long",
-        optionList = emptyList(), selectedValue = "1", onItemSelected = {}, onSelected = {}), {})
+        items = emptyList(), selectedItemId = "1", onSelectedChanged = {}, onClickUserTracker = {}), {})
   }
 }
