@@ -34,15 +34,15 @@ class LinkpulseMblApiClient(
         // The cast throws ClassCastException unless the config is Enabled, so call this only when
         // tracking is enabled.
         linkpulseMblApi.logPage(
-            projectId = (configuration.linkpulseMblConfig as LinkpulseMblConfig.Enabled).identifier,
-            url = pageUrl,
+            identifier = (configuration.linkpulseMblConfig as LinkpulseMblConfig.Enabled).identifier,
+            pageUrl = pageUrl,
             channel = channel,
             pageType = pageType,
             pageSection = pageSection,
             referrerUrl = referrerUrl,
-            pageTitle = title,
-            ts = getCurrentTimeFormatted(),
-            pvid = generateRandomIdentifier(),
+            title = title,
+            publishedTime = getCurrentTimeFormatted(),
+            randomIdentifier = generateRandomIdentifier(),
         )
     }
 
@@ -56,15 +56,15 @@ class LinkpulseMblApiClient(
         linkpulseMblSessionHandler.notifyTracked()
 
         linkpulseMblApi.logSession(
-            projectId = (configuration.linkpulseMblConfig as LinkpulseMblConfig.Enabled).identifier,
-            url = pageUrl,
+            identifier = (configuration.linkpulseMblConfig as LinkpulseMblConfig.Enabled).identifier,
+            pageUrl = pageUrl,
             channel = channel,
             userId = userId,
-            timeSinceLastSessionInNanoSeconds = linkpulseMBLSessionInfo.nanosecondsBetweenLastSessions,
+            timeBetweenSessionNs = linkpulseMBLSessionInfo.nanosecondsBetweenLastSessions,
             newSession = linkpulseMBLSessionInfo.newSessionStarted.toInt(),
-            isLoggedIn = (authenticator.authStatus is UserAuthStatus.LoggedIn).toInt(),
-            isPro = authenticator.getAuthStatus().isProductSubscriber.toInt(),
-            svid = generateRandomIdentifier(),
+            loggedIn = (authenticator.authStatus is UserAuthStatus.LoggedIn).toInt(),
+            activeSubscription = authenticator.getAuthStatus().isProductSubscriber.toInt(),
+            randomIdentifier = generateRandomIdentifier(),
         )
     }
 
