@@ -8,8 +8,8 @@ import com.oblera.publishing.hermes.toolbar.ToolbarMenuItem
  */
 object SettingsMenuItem : ToolbarMenuItem.Standard {
     override val id = R.id.w                   // Menu id
-    override val iconRes: Int? = R.drawable.h  // Menu icon
-    override val titleRes = R.string.h         // Menu text
+    override val iconResId: Int? = R.drawable.h  // Menu icon
+    override val titleResId = R.string.h         // Menu text
     /**
      * The renderer uses this as the item's initial visibility when adding it to the menu.
      */

@@ -15,7 +15,7 @@ class SettingsItemRenderer(private val activity: Activity) : MenuItemRenderer<To
         // Items of other types are skipped without adding anything to the menu.
         if (item !is SettingsMenuItem) return
 
-        menu.add(item.id, item.id, index, item.titleRes).apply {
+        menu.add(item.id, item.id, index, item.titleResId).apply {
             isVisible = item.visibleByDefault
             setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS)
 
