@@ -27,7 +27,7 @@ class SettingsItemRenderer(private val activity: Activity) : MenuItemRenderer<To
         }
     }
 
-    override fun canRender(item: ToolbarMenuItem): Boolean = listOf(SettingsMenuItem.id).contains(item.id)
+    override fun isForItem(item: ToolbarMenuItem): Boolean = listOf(SettingsMenuItem.id).contains(item.id)
 
     private fun onSettingsItemClick(menuItem: MenuItem, view: View) {
         activity.onOptionsItemSelected(menuItem)
