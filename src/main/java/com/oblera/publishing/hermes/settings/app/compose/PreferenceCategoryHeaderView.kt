@@ -15,6 +15,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.oblera.publishing.hermes.core.settings.PreferenceCategory
+import com.oblera.publishing.hermes.settings.R
 import com.oblera.publishing.hermes.settings.theme.SettingsTheme
 import com.oblera.publishing.hermes.settings.theme.SettingsThemeConfig
 import com.oblera.publishing.hermes.ui.common.view.compose.ThemePreviews
