@@ -19,7 +19,7 @@ import retrofit2.converter.moshi.MoshiConverterFactory
  * Dagger module that builds the PSI collaborators for the main activity scope.
  */
 @Module
-object PsiScreenControllerModule {
+internal object PsiScreenControllerModule {
 
     /**
      * Activity-scoped, so every screen in one activity shares this controller and the same

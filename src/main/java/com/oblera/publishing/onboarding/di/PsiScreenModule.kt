@@ -10,7 +10,7 @@ import dagger.Module
 import dagger.Provides
 
 @Module
-object PsiScreenModule {
+internal object PsiScreenModule {
 
     /**
      * Unscoped, so each injection builds a new provider around the shared activity-scoped
