@@ -17,7 +17,7 @@ class AssetEntityUtils {
         fun durationInSeconds(assetEntity: AssetEntity): Int = assetEntity.durationInSeconds()
 
         @JvmStatic
-        fun isSecured(assetEntity: AssetEntity): Boolean = assetEntity.isSecured()
+        fun isSecured(assetEntity: AssetEntity): Boolean = assetEntity.isSecured
 
         @JvmStatic
         fun cuePoints(assetEntity: AssetEntity): List<CuePoint?>? = assetEntity.cuePoints()
