@@ -9,7 +9,7 @@ import com.oblera.publishing.iris.model.article.components.WidgetLayout
 
 import io.reactivex.Observable
 
-internal class LocalBoxWidgetViewModel(
+class LocalBoxWidgetViewModel(
     private val localBoxWidgetController: LocalBoxWidgetController,
 ) {
     /**
