@@ -7,8 +7,6 @@ import com.oblera.publishing.hermes.core.article.model.Element
 import com.oblera.publishing.hermes.core.article.model.HermesArticle
 import com.oblera.publishing.hermes.core.extensions.generateUniqueId
 
-import io.reactivex.Single
-
 /**
  * This class takes care of the part where we add the Recirculation Component to an article with related articles
  */
@@ -18,7 +16,7 @@ class RecirculationArticleTransformer : ArticleTransformer {
      * Appends one recirculation component after all other elements, and only when the article has
      * related articles.
      */
-    override fun apply(article: HermesArticle, articlePaywallTransformerInfo: ArticlePaywallTransformerInfo?): Single<HermesArticle> {
+    override suspend fun apply(article: HermesArticle, articlePaywallTransformerInfo: ArticlePaywallTransformerInfo?): HermesArticle {
         val newComponents = article.elements.toMutableList()
 
         with(article) {
@@ -33,7 +31,7 @@ class RecirculationArticleTransformer : ArticleTransformer {
         }
 
         // Always returns a copy, even when nothing was added.
-        return Single.just(article.copy(elements = newComponents))
+        return article.copy(elements = newComponents)
     }
 
     private fun HermesArticle.hasRelatedArticles(): Boolean {
